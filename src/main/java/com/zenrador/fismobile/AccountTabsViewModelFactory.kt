@@ -1,0 +1,14 @@
+package com.zenrador.fismobile
+
+import com.zenrador.fismobile.viewmodel.account.AccountTabsViewModel
+
+import kotlin.jvm.functions.Function2
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Factory for generating the AccountTabsViewModel.
+ */
+val AccountTabsViewModelFactory: Function2<Scope, DefinitionParameters, AccountTabsViewModel>
+    get() = { _, _ -> AccountTabsViewModel() }

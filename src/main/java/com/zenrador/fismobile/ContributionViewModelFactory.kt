@@ -1,0 +1,18 @@
+package com.zenrador.fismobile
+
+import com.zenrador.fismobile.viewmodel.contribution.ContributionViewModel
+
+import kotlin.jvm.functions.Function2
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Factory for generating the ContributionViewModel.
+ */
+val ContributionViewModelFactory: Function2<Scope, DefinitionParameters, ContributionViewModel>
+    get() = { scope, _ ->
+        ContributionViewModel(
+                scope.get(),
+                scope.get())
+    }

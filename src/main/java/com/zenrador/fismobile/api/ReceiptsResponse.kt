@@ -1,0 +1,14 @@
+package com.zenrador.fismobile.api
+
+/**
+ * Property names match the payload's capitalised keys exactly; renaming one would stop it binding.
+ */
+data class ReceiptsResponse(
+    val Base64: String,
+    val ContentLength: Long,
+    val ContentType: Any?,
+    val FileName: String,
+    val InputStream: Any?,
+    val FileFormat:Int,
+    val FileKey:Int?
+)

@@ -1,0 +1,21 @@
+package com.zenrador.fismobile.fragment.opportunities
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+
+import androidx.fragment.app.Fragment
+
+import com.zenrador.fismobile.R
+import com.zenrador.fismobile.util.navigate
+
+/**
+ * Confirmation screen shown after an email address is added; its only action returns to home.
+ */
+class AddEmailAddressSuccessFragment : Fragment(R.layout.fragment_opportunity_add_email_address_success) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        requireView().findViewById<Button>(R.id.home_button).setOnClickListener {
+            navigate(R.id.home_fragment)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.zenrador.fismobile.fragment.providers.adapter
+
+/**
+ * Keys for the view model's filter map.
+ */
+enum class ProviderFilterType {
+    COST, QUALITY
+}

@@ -1,0 +1,15 @@
+package com.zenrador.fismobile.fragment.tutorial
+
+import com.zenrador.fismobile.viewmodel.tutorial.TutorialViewModel
+
+/**
+ * Forwards the step unchanged to the fragment's onAccountSnapshot, as a step callback.
+ */
+private class AccountSnapshotHandler(private val fragment: TutorialDialogFragment) :
+    (TutorialViewModel.TutorialStep) -> Unit {
+    override fun invoke(step: TutorialViewModel.TutorialStep) {
+        with(fragment) {
+            onAccountSnapshot(step)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.zenrador.fismobile.fragment.tutorial
+
+import android.graphics.RectF
+import com.zenrador.fismobile.viewmodel.tutorial.TutorialViewModel
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Builds the care scene from the anchor circle, advancing with onNextStepMove.
+ */
+internal class OnCareScene(val fragment: TutorialDialogFragment,
+                  private val step: TutorialViewModel.TutorialStep) : Lambda<Unit>(2), (RectF, Float) -> Unit {
+    override fun invoke(anchor: RectF, radius: Float) {
+
+        fragment.setupSceneWith(step,
+                OnCareNextStep(fragment),
+                OnCareLayout(this, anchor, radius))
+    }
+}

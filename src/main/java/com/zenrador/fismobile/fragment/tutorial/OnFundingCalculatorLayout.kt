@@ -1,0 +1,17 @@
+package com.zenrador.fismobile.fragment.tutorial
+
+import android.graphics.RectF
+import com.zenrador.fismobile.view.ToolTipView
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Places the tooltip above the anchor circle, centred horizontally on it.
+ */
+internal class OnFundingCalculatorLayout(private val scene: OnFundingCalculatorScene,
+                                private val anchor: RectF,
+                                private val radius: Float) : Lambda<Unit>(1), (ToolTipView) -> Unit {
+
+    override fun invoke(p1: ToolTipView) {
+        scene.fragment.layoutOnTopOf(p1, anchor.centerX(), anchor.centerY() - radius)
+    }
+}

@@ -1,0 +1,77 @@
+package com.zenrador.fismobile.model.signup
+
+// Each option is a bit flag within the server's option mask.
+enum class TpaOption(val code: Long) {
+    All(9169328841326329855),
+    None(0),
+    ProcessEdi(1),
+    AllowSplit(2),
+    ForceDefaultPlan(4),
+    EmailEdiPerformance(8),
+    PayFlexNotifyTemplate(16),
+    LimitAcctType(32),
+    UseDupClaimMatch(64),
+    AllowMultipleClaimEntry(128),
+    AllowExternalReimb(256),
+    AllowIneligiblePOSOffset(512),
+    EnableComboCard(1024),
+    EnableMbiIias(2048),
+    EnableTpaIiasUpdatePlans(4096),
+    EnableTpaIiasUpdateMtcs(8192),
+    PrintCorrispondenceAtASC(16384),
+    PrintStatementsAtASC(32768),
+    PrintReimbursementsAtASC(65536),
+    ChangedPlanPriorityByPlanYear(131072),
+    AutoTerminateParticipants(262144),
+    AutoTerminateAccounts(524288),
+    CheckDupUponClaimEntry(1048576),
+    AllowOver10ClaimsPerCheck(2097152),
+    TpaQueueCommunication(4194304),
+    PayProvider(8388608),
+    AllowEmpeSelfCreation(1L shl 24),
+    SelfCreationUseSSN(1L shl 25),
+    OnlineEnrollPrePopSSN(1L shl 26),
+    OnlineEnrollPrePopDoB(1L shl 27),
+    OnlineEnrollPrePopMMN(1L shl 28),
+    OnlineEnrollPrePopDrivLic(1L shl 29),
+    AllowPendingContributions(1L shl 30),
+    AutoGenSSNForEmpeSelfCreation(1L shl 31),
+    UseEmpeIdForEmpeSelfCreatiom(1L shl 32),
+    EnableDupDepositWarnForUIDeposits(1L shl 33),
+    SetDefaultMCCAcctSetting(1L shl 34),
+    AutoClaimReversal(1L shl 35),
+    EnablePinMailers(1L shl 36),
+    AutoTempInactivateParticipantPrimaryCards(1L shl 37),
+    TpaGetCurrentSessionsOn(1L shl 38),
+    MarketplaceIntegration(1L shl 39),
+    HideEmpeProcNotes(1L shl 40),
+    EnableFraudPrevent(1L shl 41),
+    Card(1L shl 42),
+    CardReimbursementDefault(1L shl 43),
+    PopulateRunOutDays(1L shl 44),
+    SkipEDIDataComparison(1L shl 45),
+    EmployerIDwithNoPrefix(1L shl 46),
+    EnforceCalculatedPOSLimit(1L shl 47),
+    AllowDependentPrivacy(1L shl 48),
+    AllowDepPrivFor18Plus(1L shl 49),
+    DepPrivacyCommOption(1L shl 50),
+    EmprTaxIdReq(1L shl 51),
+    ManageEmprPayrollFileUploadViaProfile(1L shl 52),
+    NotAllowEmailReport(1L shl 53),
+    BypassProcessAcctCreationDeposit(1L shl 54),
+    ProcessCustomEdi(1L shl 56),
+    OCRAIClaimsProcessing(1L shl 57),
+    EnableEmployerInvoicing(1L shl 58),
+    AllowSelEmployerByNameInRegistration(1L shl 59),  // lets a registering user select the employer by name
+    HideHeaderofParticipantCommunicationsTemplates(1L shl 60),
+    Payroll(1L shl 61),
+    HidePIAccountsFromRest(1L shl 62),
+    ;
+
+    /**
+     * Infix and binds tighter than ==, so this tests (serverOptions and code) == code. With
+     * serverOptions = 6, AllowSplit(2) gives 6 and 2 = 2, so true. ProcessEdi(1) gives 6 and 1 =
+     * 0, so false. None(0) is always true, and a multi-bit code needs every one of its bits set.
+     */
+    fun hasRight(serverOptions: Long): Boolean = serverOptions and code == code
+}

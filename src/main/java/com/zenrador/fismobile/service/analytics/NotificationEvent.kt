@@ -1,0 +1,10 @@
+package com.zenrador.fismobile.service.analytics
+
+/**
+ * Adds nothing over Event; the subclass type alone marks notification events.
+ */
+class NotificationEvent(
+    eventName: String,
+    controlType: ControlType,
+    destination: AnalyticsScreen? = null
+) : Event(eventName, controlType, destination)

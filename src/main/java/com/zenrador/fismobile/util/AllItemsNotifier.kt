@@ -1,0 +1,5 @@
+package com.zenrador.fismobile.util
+
+interface AllItemsNotifier {
+    fun notifyAllItems()
+}

@@ -1,0 +1,218 @@
+package com.zenrador.fismobile.viewmodel
+
+import android.content.Context
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableDouble
+import androidx.databinding.ObservableField
+import com.zenrador.fismobile.api.ApiLocation
+import com.zenrador.fismobile.api.ApiParticipantInsurance
+import com.zenrador.fismobile.api.ApiPharmacy
+import com.zenrador.fismobile.api.ApiProvider
+import com.zenrador.fismobile.api.ProviderGender
+import com.zenrador.fismobile.util.formatAddress
+import java.util.Locale
+import kotlin.math.roundToInt
+
+class ProviderListItem {
+
+    val name = ObservableField<String>()
+    val type = ObservableField<String>()
+    val phoneNumber = ObservableField<String>()
+    val address = ObservableField<String>()
+    val rating = ObservableDouble()
+    val displayRating = ObservableBoolean(true)
+    val isDrawRatingStars = ObservableBoolean(false)
+    val distance = ObservableDouble()
+    val latitude = ObservableDouble()
+    val longitude = ObservableDouble()
+
+    val gender = ObservableField<ProviderGender>()
+
+    val languages = ObservableField<String>()
+
+    val isPerson = ObservableBoolean()
+
+    val isInsuranceAccepts = ObservableBoolean()
+
+    val providerSpecialities = ObservableField<String>()
+
+    val locationPhoneNumber = ObservableField<String>()
+
+    var locations = emptyList<ProviderLocation>()
+
+    val costIndex = ObservableField<String>()
+
+    var rawCostIndex: Double? = null
+
+    data class ProviderLocation(val address: String,
+                                val phoneNumbers: List<String>,
+                                val locationName: String?,
+                                val latitude: Double,
+                                val longitude: Double,
+                                var isSelected: Boolean)
+
+    companion object {
+
+        fun fromLocation(location: ApiLocation): ProviderListItem {
+            val listItem = ProviderListItem()
+            listItem.name.set(location.name)
+            listItem.type.set(location.locationTypes.firstOrNull() ?: "")
+            listItem.phoneNumber.set(formatPhone(location.phoneNumbers?.firstOrNull()?.phone))
+            listItem.address.set(location.address)
+            listItem.rating.set(location.rating ?: 0.0)
+            listItem.distance.set(location.distance ?: 0.0)
+            listItem.latitude.set(location.latitude ?: 0.0)
+            listItem.longitude.set(location.longitude ?: 0.0)
+
+            val locations = ProviderLocation(address = location.address,
+                    phoneNumbers = location.phoneNumbers?.map { formatPhone(it.phone) } ?: emptyList(),
+                    locationName = location.name,
+                    latitude = location.latitude ?: 0.0,
+                    longitude = location.longitude ?: 0.0,
+                    isSelected = false)
+
+            listItem.locations = listOf(locations)
+            listItem.rawEntity = location
+
+            return listItem
+        }
+
+        fun fromProviderProcedure(provider: ApiProvider, procedureId: String?,
+                                  participantInsurance: ApiParticipantInsurance?): ProviderListItem {
+            val procedure = provider.procedures.firstOrNull { it.uuid == procedureId }
+            val listItem = fromProvider(provider, null, participantInsurance)
+            val costIndexDouble = procedure?.cost?.costIndex ?: 0.0
+            val costIndex = (costIndexDouble / 2.0).roundToInt()
+            val rating = procedure?.quality?.experienceIndex ?: 0.0
+            val experienceDouble = rating / 2.0
+            listItem.costIndex.set((0 until costIndex).joinToString("") { "$" })
+            listItem.rawCostIndex = costIndexDouble
+            listItem.displayRating.set(rating > 0.0)
+            listItem.rating.set(experienceDouble)
+            listItem.isDrawRatingStars.set(procedureId != null)
+            return listItem
+        }
+
+        fun fromProvider(provider: ApiProvider, speciality: String?,
+                         participantInsurance: ApiParticipantInsurance?): ProviderListItem {
+            val listItem = ProviderListItem()
+            listItem.name.set("${provider.firstName} ${provider.lastName} ")
+            listItem.type.set(provider.specialities
+                    .firstOrNull { it.providerName.equals(speciality, true) }?.providerName
+                    ?: provider.specialities.firstOrNull()?.providerName ?: "")
+
+            val specialities = provider.specialities.map { it.providerName }.toSet()
+            val selectedSpecialityName = specialities.firstOrNull { it.equals(speciality, true) }
+            if (selectedSpecialityName!= null) {
+                val otherSpecialities = specialities - selectedSpecialityName
+                val specialitiesList = otherSpecialities.toMutableList()
+                specialitiesList.add(0, selectedSpecialityName)
+                listItem.providerSpecialities.set(specialitiesList.joinToString(", ", limit = 5))
+            } else {
+                listItem.providerSpecialities.set(specialities.joinToString(", ", limit = 5))
+            }
+
+            val location = provider.locations.minBy { it.distance ?: java.lang.Double.MAX_VALUE }
+
+            location?.let {
+                listItem.phoneNumber.set(formatPhone(it.phoneNumbers?.firstOrNull()?.phone))
+                listItem.locationPhoneNumber.set(it.phoneNumbers?.joinToString("\n") { formatPhone(it.phone) } ?: "")
+                listItem.address.set(it.address)
+                listItem.latitude.set(it.latitude ?: 0.0)
+                listItem.longitude.set(it.longitude ?: 0.0)
+                listItem.distance.set(it.distance ?: 0.0)
+            }
+
+            listItem.locations = provider.locations.map { location ->
+                ProviderLocation(
+                        address = location.address,
+                        phoneNumbers = location.phoneNumbers?.map { formatPhone(it.phone) } ?: emptyList(),
+                        locationName = location.name,
+                        latitude = location.latitude ?: 0.0,
+                        longitude = location.longitude ?: 0.0,
+                        isSelected = false
+                )
+            }
+
+            listItem.locations.firstOrNull()?.isSelected = true
+
+            if (participantInsurance != null) {
+                listItem.isInsuranceAccepts.set(provider.insurances.any { it.uuid == participantInsurance.uuid })
+            }
+
+            listItem.languages.set(provider.languages.joinToString(", ", transform = { it.toUpperCase(Locale.US) }))
+            listItem.gender.set(ProviderGender.getGenderByChar(provider.gender))
+            listItem.isPerson.set(true)
+            listItem.rating.set((provider.ratingsAvg ?: 0.0) / 2)
+            listItem.rawEntity = provider
+            return listItem
+        }
+
+        fun fromPharmacy(context: Context, pharmacy: ApiPharmacy): ProviderListItem {
+            val listItem = ProviderListItem()
+
+            listItem.name.set(pharmacy.name)
+            val address = formatAddress(context.resources, pharmacy.address1, pharmacy.address2,
+                    pharmacy.city, pharmacy.state, pharmacy.zipCode)
+            listItem.address.set(address)
+            listItem.phoneNumber.set(formatPhone(pharmacy.phone))
+            listItem.distance.set(pharmacy.distance)
+            listItem.latitude.set(pharmacy.latitude)
+            listItem.longitude.set(pharmacy.longitude)
+            listItem.type.set(pharmacy.type)
+            listItem.displayRating.set(false)
+
+            val locations = ProviderLocation(address = address,
+                    phoneNumbers = listOf(formatPhone(pharmacy.phone)),
+                    locationName = pharmacy.name,
+                    latitude = pharmacy.latitude,
+                    longitude = pharmacy.longitude,
+                    isSelected = false)
+
+            listItem.locations = listOf(locations)
+            listItem.rawEntity = pharmacy
+
+            return listItem
+        }
+
+        private fun formatPhone(phoneNumber: String?): String {
+            return when {
+                phoneNumber.isNullOrBlank() -> ""
+                phoneNumber!!.length == 10 -> "(${phoneNumber.substring(0, 3)}) ${phoneNumber.substring(3, 6)}-${phoneNumber.substring(6)}"
+                else -> phoneNumber
+            }
+        }
+    }
+
+    var rawEntity: Any? = null
+
+    fun isShowGender(): ObservableBoolean {
+        return object : ObservableBoolean(isPerson, gender) {
+            override fun get(): Boolean {
+                return isPerson.get() && (gender.get() == ProviderGender.FEMALE
+                        || gender.get() == ProviderGender.MALE)
+            }
+        }
+    }
+
+    fun isShowLanguages(): ObservableBoolean {
+        return object : ObservableBoolean(languages) {
+            override fun get(): Boolean {
+                return isPerson.get() && !languages.get().isNullOrEmpty()
+            }
+        }
+    }
+
+    val providerPhoneNumber: ObservableField<String>
+        get() {
+            return if (isPerson.get()) locationPhoneNumber else phoneNumber
+        }
+
+    fun isShowPhoneNumber(): ObservableBoolean {
+        return object : ObservableBoolean(isPerson, phoneNumber, locationPhoneNumber) {
+            override fun get(): Boolean {
+                return !providerPhoneNumber.get().isNullOrEmpty()
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.zenrador.fismobile.viewmodel.goodbuy
+
+import androidx.lifecycle.viewModelScope
+
+import com.zenrador.fismobile.api.ApiParticipant
+import com.zenrador.fismobile.api.ParticipantService
+import com.zenrador.fismobile.viewmodel.ParametrizedViewModel
+
+class GoodBuyViewModel (
+	private val participantService: ParticipantService
+) : ParametrizedViewModel() {
+
+	val participantRequest = createSingleRequest<ApiParticipant>()
+
+	fun getParticipant() {
+		// Both lambda arguments are ignored; the participant is fetched without them.
+		participantRequest.loadInScopeWithUser(viewModelScope) { _, _ ->
+			participantService.getParticipant()
+		}
+	}
+
+}

@@ -1,0 +1,35 @@
+package com.zenrador.fismobile.viewmodel.message
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+
+import com.zenrador.fismobile.viewmodel.opportunity.AddMobilePhoneViewModel
+
+class MessageSettingsAddNumberState : BaseObservable() {
+    
+    @get:Bindable
+    var phone: String = ""
+    set(value) {
+        field = value
+        // Raw binding ids must stay matched to the generated ids for phone and acceptCheckbox, or
+        // bound views won't refresh.
+        notifyPropertyChanged(27)
+    }
+
+    @get:Bindable
+    var acceptCheckbox: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(40)
+        }
+
+    /**
+     * Computed on each read and not bindable, so the UI sees changes only through the phone or
+     * checkbox notifications.
+     */
+    val canRegister: Boolean
+        // True only if the agreement is accepted and there's text
+        // that passes the PHONE_NUMBER_REGEX check
+        get() = acceptCheckbox && phone.isNotBlank() && AddMobilePhoneViewModel.PHONE_NUMBER_REGEX matches phone
+
+}

@@ -1,0 +1,63 @@
+package com.zenrador.fismobile.viewmodel.prescription
+
+import androidx.lifecycle.viewModelScope
+
+import com.zenrador.fismobile.api.ParticipantService
+import com.zenrador.fismobile.model.opportunity.PrescriptionDrug
+import com.zenrador.fismobile.model.opportunity.PrescriptionPharmacy
+import com.zenrador.fismobile.model.opportunity.PrescriptionSaving
+import com.zenrador.fismobile.viewmodel.ParametrizedViewModel
+import com.zenrador.fismobile.viewmodel.UserAwareLoadableRequest
+
+class PrescriptionSavingsViewModel(private val participantService: ParticipantService) :
+    ParametrizedViewModel() {
+
+    val participantRequest: UserAwareLoadableRequest<SavingsModel> = createRequest()
+
+    fun loadParticipant(opportunity: PrescriptionSaving) {
+        participantRequest.loadInScopeWithUser(viewModelScope) {
+            val participant = participantService.getParticipant()
+
+            // The participant's pharmacy is copied into a PrescriptionPharmacy only when present;
+            // otherwise the current pharmacy is null.
+            val pharmacy = if (participant.pharmacy == null)
+                null
+            else
+                PrescriptionPharmacy(
+                    participant.pharmacy.name,
+                    participant.pharmacy.phone,
+                    participant.pharmacy.address1,
+                    participant.pharmacy.address2,
+                    participant.pharmacy.latitude,
+                    participant.pharmacy.longitude
+                )
+
+            val drug = if (participant.prescriptions == null)
+                null
+            else
+                participant.prescriptions.firstOrNull {
+                    // A prescription matches only when its id equals the generic drug's id; if
+                    // none matches, the drug stays null and the savings fall back to the generic
+                    // drug.
+                    it.id == opportunity.genericDrug.id
+                }?.let {
+                    PrescriptionDrug(
+                        it.id,
+                        it.drug.drugName,
+                        it.price,
+                        it.days
+                    )
+                }
+            // Current values come from the participant; the option, new pharmacy, generic drug and
+            // new price come from the opportunity passed in.
+            SavingsModel(
+                opportunity.savingOption,
+                pharmacy,
+                opportunity.newPharmacy,
+                drug,
+                opportunity.genericDrug,
+                opportunity.newPrice
+            )
+        }
+    }
+}

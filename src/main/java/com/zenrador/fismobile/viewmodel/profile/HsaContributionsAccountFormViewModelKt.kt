@@ -1,0 +1,11 @@
+package com.zenrador.fismobile.viewmodel.profile
+
+import com.zenrador.fismobile.api.EmployeeResponse
+
+/**
+ * True when any bank detail is set: account type code 1 or 2, or a non-blank bank name, account
+ * number or routing number.
+ */
+val EmployeeResponse.hasDirectDepositInfo: Boolean
+    get() = bankAccountTypeCode == 1 || bankAccountTypeCode == 2 ||
+            bankName.isNotBlank() || bankAccountNumber.isNotBlank() || bankRoutingNumber.isNotBlank()

@@ -1,0 +1,5 @@
+package com.zenrador.fismobile.viewmodel.profile
+
+enum class TwoFaAction {
+    NONE, SMS, EMAIL, ANY
+}
