@@ -132,7 +132,7 @@ class ActivityLogin : ActivityBase(R.layout.activity_login) {
             BiometricHelper.checkBiometric(this) &&
             getUserSettings(userName) == null) {
             val dialog = BiometricsUsageDialogFragment()
-            dialog.setOnCompleteListener(::launchMain)
+            dialog.onCompleteListener = ::launchMain
             showDialog(dialog)
         } else {
             launchMain()

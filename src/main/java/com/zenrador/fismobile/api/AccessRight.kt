@@ -37,5 +37,5 @@ enum class AccessRight : FlagEnum<Int> {
      * Each right gets its own bit, e.g. ReceiptUpload (ordinal 1) is 2; reordering or inserting
      * entries changes every later flag.
      */
-    override fun getFlag() = 1 shl ordinal
+    override val flag get() = 1 shl ordinal
 }

@@ -67,9 +67,9 @@ data class ApiClaim(
     val __type: String? = null
 ) {
     fun extractTierDesc(template: ClaimEntryTemplateResponse): String? {
-        val data = template.participantClaimEntryTemplateData
+        val data = template.ParticipantClaimEntryTemplateData
         // A template without data gives an empty list, so no category can match.
-        val codes = data?.serviceCategoryCodes ?: emptyList()
+        val codes = data?.ServiceCategoryCodes ?: emptyList()
 
         // With neither code nor description set there is nothing to match, so the lookup is
         // skipped and the result is null.
@@ -79,18 +79,18 @@ data class ApiClaim(
             codes.firstOrNull {
                 // Both code and description must match, so a category whose description differs
                 // from the template's is not found and the method returns null.
-                it.scCde == ScCde && it.scCdeDesc == ScCdeDesc
+                it.ScCde == ScCde && it.ScCdeDesc == ScCdeDesc
             }
 
         return scCode?.let {
             // The tier is optional: a missing ScTierKey or an unmatched tier still yields a label,
             // formatted with a null tier description.
             val scTier = ScTierKey?.let { tierKey ->
-                scCode.serviceCategoryTiers?.firstOrNull {
-                    it.tierKey == tierKey
+                scCode.ServiceCategoryTiers?.firstOrNull {
+                    it.TierKey == tierKey
                 }
             }
-            formatServiceCategoryCode(it.scCdeDesc, it.scCde, scTier?.tierDesc)
+            formatServiceCategoryCode(it.ScCdeDesc, it.ScCde, scTier?.TierDesc)
         }
     }
 }

@@ -28,7 +28,7 @@ data class ClaimEntryTemplateResponse(
     fun findServiceCategoryCode(name: String): ServiceCategoryCode? {
         // Match ignores case; returns null when template data or its code list is absent, or
         // nothing matches.
-        return ParticipantClaimEntryTemplateData?.serviceCategoryCodes?.firstOrNull { it.scCde.equals(name, true) }
+        return ParticipantClaimEntryTemplateData?.ServiceCategoryCodes?.firstOrNull { it.ScCde.equals(name, true) }
     }
 
     fun isFieldVisible(field: String): Boolean {
@@ -46,7 +46,7 @@ data class ClaimEntryTemplateResponse(
     fun getDf(field: String): DisplayableField? {
         // Case-insensitive match on the original field name; the first match wins if names repeat.
         return DisplayableFields?.find {
-            it.originalFieldName.equals(field, true)
+            it.OriginalFieldName.equals(field, true)
         }
     }
 }

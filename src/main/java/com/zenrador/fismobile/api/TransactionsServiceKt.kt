@@ -15,4 +15,4 @@ const val SENDER_BILLPAY = "BILLPAY"
  * Both null and 0 mean "no claim line", so line numbers used here start at 1.
  */
 val ApiTransactionDetailsEx.hasClaimLine: Boolean
-    get() = this.claimLine != null && this.claimLine != 0
+    get() = this.ClaimLine != null && this.ClaimLine != 0

@@ -15,8 +15,8 @@ import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
 import com.zenrador.fismobile.service.LocationProvider
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
-import com.zenrador.fismobile.util.getBaseActivity
-import com.zenrador.fismobile.util.getOnboardingActivity
+import com.zenrador.fismobile.util.baseActivity
+import com.zenrador.fismobile.util.onboardingActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.util.setVisible
@@ -53,7 +53,7 @@ class FindLocationFragment: OnboardingBaseFragment() {
         // During onboarding, adaptActions installs its own observer that moves to the next step,
         // so this one, which reloads opportunities and goes home, is attached only outside
         // onboarding.
-        if (!isOnboarding) {
+        if (!isOnboarding()) {
             locationTrackingViewModel.updateParticipantRequest.observe(
                 viewLifecycleOwner, {
                     opportunityViewModel.loadOpportunities()
@@ -61,7 +61,7 @@ class FindLocationFragment: OnboardingBaseFragment() {
                 }, baseActivity::showSpinner, baseActivity::hideSpinner,
                 { e ->
                     baseActivity.showError(e)
-                    logE(this, "Error during updating participant with tracking location flag: $e")
+                    logE("Error during updating participant with tracking location flag: $e")
                 }
             )
         }
@@ -114,7 +114,7 @@ class FindLocationFragment: OnboardingBaseFragment() {
 
     override fun adaptView() {
         onBoardingViewModel.setCurrentStep(OnBoardingStep.EnableLocationTracking, onboardingActivity)
-        requireView().findViewById<TextView>(R.id.prompt).setVisible(false)
+        requireView().findViewById<TextView>(R.id.prompt).visible = false
         requireView().findViewById<TitledLinearLayout>(R.id.title).setSubtitle(getString(R.string.onboarding_find_your_location_subtitle))
 
         val skipButton = requireView().findViewById<OnboardingSkipButtonView>(R.id.skip_button)
@@ -135,7 +135,7 @@ class FindLocationFragment: OnboardingBaseFragment() {
             }, baseActivity::showSpinner, baseActivity::hideSpinner,
             { e ->
                 baseActivity.showError(e)
-                logE(this, "Error during updating participant with tracking location flag: $e")
+                logE("Error during updating participant with tracking location flag: $e")
             }
         )
     }

@@ -15,7 +15,7 @@ import com.zenrador.fismobile.util.getUserSettings
 import com.zenrador.fismobile.util.isUserSaved
 import com.zenrador.fismobile.util.removeUser
 import com.zenrador.fismobile.util.storeUserSettings
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.setVisible
 import org.koin.android.ext.android.inject
 
@@ -34,7 +34,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
         // The biometric option stays hidden unless the device supports biometrics and a user is
         // saved, so the listener is only attached in that case.
         if (BiometricHelper.checkBiometric(requireActivity()) && isUserSaved()) {
-            requireView().findViewById<CardView>(R.id.use_biometric_container).setVisible(true)
+            requireView().findViewById<CardView>(R.id.use_biometric_container).visible = true
 
             // Reflect the stored biometric preference for this user
             requireView().findViewById<CheckBox>(R.id.use_biometric_checkbox).isChecked =
@@ -42,7 +42,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
             requireView().findViewById<CheckBox>(R.id.use_biometric_checkbox)
                 .setOnCheckedChangeListener { _, isChecked ->
                     val label = if (isChecked) "fingerprint" else "false"
-                    getBaseActivity().analyticsService.sendEvent(
+                    baseActivity.analyticsService.sendEvent(
                         Events.BIOMETRIC_LOGIN_SELECTED,
                         GenericPropertiesParams(label)
                     )
@@ -51,13 +51,13 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
                 }
         }
         requireView().findViewById<Button>(R.id.remove_user_button).setOnClickListener {
-            getBaseActivity().analyticsService.sendEvent(Events.USERNAME_CLEAR_INITIATED)
+            baseActivity.analyticsService.sendEvent(Events.USERNAME_CLEAR_INITIATED)
             removeUser(username)
             // Unchecking here can fire the checkbox listener when it was attached, which sends the
             // analytics event and stores false again for this user.
             requireView().findViewById<CheckBox>(R.id.use_biometric_checkbox).isChecked = false
             val str = getString(R.string.settings_user_successfully_removed)
-            getBaseActivity().showToast(str)
+            baseActivity.showToast(str)
         }
     }
 }

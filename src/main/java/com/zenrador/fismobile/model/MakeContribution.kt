@@ -33,7 +33,7 @@ data class MakeContribution(
          * or amount change. True only with an account, a date and a valid amount.
          */
         override fun get(): Boolean =
-            !(account.get() == null || contributionDate.get() == null || !contributionAmount.isValid)
+            !(account.get() == null || contributionDate.get() == null || !contributionAmount.isValid())
     },
     val withdrawalAccountList: ObservableField<List<ExternalBankAccountInfo>> = object : ObservableField<List<ExternalBankAccountInfo>>(account) {
         // Null until an account is picked, and follows the account's active external bank accounts

@@ -42,11 +42,11 @@ class AccountActivityRepository(
       employeeId = userInfo.employeeId,
     )
 
-    logD(userInfo, "Employee activity result: $employeeActivityResult")
+    userInfo.logD("Employee activity result: $employeeActivityResult")
 
     val accounts = accountsRepository.loadAccountsLight(userInfo)
 
-    logD(userInfo, "Accounts result: $accounts")
+    userInfo.logD("Accounts result: $accounts")
 
 
     // Nothing runs until toList() below; mapping and filtering happen together in one pass over
@@ -57,7 +57,7 @@ class AccountActivityRepository(
           action = transaction.actions,
           status = AccountActivityStatus.fromCode(transaction.statusCode),
           statusDisplay = transaction.status,
-          type = AccountActivityItemType.fromCode(transaction.typeCode),
+          type = AccountActivityItemType.fromCode(transaction.TypeCode),
           date = transaction.date,
           serviceStartDate = transaction.serviceStartDate,
           serviceEndDate = transaction.serviceEndDate,
@@ -68,19 +68,19 @@ class AccountActivityRepository(
           customDescription = transaction.reimbursementDetails?.firstOrNull()?.customDescription,
           description = transaction.description,
           expenseKey = transaction.expenseKey,
-          patientAccountNumber = transaction.patientAccountNumber,
+          patientAccountNumber = transaction.PatientAccountNumber,
           providerKey = transaction.providerKey,
           provider = transaction.provider,
           reimbursementMethod = transaction.reimbursementMethod,
           renderingProvider = transaction.renderingProvider,
           seqNumber = transaction.seqNumber,
           serviceCategoryCode = transaction.serviceCategoryCode,
-          serviceCategoryName = transaction.serviceCategoryName,
-          trackingNumber = transaction.trackingNumber,
+          serviceCategoryName = transaction.ServiceCategoryName,
+          trackingNumber = transaction.TrackingNumber,
           hasReceipts = transaction.hasReceipts,
-          receipts = transaction.receiptsDetails.orEmpty().map { receiptItemResult ->
+          receipts = transaction.ReceiptsDetails.orEmpty().map { receiptItemResult ->
             ReceiptItem(
-              uploadDate = receiptItemResult.uploadDate,
+              uploadDate = receiptItemResult.UploadDate,
               fileKey = receiptItemResult.fileKey,
             )
           },
@@ -102,19 +102,19 @@ class AccountActivityRepository(
             .orEmpty(),
           amounts = AccountActivityItemAmounts(
             amount = transaction.amount,
-            billedAmount = transaction.billedAmount,
+            billedAmount = transaction.BilledAmount,
             allowedAmount = transaction.allowedAmount,
             coveredAmount = transaction.coveredAmount,
-            responsibilityAmount = transaction.responsibilityAmount,
+            responsibilityAmount = transaction.ResponsibilityAmount,
             outOfPocketAmount = transaction.outOfPocketAmount,
             offsetAmount = transaction.offsetAmount,
-            accountsPaidAmount = transaction.accountsPaidAmount,
+            accountsPaidAmount = transaction.AccountsPaidAmount,
             remainingResponsibilityAmount = transaction.remainingResponsibilityAmount,
           ),
-          transactionDetails = transaction.cardTransactionDetails?.let { cardTransactionDetailsResult ->
+          transactionDetails = transaction.CardTransactionDetails?.let { cardTransactionDetailsResult ->
             AccountActivityTransactionDetails(
               transactionKey = transaction.transactionKey,
-              accountTypeCode = cardTransactionDetailsResult.accountTypeCode,
+              accountTypeCode = cardTransactionDetailsResult.AccountTypeCode,
               merchantName = cardTransactionDetailsResult.merchantName,
               merchantType = cardTransactionDetailsResult.merchantType,
               approvedAmount = cardTransactionDetailsResult.approvedAmount,
@@ -122,18 +122,18 @@ class AccountActivityRepository(
               ineligibleAmount = cardTransactionDetailsResult.ineligibleAmount,
             )
           },
-          expenses = transaction.expensesDetails?.map { expenseDetailsResult ->
+          expenses = transaction.ExpensesDetails?.map { expenseDetailsResult ->
             ExpenseDetails(
-              claimLineNum = expenseDetailsResult.claimLineNum,
+              claimLineNum = expenseDetailsResult.ClaimLineNum,
               claimLineStatus = EClaimUIStatus.fromInt(expenseDetailsResult.eClaimUIStatus),
-              serviceDescription = expenseDetailsResult.descOfService,
-              billedAmount = expenseDetailsResult.billedAmt,
-              allowedAmount = expenseDetailsResult.insAmtAllowed,
-              insurancePaidAmount = expenseDetailsResult.insAmtPaid,
-              myResponsibilityAmount = expenseDetailsResult.totalPatientRespAmt,
-              myPaidAmount = expenseDetailsResult.empePaidAmt,
-              offsetAmount = expenseDetailsResult.offsetAmt,
-              reimbursementAmount = expenseDetailsResult.totalReimbAmt,
+              serviceDescription = expenseDetailsResult.DescOfService,
+              billedAmount = expenseDetailsResult.BilledAmt,
+              allowedAmount = expenseDetailsResult.InsAmtAllowed,
+              insurancePaidAmount = expenseDetailsResult.InsAmtPaid,
+              myResponsibilityAmount = expenseDetailsResult.TotalPatientRespAmt,
+              myPaidAmount = expenseDetailsResult.EmpePaidAmt,
+              offsetAmount = expenseDetailsResult.OffsetAmt,
+              reimbursementAmount = expenseDetailsResult.TotalReimbAmt,
               myRemainingResponsibilityAmt = expenseDetailsResult.getMyRemainingResponsibilityAmt(),
               expenseOriginCode = expenseDetailsResult.originCde,
               expenseKey = expenseDetailsResult.expenseKey,
@@ -152,23 +152,23 @@ class AccountActivityRepository(
               date = it.date,
             )
           },
-          claimAdjudicationDetails = transaction.claimAdjudicationDetails?.let {
+          claimAdjudicationDetails = transaction.ClaimAdjudicationDetails?.let {
             AdjudicationDetails(
-              pendedAmount = it.pendedAmount,
-              deniedAmount = it.deniedAmount,
-              excludedAmount = it.excludedAmount,
+              pendedAmount = it.PendedAmount,
+              deniedAmount = it.DeniedAmount,
+              excludedAmount = it.ExcludedAmount,
               eligibleAmount = it.eligibleAmount,
-              deductibleAmount = it.deductibleAmount,
+              deductibleAmount = it.DeductibleAmount,
               offsetAmount = it.offsetAmount,
-              onHoldAmount = it.onHoldAmount,
-              lowFundsAmount = it.lowFundsAmount,
+              onHoldAmount = it.OnHoldAmount,
+              lowFundsAmount = it.LowFundsAmount,
               approvedAmount = it.approvedAmount,
             )
           },
           reasons = Reasons(
-            deniedReason = transaction.denialReason,
-            excludedReason = transaction.excludedReason,
-            pendedReason = transaction.pendedReason,
+            deniedReason = transaction.DenialReason,
+            excludedReason = transaction.ExcludedReason,
+            pendedReason = transaction.PendedReason,
           ),
         )
       }

@@ -102,15 +102,15 @@ class AccountsRepository(private val accountsService: AccountsService) {
     internal suspend fun loadHsaAccountInfo(acc: ApiAccount, userInfo: UserInfo): HSAAccountInfo? {
         // The extra HSA request is sent only for VEBA-class accounts with a non-empty product
         // partner id. A failed response is logged and treated like no details.
-        val result = if (acc.acctTypeClassCde == AccountTypeEnum.VEBA.type && acc.productPartnerId.isNotEmpty()) {
+        val result = if (acc.AcctTypeClassCde == AccountTypeEnum.VEBA.type && acc.productPartnerId.isNotEmpty()) {
             val response = accountsService.hsaAccount(
                 userInfo.tpaId, userInfo.employerId, userInfo.employeeId,
-                acc.flexAcctId
+                acc.FlexAcctId
             ).awaitResponse()
             if (response.isSuccessful) {
                 response.body()
             } else {
-                accountsService.logD("Error during getting HSA details for account ${acc.flexAcctId}")
+                accountsService.logD("Error during getting HSA details for account ${acc.FlexAcctId}")
                 null
             }
         } else {
@@ -129,22 +129,22 @@ class AccountsRepository(private val accountsService: AccountsService) {
             mutableMapOf(
                 it.currentYear.toInt() to ContributionByYear(
                     year = it.currentYear.toInt(),
-                    yourContributions = it.yourContributionsYTD,
-                    employerContributions = it.employerContributionsYTD,
+                    yourContributions = it.YourContributionsYTD,
+                    employerContributions = it.EmployerContributionsYTD,
                     totalContributions = it.currentYearContributions,
-                    yourFamilyContributionsLimit = it.currYrFamilyLimit,
-                    yourSingleContributionsLimit = it.currYrSingleLimit,
-                    isCoverageTierSingle = it.getIsSingle(),
+                    yourFamilyContributionsLimit = it.CurrYrFamilyLimit,
+                    yourSingleContributionsLimit = it.CurrYrSingleLimit,
+                    isCoverageTierSingle = it.isSingle,
                     ytdContributions = it.totalContributionsYTD,
                 ),
                 it.currentYear.toInt() - 1 to ContributionByYear(
                     year = it.currentYear.toInt() - 1,
-                    yourContributions = it.yourPriorYearContributions,
-                    employerContributions = it.employerPriorYearContributions,
+                    yourContributions = it.YourPriorYearContributions,
+                    employerContributions = it.EmployerPriorYearContributions,
                     totalContributions = it.priorYearContributions,
-                    yourFamilyContributionsLimit = it.priorYrFamilyLimit,
-                    yourSingleContributionsLimit = it.priorYrSingleLimit,
-                    isCoverageTierSingle = it.getIsSingle(),
+                    yourFamilyContributionsLimit = it.PriorYrFamilyLimit,
+                    yourSingleContributionsLimit = it.PriorYrSingleLimit,
+                    isCoverageTierSingle = it.isSingle,
                     ytdContributions = it.totalPriorContributions,
                 ),
             )
@@ -217,7 +217,7 @@ class AccountsRepository(private val accountsService: AccountsService) {
                 priorTaxYearTotalContributions = hsaAccountInfo.totalPriorContributions,
                 priorTaxYearRollovers = hsaAccountInfo.priorYearRolloverContributions,
                 priorTaxYearPayouts = hsaAccountInfo.priorYearDistributions,
-                remainingFunds = hsaAccountInfo.totalAvailabletoSpend,
+                remainingFunds = hsaAccountInfo.TotalAvailabletoSpend,
                 trustAcctNum = hsaAccountInfo.trustAcctNum
             )
         } else {
@@ -225,12 +225,12 @@ class AccountsRepository(private val accountsService: AccountsService) {
         }
 
     private fun getFsaSummary(apiAccount: ApiAccount): FSASummary {
-        val accountPayRollInfo = apiAccount.accountDetailInfo.accountPayRollInfo
+        val accountPayRollInfo = apiAccount.AccountDetailInfo.accountPayRollInfo
         return FSASummary(
             election = apiAccount.annualElection,
-            contributions = apiAccount.totalContributions,
+            contributions = apiAccount.TotalContributions,
             reimbursements = apiAccount.payments,
-            rolloverDeposits = apiAccount.additionalDeposits,
+            rolloverDeposits = apiAccount.AdditionalDeposits,
             payrollContributions = if (accountPayRollInfo != null && accountPayRollInfo.autoDepositCalendarKey != 0) {
                 FSAPayrollInfo(
                     cycle = accountPayRollInfo.payrollCycle,
@@ -241,14 +241,14 @@ class AccountsRepository(private val accountsService: AccountsService) {
             } else {
                 null
             },
-            dates = if (apiAccount.accountDetailInfo.accountType.equals("CRA", true)) {
+            dates = if (apiAccount.AccountDetailInfo.accountType.equals("CRA", true)) {
                 null
             } else {
                 FSAPlanDates(
                     apiAccount.planStartDate,
                     apiAccount.planEndDate,
-                    apiAccount.accountDetailInfo.spendingLastDate,
-                    apiAccount.accountDetailInfo.submitClaimsLastDate,
+                    apiAccount.AccountDetailInfo.SpendingLastDate,
+                    apiAccount.AccountDetailInfo.submitClaimsLastDate,
                 )
             }
         )
@@ -265,7 +265,7 @@ class AccountsRepository(private val accountsService: AccountsService) {
         // the plan end's end-of-day is not yet in grace (strict >), while one at the grace end's
         // end-of-day still is (<=).
         val planEndDate = acc.planEndDate.toLocalDateTime().toEndDay().toMills()
-        val gracePeriodEndDate = acc.gracePeriodEndDte.toLocalDateTime().toEndDay().toMills()
+        val gracePeriodEndDate = acc.GracePeriodEndDte.toLocalDateTime().toEndDay().toMills()
         val date = currentDate.toMills()
         return date > planEndDate && date <= gracePeriodEndDate
     }
@@ -274,21 +274,21 @@ class AccountsRepository(private val accountsService: AccountsService) {
      * Builds the carryover details of [currentAccount], taking the related accounts in [accountList] into account.
      */
     private fun getCarryoverDetails(currentAccount: ApiAccount, accountList: List<ApiAccount>, serverDate: LocalDateTime ): CarryoverDetails {
-        val gracePeriodEndDate = currentAccount.gracePeriodEndDte.toLocalDateTime().toEndDay()
+        val gracePeriodEndDate = currentAccount.GracePeriodEndDte.toLocalDateTime().toEndDay()
         // Check whether a next plan year account is available
-        val isNextYearAccountAvailable = ((serverDate.compareTo(gracePeriodEndDate) <= 0 && ( currentAccount.balance > 0 && !currentAccount.carryoverPeriodCustomMessage.isNullOrEmpty() )) ||
-                accountList.any { it.sourceFlexAcctKey == currentAccount.flexAccountKey && it.flexAccountKey != currentAccount.flexAccountKey} )
+        val isNextYearAccountAvailable = ((serverDate.compareTo(gracePeriodEndDate) <= 0 && ( currentAccount.balance > 0 && !currentAccount.CarryoverPeriodCustomMessage.isNullOrEmpty() )) ||
+                accountList.any { it.SourceFlexAcctKey == currentAccount.flexAccountKey && it.flexAccountKey != currentAccount.flexAccountKey} )
         // This looks the other way from the check above: it finds the account whose key equals
         // this account's sourceFlexAcctKey. The key comparison excludes the account itself, so an
         // account that is its own source is never treated as its own next year.
-        val nextPlanYearAccount = accountList.firstOrNull{ it.flexAccountKey == currentAccount.sourceFlexAcctKey
+        val nextPlanYearAccount = accountList.firstOrNull{ it.flexAccountKey == currentAccount.SourceFlexAcctKey
                 && it.flexAccountKey != currentAccount.flexAccountKey  } != null
 
         // When only isNextYearAccountAvailable holds, the current account stands in as the
         // next-year data, so the later grace checks run against its own dates.
         val nextPlanYearAccountData =
             if (nextPlanYearAccount)
-                accountList.firstOrNull{ it.flexAccountKey == currentAccount.sourceFlexAcctKey && it.flexAccountKey != currentAccount.flexAccountKey }
+                accountList.firstOrNull{ it.flexAccountKey == currentAccount.SourceFlexAcctKey && it.flexAccountKey != currentAccount.flexAccountKey }
             else
                 if (isNextYearAccountAvailable)
                     currentAccount
@@ -302,7 +302,7 @@ class AccountsRepository(private val accountsService: AccountsService) {
             // that account's grace window; outside it, it stays 0.0.
             gracePeriodCarryoverBalance += if (isInGracePeriod(nextPlanYearAccountData,serverDate)) nextPlanYearAccountData?.gracePeriodCarryoverBalance?:0.0 else 0.0
             if (nextPlanYearAccountData?.gracePeriodCarryoverBalance?:0.0 > 0){
-                carryoverAmountCustomTitle = currentAccount.carryoverAmountCustomLabel.blankToNull() ?: "Carryover"
+                carryoverAmountCustomTitle = currentAccount.CarryoverAmountCustomLabel.blankToNull() ?: "Carryover"
                 carryOverBalance =  nextPlanYearAccountData?.gracePeriodCarryoverBalance ?: 0.0
             } else{
                 carryoverAmountCustomTitle =  null
@@ -311,7 +311,7 @@ class AccountsRepository(private val accountsService: AccountsService) {
             // Runs after the grace-balance branch, so a nonzero rolloverDeposits on the current
             // account replaces any title and amount set just above.
             if (currentAccount.rolloverDeposits != 0.0){
-                carryoverAmountCustomTitle = nextPlanYearAccountData?.carryoverAmountCustomLabel.blankToNull() ?: "Carryover"
+                carryoverAmountCustomTitle = nextPlanYearAccountData?.CarryoverAmountCustomLabel.blankToNull() ?: "Carryover"
                 carryOverBalance =  currentAccount.rolloverDeposits
             }
         }
@@ -319,14 +319,14 @@ class AccountsRepository(private val accountsService: AccountsService) {
         // account's grace-period end, using its own label.
         if (isNextYearAccountAvailable && currentAccount.rolloverDeposits != 0.0){
             if(serverDate.compareTo(gracePeriodEndDate) <= 0){
-                carryoverAmountCustomTitle = currentAccount.carryoverAmountCustomLabel.blankToNull() ?: "Carryover"
+                carryoverAmountCustomTitle = currentAccount.CarryoverAmountCustomLabel.blankToNull() ?: "Carryover"
                 carryOverBalance =  currentAccount.rolloverDeposits
             }
         }
 
         // Leading and trailing newlines and spaces are removed, so a message of only those
         // characters becomes empty rather than null.
-        var displayMessage: String? = if (currentAccount.carryoverPeriodCustomMessage != null) currentAccount.carryoverPeriodCustomMessage!!.trim('\n',' ') else null
+        var displayMessage: String? = if (currentAccount.CarryoverPeriodCustomMessage != null) currentAccount.CarryoverPeriodCustomMessage!!.trim('\n',' ') else null
         //Next Account is available but didn't get any carryover amount
         if (nextPlanYearAccount && nextPlanYearAccountData?.gracePeriodCarryoverBalance != null && nextPlanYearAccountData.gracePeriodCarryoverBalance!! <= 0  && currentAccount.rolloverDeposits == 0.0){
             displayMessage = null
@@ -386,8 +386,8 @@ class AccountsRepository(private val accountsService: AccountsService) {
     }
 
     private fun getCoveragePeriodList(account: ApiAccount): List<CoveragePeriodInfo> = account
-        .accountDetailInfo
-        .coveragePeriodInfo
+        .AccountDetailInfo
+        .CoveragePeriodInfo
         ?.map {
             CoveragePeriodInfo(
                 annualElection = it.annualElection,
@@ -402,34 +402,34 @@ class AccountsRepository(private val accountsService: AccountsService) {
         } ?: emptyList()
 
     private fun getHsaAdvance(apiAccount: ApiAccount, hsaAccountInfo: HSAAccountInfo?): HsaAdvance {
-        val detail = apiAccount.accountDetailInfo
+        val detail = apiAccount.AccountDetailInfo
         return HsaAdvance(
-            hsaAdvTotalDisbursableBal = detail.hsaAdvTotalDisbursableBal,
+            hsaAdvTotalDisbursableBal = detail.HsaAdvTotalDisbursableBal,
             currentYear = HsaAdvanceItem(
-                hsaAdvInitialAmt = detail.hsaAdvInitialAmt,
-                hsaAdvDepositOffsetYtd = detail.hsaAdvDepositOffsetYtd,
-                hsaAdvUsedYtd = detail.hsaAdvUsedYtd,
-                hsaAdvPendingAuthorizations = hsaAccountInfo?.pendingAuthorizations ?: 0.0,
-                hsaAdvAvailBal = detail.hsaAdvAvailBal,
+                hsaAdvInitialAmt = detail.HsaAdvInitialAmt,
+                hsaAdvDepositOffsetYtd = detail.HsaAdvDepositOffsetYtd,
+                hsaAdvUsedYtd = detail.HsaAdvUsedYtd,
+                hsaAdvPendingAuthorizations = hsaAccountInfo?.PendingAuthorizations ?: 0.0,
+                hsaAdvAvailBal = detail.HsaAdvAvailBal,
             ),
             usageAndRecovery = HsaAdvanceOutstandingItem(
-                hsaAdvUsedYtd = detail.hsaAdvUsedYtd,
-                hsaAdvRecoveredYtd = detail.hsaAdvRecoveredYtd,
-                hsaAdvOutstandingBal = detail.hsaAdvOutstandingBal,
+                hsaAdvUsedYtd = detail.HsaAdvUsedYtd,
+                hsaAdvRecoveredYtd = detail.HsaAdvRecoveredYtd,
+                hsaAdvOutstandingBal = detail.HsaAdvOutstandingBal,
             ),
             previousYear = HsaAdvanceItem(
-                hsaAdvInitialAmt = detail.priorYearHsaAdvInitialAmt,
-                hsaAdvDepositOffsetYtd = detail.priorYearHsaAdvDepositOffsetYtd,
-                hsaAdvUsedYtd = detail.priorYearHsaAdvUsedYtd,
+                hsaAdvInitialAmt = detail.PriorYearHsaAdvInitialAmt,
+                hsaAdvDepositOffsetYtd = detail.PriorYearHsaAdvDepositOffsetYtd,
+                hsaAdvUsedYtd = detail.PriorYearHsaAdvUsedYtd,
                 hsaAdvPendingAuthorizations = 0.00,
-                hsaAdvAvailBal = detail.priorYearHsaAdvAvailBal,
+                hsaAdvAvailBal = detail.PriorYearHsaAdvAvailBal,
             ),
             historyValues = HsaAdvanceOutstandingItem(
-                hsaAdvUsedYtd = detail.priorYearHsaAdvUsedYtd,
-                hsaAdvRecoveredYtd = detail.priorYearHsaAdvRecoveredYtd,
-                hsaAdvOutstandingBal = detail.priorYearHsaAdvOutstandingBal,
+                hsaAdvUsedYtd = detail.PriorYearHsaAdvUsedYtd,
+                hsaAdvRecoveredYtd = detail.PriorYearHsaAdvRecoveredYtd,
+                hsaAdvOutstandingBal = detail.PriorYearHsaAdvOutstandingBal,
             ),
-            futureYearValue = detail.futureYearHsaAdvInitialAmt,
+            futureYearValue = detail.FutureYearHsaAdvInitialAmt,
         )
     }
 }

@@ -24,10 +24,10 @@ class ClaimsRepository(
             userInfo.employeeId,
             claimKey
         )
-        logD(userInfo, "Claim response: $claim")
+        userInfo.logD("Claim response: $claim")
 
         val template = loadClaimTemplate(userInfo)
-        logD(userInfo, "Claim template: $template")
+        userInfo.logD("Claim template: $template")
 
         return claimParser.parse(claim, template)
     }
@@ -46,7 +46,7 @@ class ClaimsRepository(
             ).await()
         }
 
-        logD(userInfo, "Claim template: $res")
+        userInfo.logD("Claim template: $res")
 
         return res
     }

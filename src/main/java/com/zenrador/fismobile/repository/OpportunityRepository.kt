@@ -20,7 +20,7 @@ class OpportunityRepository(
      */
     suspend fun loadSummary(smartAccountId: String): Response<ApiParticipant> {
         val res = participantService.summary(smartAccountId)
-        logD(this, "Summary response: $res")
+        logD("Summary response: $res")
         processResponse(res)
 
         return res
@@ -28,7 +28,7 @@ class OpportunityRepository(
 
     suspend fun loadSummaryInSession(): OpportunitySummary {
         val res = participantService.summaryInSession()
-        logD(this, "Summary response: $res")
+        logD("Summary response: $res")
 
         return processResponse(res)
     }

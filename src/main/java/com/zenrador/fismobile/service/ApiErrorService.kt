@@ -40,7 +40,7 @@ class ApiErrorService(private val context: Context) : Interceptor {
             }
             return response
         } catch (e: Exception) {
-            logE(this, "${e.javaClass.simpleName}: ${e.localizedMessage}")
+            logE("${e.javaClass.simpleName}: ${e.localizedMessage}")
             // Timeout and TLS failures get their own user messages; any other exception passes
             // through as is.
             when (e) {

@@ -39,7 +39,7 @@ class ClaimParser(private val context: Context) {
                 var value: Any? = apiClaim.getFieldAsObject(i.originalFieldName)
                 when {
                     i.originalFieldName.equals("AcctTypeCde", ignoreCase = true) -> {
-                        value = if (apiClaim.acctTypeDesc.isNullOrBlank()) apiClaim.acctTypeCde else apiClaim.acctTypeDesc
+                        value = if (apiClaim.AcctTypeDesc.isNullOrBlank()) apiClaim.AcctTypeCde else apiClaim.AcctTypeDesc
                     }
                     i.originalFieldName.equals("TransactionDate", ignoreCase = true) -> {
                         name = resToString(R.string.claim_details_transaction_date)
@@ -66,7 +66,7 @@ class ClaimParser(private val context: Context) {
             // Added after the displayable fields and skipped if a row with the same label already
             // exists.
             addStringField(res, R.string.claim_details_provider, apiClaim.claimDesc)
-            addStringField(res, R.string.claim_details_acc_number, apiClaim.patientIdNum)
+            addStringField(res, R.string.claim_details_acc_number, apiClaim.PatientIdNum)
             addStringField(res, R.string.claim_details_claim_num, apiClaim.trackingNum)
             addStringField(res, R.string.claim_details_provider_name, apiClaim.providerName)
             addStringField(res, R.string.claim_details_comments, apiClaim.notes)
@@ -76,15 +76,15 @@ class ClaimParser(private val context: Context) {
             type = typeFromString(apiClaim.__type),
             status = parseClaimStatus(apiClaim.status),
             statusCode = apiClaim.status ?: "",
-            statusMessage = apiClaim.claimStatusMsg,
+            statusMessage = apiClaim.ClaimStatusMsg,
             transactionId = apiClaim.transactionId,
-            amount = apiClaim.txnAmt?.toDouble() ?: 0.0,
+            amount = apiClaim.TxnAmt?.toDouble() ?: 0.0,
             transactionDate = apiClaim.transactionDate,
             settlementDate = apiClaim.settlementDate,
             externalSequenceNumber = apiClaim.externalSeqNumber,
             displayableFields = res,
-            receipt = apiClaim.receiptsInfo?.takeIf { it.isNotEmpty() }?.get(0)?.let { Receipt(it.fileKey) },
-            receiptsInfo = apiClaim.receiptsInfo,
+            receipt = apiClaim.ReceiptsInfo?.takeIf { it.isNotEmpty() }?.get(0)?.let { Receipt(it.fileKey) },
+            receiptsInfo = apiClaim.ReceiptsInfo,
             flexAcctKey = apiClaim.flexAcctKey
         )
     }
@@ -96,10 +96,10 @@ class ClaimParser(private val context: Context) {
             addDateField(res, R.string.claim_details_service_end_date, it)
         }
         if (template.isFieldVisible("reimbursement_method")) {
-            addStringField(res, R.string.claim_details_reimbursement_method, resToString(reimbursementMethodFromInt(apiClaim.reimbModeCde).resId))
+            addStringField(res, R.string.claim_details_reimbursement_method, resToString(reimbursementMethodFromInt(apiClaim.ReimbModeCde).resId))
         }
         if (template.isFieldVisible("account_type")) {
-            addStringField(res, R.string.claim_details_account_type, if (apiClaim.acctTypeDesc.isNullOrBlank()) apiClaim.acctTypeCde else apiClaim.acctTypeDesc)
+            addStringField(res, R.string.claim_details_account_type, if (apiClaim.AcctTypeDesc.isNullOrBlank()) apiClaim.AcctTypeCde else apiClaim.AcctTypeDesc)
         }
         if (template.isFieldVisible("service_category_code")) {
             addStringField(res, R.string.claim_details_service_category_code, apiClaim.extractTierDesc(template))
@@ -109,7 +109,7 @@ class ClaimParser(private val context: Context) {
         }
         if (apiClaim.claimant != null)
             addStringField(res, R.string.claim_details_claimant, apiClaim.claimant?.displayName)
-        addStringField(res, R.string.claim_details_acc_number, apiClaim.patientIdNum)
+        addStringField(res, R.string.claim_details_acc_number, apiClaim.PatientIdNum)
         addStringField(res, R.string.claim_details_provider_name, apiClaim.providerName)
         addStringField(res, R.string.claim_details_provider, apiClaim.claimDesc)
         if (template.isFieldVisible("Notes")) {

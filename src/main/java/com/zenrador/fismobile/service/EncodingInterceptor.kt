@@ -65,7 +65,7 @@ class EncodingInterceptor : Interceptor {
             .url(newUrlBuilder.build())
             .build()
 
-        logD(this, "New encoded url: ${newRequest.url}")
+        logD("New encoded url: ${newRequest.url}")
         return chain.proceed(newRequest)
     }
 

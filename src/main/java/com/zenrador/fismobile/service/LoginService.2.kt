@@ -42,7 +42,7 @@ class LoginService(
     suspend fun login(userName: String, password: String) {
         val logonResult = doLogin(userName, password)
 
-        logD(this, "Logon result received")
+        logD("Logon result received")
 
         // The logon result is URL-encoded, so it has to be decoded before searching for the token
         // key. Otherwise an encoded '=' would hide the marker.
@@ -67,11 +67,11 @@ class LoginService(
             employeeId = employeeId
         )
 
-        logD(this, "User Info response: $userInfoResponse")
+        logD("User Info response: $userInfoResponse")
 
         val apiParticipantResponse = opportunityRepository.loadSummary(userInfoResponse.smartAccountId)
         val apiParticipant = apiParticipantResponse.body()
-        logD(this, "Participant summary: $apiParticipantResponse")
+        logD("Participant summary: $apiParticipantResponse")
 
         // An absent header gives an empty participant id instead of failing the login.
         val participantId = apiParticipantResponse
@@ -88,11 +88,11 @@ class LoginService(
             accountNumber = userInfoResponse.smartAccountId,
             innoPartnerIds = userInfoResponse.innoPartnerIds ?: emptyList(),
             rxCardId = apiParticipant?.rxCardId?.toString() ?: "",
-            providersSearched = apiParticipant?.isProvidersSearched == true,
-            locationTrackingEnabled = apiParticipant?.isLocationTrackingEnabled == true,
-            fundingCalculatorUsed = apiParticipant?.isFundingCalculatorUsed == true,
-            tutorialCompleted = apiParticipant?.isTutorialCompleted == true,
-            onboardingCompleted = apiParticipant?.isOnboardingCompleted == true,
+            providersSearched = apiParticipant?.IsProvidersSearched == true,
+            locationTrackingEnabled = apiParticipant?.IsLocationTrackingEnabled == true,
+            fundingCalculatorUsed = apiParticipant?.IsFundingCalculatorUsed == true,
+            tutorialCompleted = apiParticipant?.IsTutorialCompleted == true,
+            onboardingCompleted = apiParticipant?.IsOnboardingCompleted == true,
             birthDate = employeeResponse.birthDate ?: Date(),
             gender = GenderEnum.fromInt(employeeResponse.gender)
         )
@@ -129,7 +129,7 @@ class LoginService(
      */
     suspend fun verifyAnswers(userName: String, questionAnswerPair: List<QuestionAnswerPair>): AnswersResponse =
         challengeService.answers(userName, questionAnswerPair).await()
-            .also { logD(this, "Answers response: $it") }
+            .also { logD("Answers response: $it") }
 
     /**
      * Bootstrap handshake.
@@ -138,7 +138,7 @@ class LoginService(
         // The bootstrap response is only logged. Its result is not used, but the call has to
         // finish before the handshake starts.
         doBootstrapHandshake(userName, includeScope)
-            .also { logD(this, "Bootstrap handshake response: $it") }
+            .also { logD("Bootstrap handshake response: $it") }
 
         performHandshake(userName, includeScope)
     }
@@ -150,9 +150,9 @@ class LoginService(
 
         // The handshake result replaces any earlier access token through getAuthHeader.
         doHandshake(userName, includeScope)
-            .also { logD(this, "Handshake response received") }
+            .also { logD("Handshake response received") }
             .let { getAuthHeader(it) }
-            .also { logD(this, "Auth header received") }
+            .also { logD("Auth header received") }
             .let { authenticationProvider.accessToken = it }
     }
 
@@ -208,7 +208,7 @@ class LoginService(
 
         val eventType = AnalyzeRequestType.LOGIN.type
         return analyze(userName, eventType)
-            .also { logD(this, "Analyze response: $it") }
+            .also { logD("Analyze response: $it") }
     }
 
     /**
@@ -216,7 +216,7 @@ class LoginService(
      */
     suspend fun doChallenges(userName: String): List<Question> =
         challengeService.challenge(userName).await()
-            .also { logD(this, "Challenge response: $it") }
+            .also { logD("Challenge response: $it") }
 
     /**
      * Login.

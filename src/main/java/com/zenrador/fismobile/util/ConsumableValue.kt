@@ -3,7 +3,7 @@ package com.zenrador.fismobile.util
 /**
  * Simple stateful container of a value
  */
-private class ConsumableValue<T> (val value: T) {
+internal class ConsumableValue<T> (val value: T) {
     /**
      * Starts false; callers mark the value once it has been used.
      */

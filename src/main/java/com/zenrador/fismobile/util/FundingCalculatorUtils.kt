@@ -14,7 +14,7 @@ fun buildConditions(apiConditions: List<ApiVendorCondition>): List<Condition> {
     return apiConditions.map {
         Condition(
             it.uuid.orEmpty(),
-            it.display.orEmpty(),
+            it.Display.orEmpty(),
             it.conditionCodes?.map { code ->
                 ConditionCode(
                     code.code.orEmpty(),

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.view.ViewCompat
 import com.zenrador.fismobile.R
-import com.zenrador.fismobile.util.getDp2px
+import com.zenrador.fismobile.util.dp2px
 
 class AutoSizeFontEditText @JvmOverloads constructor(
     context: Context,
@@ -90,15 +90,15 @@ class AutoSizeFontEditText @JvmOverloads constructor(
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, newSize)
                 // Padding changes by a quarter of the step converted from dp, against the change
                 // in text height.
-                setPadding(paddingLeft, paddingTop - getDp2px(step) / 4,
-                        paddingRight, paddingBottom - getDp2px(step) / 4)
+                setPadding(paddingLeft, paddingTop - step.dp2px / 4,
+                        paddingRight, paddingBottom - step.dp2px / 4)
                 updateFont(s)
             } else if (textWidth > previousMeasure && textWidth > this.width && textSize > minFontSize && !increasing) {
                 decreasing = true
                 val newSize = Math.max(minFontSize, textSize - step)
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, newSize)
-                setPadding(paddingLeft, paddingTop + getDp2px(step) / 4,
-                        paddingRight, paddingBottom + getDp2px(step) / 4)
+                setPadding(paddingLeft, paddingTop + step.dp2px / 4,
+                        paddingRight, paddingBottom + step.dp2px / 4)
                 updateFont(s)
             }
 

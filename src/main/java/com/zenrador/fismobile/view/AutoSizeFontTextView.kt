@@ -9,7 +9,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.ViewCompat
 import com.zenrador.fismobile.R
-import com.zenrador.fismobile.util.getDp2px
+import com.zenrador.fismobile.util.dp2px
 import kotlin.math.max
 import kotlin.math.min
 
@@ -90,8 +90,8 @@ class AutoSizeFontTextView @JvmOverloads constructor(
         setTextSize(TypedValue.COMPLEX_UNIT_PX, max(minFontSize, textSize - step))
         // Each font step moves a quarter of the step, in px, onto the top and bottom padding,
         // keeping the view's overall height close to constant.
-        setPadding(paddingLeft, paddingTop + (step.getDp2px() / 4).toInt(),
-            paddingRight, paddingBottom + (step.getDp2px() / 4).toInt())
+        setPadding(paddingLeft, paddingTop + (step.dp2px / 4).toInt(),
+            paddingRight, paddingBottom + (step.dp2px / 4).toInt())
         // Recurses with the new size until the text fits or minFontSize is reached; each step is
         // clamped, so the recursion ends.
         updateFont(s)
@@ -102,8 +102,8 @@ class AutoSizeFontTextView @JvmOverloads constructor(
         // We can make the font bigger
         increasing = true
         setTextSize(TypedValue.COMPLEX_UNIT_PX, min(maxFontSize, textSize + step))
-        setPadding(paddingLeft, paddingTop - (step.getDp2px() / 4).toInt(),
-            paddingRight, paddingBottom - (step.getDp2px() / 4).toInt())
+        setPadding(paddingLeft, paddingTop - (step.dp2px / 4).toInt(),
+            paddingRight, paddingBottom - (step.dp2px / 4).toInt())
         updateFont(s)
       }
       else -> {

@@ -17,7 +17,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.zenrador.fismobile.R
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import java.util.regex.Pattern
 
 class ConfirmationCodeEditView @JvmOverloads constructor(context: Context,
@@ -88,7 +88,7 @@ class ConfirmationCodeEditView @JvmOverloads constructor(context: Context,
         it.setOnTouchListener { _, motionEvent ->
           if (motionEvent.action == MotionEvent.ACTION_UP) {
             rootEditView.requestFocus()
-            rootEditView.getBaseActivity().showSoftwareKeyboard(rootEditView)
+            rootEditView.baseActivity.showSoftwareKeyboard(rootEditView)
           }
 
           // Consumes every touch event so the digit box never takes focus itself; focus always
@@ -103,7 +103,7 @@ class ConfirmationCodeEditView @JvmOverloads constructor(context: Context,
 
     setOnClickListener {
       rootEditView.requestFocus()
-      rootEditView.getBaseActivity().showSoftwareKeyboard(rootEditView)
+      rootEditView.baseActivity.showSoftwareKeyboard(rootEditView)
     }
   }
 

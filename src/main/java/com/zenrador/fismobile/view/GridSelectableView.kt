@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.R
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.view.GridSelectableView.SelectableViewType.*
 import java.util.Locale
 
@@ -278,7 +278,7 @@ class GridSelectableView(context: Context, attrs: AttributeSet) : RecyclerView(c
                         setOnClickListener {
                             it.findViewById<CurrencyEditTextView>(R.id.editSelectableValue)
                                     .requestFocus()
-                            it.getBaseActivity().showSoftwareKeyboard(
+                            it.baseActivity.showSoftwareKeyboard(
                                     it.findViewById(R.id.editSelectableValue)
                              )
                             selectItemListener?.onClick(it)

@@ -11,7 +11,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 
 import com.zenrador.fismobile.R
-import com.zenrador.fismobile.util.getDp2px
+import com.zenrador.fismobile.util.dp2px
 
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -42,18 +42,18 @@ class PhoneNumberEditText @JvmOverloads constructor(context: Context, attrs: Att
         editText = findViewById(R.id.phone_number_edit_text)
 
         // Pixel position where the previous digit cell ends
-        var cellEndPx = LEFT_PARENTHESES_WIDTH.getDp2px()
+        var cellEndPx = LEFT_PARENTHESES_WIDTH.dp2px
 
         // Width that stretches the next digit up to the given cell end, in pixels
         fun widthTo(cellEnd: Double): Int {
-            val width = cellEnd.getDp2px() - cellEndPx
+            val width = cellEnd.dp2px - cellEndPx
             cellEndPx += width
             return width
         }
 
         // One digit cell plus the gap to the next one, 19.243 dp.
         val step = CELL_WIDTH + CELL_SPACE
-        val halfStepPx = (step / 2).getDp2px()
+        val halfStepPx = (step / 2).dp2px
 
         // One span per digit, for ten digits. The third and sixth digits carry half a step of
         // shift and extra width, leaving room for the separators that follow them in the mask.
@@ -148,10 +148,10 @@ class PhoneNumberEditText @JvmOverloads constructor(context: Context, attrs: Att
                 // underline. It adds the underline height and the baseline, then takes off the
                 // height of a "0" and the space under the baseline.
                 editText.setPadding(
-                    LEFT_PARENTHESES_WIDTH.getDp2px(),
+                    LEFT_PARENTHESES_WIDTH.dp2px,
                     0,
                     0,
-                    UNDERLINE_HEIGHT.getDp2px() + layout.getLineBaseline(
+                    UNDERLINE_HEIGHT.dp2px + layout.getLineBaseline(
                         0,
                     ) - bounds.height() - (layout.height - layout.getLineBaseline(
                         0,

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.widget.doAfterTextChanged
 import com.zenrador.fismobile.R
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 
 class SearchEditText @JvmOverloads constructor(
     context: Context,
@@ -32,7 +32,7 @@ class SearchEditText @JvmOverloads constructor(
         findViewById<ImageView>(R.id.search_edit_text_field_icon).setOnClickListener {
             listener(findViewById<EditText>(R.id.search_edit_text_field).text.toString())
             findViewById<EditText>(R.id.search_edit_text_field).clearFocus()
-            getBaseActivity().hideSoftwareKeyboard(this)
+            baseActivity.hideSoftwareKeyboard(this)
         }
 
         findViewById<EditText>(R.id.search_edit_text_field).setOnEditorActionListener { _, actionId, _ ->

@@ -10,10 +10,10 @@ class HomeViewModel : ParametrizedViewModel() {
      * then.
      */
     val employeeName: String by lazy {
-        getParametersProvider().requireUserInfo().employeeFirstName
+        parametersProvider.requireUserInfo().employeeFirstName
     }
     val userInfo: UserInfo by lazy {
-        getParametersProvider().requireUserInfo()
+        parametersProvider.requireUserInfo()
     }
     val greetingRefresh = ObservableField<Any>()
 }

@@ -56,7 +56,7 @@ class ProviderListItem {
         fun fromLocation(location: ApiLocation): ProviderListItem {
             val listItem = ProviderListItem()
             listItem.name.set(location.name)
-            listItem.type.set(location.locationTypes.firstOrNull() ?: "")
+            listItem.type.set(location.LocationTypes.firstOrNull() ?: "")
             listItem.phoneNumber.set(formatPhone(location.phoneNumbers?.firstOrNull()?.phone))
             listItem.address.set(location.address)
             listItem.rating.set(location.rating ?: 0.0)
@@ -79,11 +79,11 @@ class ProviderListItem {
 
         fun fromProviderProcedure(provider: ApiProvider, procedureId: String?,
                                   participantInsurance: ApiParticipantInsurance?): ProviderListItem {
-            val procedure = provider.procedures.firstOrNull { it.uuid == procedureId }
+            val procedure = provider.Procedures.firstOrNull { it.uuid == procedureId }
             val listItem = fromProvider(provider, null, participantInsurance)
-            val costIndexDouble = procedure?.cost?.costIndex ?: 0.0
+            val costIndexDouble = procedure?.Cost?.costIndex ?: 0.0
             val costIndex = (costIndexDouble / 2.0).roundToInt()
-            val rating = procedure?.quality?.experienceIndex ?: 0.0
+            val rating = procedure?.Quality?.experienceIndex ?: 0.0
             val experienceDouble = rating / 2.0
             listItem.costIndex.set((0 until costIndex).joinToString("") { "$" })
             listItem.rawCostIndex = costIndexDouble
@@ -137,13 +137,13 @@ class ProviderListItem {
             listItem.locations.firstOrNull()?.isSelected = true
 
             if (participantInsurance != null) {
-                listItem.isInsuranceAccepts.set(provider.insurances.any { it.uuid == participantInsurance.uuid })
+                listItem.isInsuranceAccepts.set(provider.Insurances.any { it.uuid == participantInsurance.uuid })
             }
 
             listItem.languages.set(provider.languages.joinToString(", ", transform = { it.toUpperCase(Locale.US) }))
             listItem.gender.set(ProviderGender.getGenderByChar(provider.gender))
             listItem.isPerson.set(true)
-            listItem.rating.set((provider.ratingsAvg ?: 0.0) / 2)
+            listItem.rating.set((provider.RatingsAvg ?: 0.0) / 2)
             listItem.rawEntity = provider
             return listItem
         }

@@ -16,7 +16,7 @@ open class UserAwareLoadableRequest<T> protected constructor(
 
     fun loadInScopeWithUser(
         scope: CoroutineScope,
-        request: suspend (UserInfo, CoroutineScope) -> T
+        request: suspend UserInfo.(CoroutineScope) -> T
     ) {
         load(scope) {
             // User info is fetched inside the load block, on each load call, so a failure from

@@ -40,7 +40,7 @@ enum class AccountAction(@StringRes val resId: Int) {
                 if (account.isInvestmentAvailable()) {
                     actions.add(INVESTMENTS)
                 }
-                if (account.isHSAAdvanceEligible()) {
+                if (account.isHSAAdvanceEligible) {
                     actions.add(HSA_ADVANCE)
                 }
                 // BILL_PAY is only offered for HSA accounts, always right after TRANSACTIONS.

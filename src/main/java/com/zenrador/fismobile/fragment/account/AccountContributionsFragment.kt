@@ -54,7 +54,7 @@ class AccountContributionsFragment : Fragment(R.layout.fragment_account_contribu
         contributionViewModel.loadContributionsRequest.observe(viewLifecycleOwner,
                 onValue = { contributions ->
                     pendingContributions.isVisible = contributions?.isNotEmpty() ?: false
-                    pendingContributions.setContributions(contributions ?: emptyList())
+                    pendingContributions.contributions = contributions ?: emptyList()
                 },
                 onLoading = menuViewModel::startLoading,
                 onComplete = menuViewModel::finishLoading,
@@ -66,11 +66,11 @@ class AccountContributionsFragment : Fragment(R.layout.fragment_account_contribu
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?){
         contributionViewModel.loadContributions()
-        contribution_summary.setAccount(account)
-        contributionByYearCurrentYear.setContributionByYear(contributionViewModel.contributionByCurrentYear.get())
-        contributionByYearPriorYear.setContributionByYear(contributionViewModel.contributionByPreviousYear.get())
+        contribution_summary.account = account
+        contributionByYearCurrentYear.contributionByYear = contributionViewModel.contributionByCurrentYear.get()
+        contributionByYearPriorYear.contributionByYear = contributionViewModel.contributionByPreviousYear.get()
         contribution_per_pay_check_container.isVisible = account.hasContributionPerPayCheck
-        contributionPerPayCheck.setAccount(account)
+        contributionPerPayCheck.account = account
 
         // The Make Contribution action and the add-account prompt are mutually exclusive. Only one
         // click listener is set, matching whichever is visible.

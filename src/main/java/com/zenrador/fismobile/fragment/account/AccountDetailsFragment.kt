@@ -23,7 +23,7 @@ import com.zenrador.fismobile.model.account.secondaryBalanceInfo
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.util.Formats
 import com.zenrador.fismobile.util.asCurrency
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.getColor
 import com.zenrador.fismobile.util.getDrawable
 import com.zenrador.fismobile.util.gone
@@ -64,7 +64,7 @@ class AccountDetailsFragment : Fragment(R.layout.fragment_account_details) {
             ::addCoveragePeriodInfo,
             menuViewModel::startLoading,
             menuViewModel::finishLoading,
-            { getBaseActivity().showError(it) })
+            { baseActivity.showError(it) })
     }
 
     private fun addCoveragePeriodInfo(coveragePeriodInfoList: List<CoveragePeriodInfo>?) {
@@ -134,7 +134,7 @@ class AccountDetailsFragment : Fragment(R.layout.fragment_account_details) {
                 .setBalanceInfoKVs(it.extraBalanceInfo)
 
             requireView().findViewById<OutlineProgressBar>(R.id.balance_progress)
-                .setCurrentProgress(it.balanceGraphInfo)
+                .currentProgress = it.balanceGraphInfo
             requireView().findViewById<TextView>(R.id.account_total_label)
                 .setTextColor(getColor(it.infoTextColor))
             requireView().findViewById<TextView>(R.id.account_total)
@@ -235,7 +235,7 @@ class AccountDetailsFragment : Fragment(R.layout.fragment_account_details) {
                     if (scrollY >= (scrollView.getChildAt(0).height - scrollView.height) * 1.0 && !accountViewScrolled) {
                         // The flag keeps the event to one send per fragment instance, even though
                         // the listener fires on every scroll past the bottom.
-                        getBaseActivity().analyticsService.sendEvent(Events.ACCOUNT_VIEW_SCROLLED)
+                        baseActivity.analyticsService.sendEvent(Events.ACCOUNT_VIEW_SCROLLED)
                         accountViewScrolled = true
                     }
                 }

@@ -11,7 +11,7 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentAccountHsaAdvanceBinding
 import com.zenrador.fismobile.model.account.Account
 import com.zenrador.fismobile.service.analytics.Events
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.viewmodel.account.HsaAdvanceViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -51,7 +51,7 @@ class AccountHsaAdvanceFragment : Fragment() {
             // The end position is the content height minus the viewport height, e.g. 1800 - 1200 =
             // 600, so the event fires once y reaches 600.
             if(y >= scrollViewEndPos && !accountViewScrolled){
-                getBaseActivity().analyticsService.sendEvent(Events.ACCOUNT_VIEW_SCROLLED)
+                baseActivity.analyticsService.sendEvent(Events.ACCOUNT_VIEW_SCROLLED)
                 accountViewScrolled = true
             }
         })

@@ -27,7 +27,7 @@ import com.zenrador.fismobile.model.account.InvestmentDetails
 import com.zenrador.fismobile.model.account.marketSum
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.util.asCurrency
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.gone
 import com.zenrador.fismobile.util.logD
 import com.zenrador.fismobile.util.logE
@@ -105,7 +105,7 @@ class AccountInvestmentsFragment : Fragment(R.layout.fragment_account_investment
             requireView().findViewById<AnimatedLoadingIndicator>(R.id.investments_loading).gone()
             getControls().forEach(View::show)
         }) { error ->
-            getBaseActivity().showError(error)
+            baseActivity.showError(error)
             logE("Error loading investment details: $error")
         }
 
@@ -117,7 +117,7 @@ class AccountInvestmentsFragment : Fragment(R.layout.fragment_account_investment
                 // The flag limits the analytics event to once per fragment instance; scrolling
                 // back up and down again does not resend it.
                 if (scrollY >= maxScrollY && !accountViewScrolled) {
-                    getBaseActivity().analyticsService.sendEvent(Events.ACCOUNT_VIEW_SCROLLED)
+                    baseActivity.analyticsService.sendEvent(Events.ACCOUNT_VIEW_SCROLLED)
                     accountViewScrolled = true
                 }
             }
@@ -126,7 +126,7 @@ class AccountInvestmentsFragment : Fragment(R.layout.fragment_account_investment
             // The received value is handed to the web view activity under the "URL" extra.
             startActivity(Intent(context, ActivityWebView::class.java).apply { putExtra("URL", it) })
         }, menuViewModel::startLoading, menuViewModel::finishLoading) { error ->
-            getBaseActivity().showError(error)
+            baseActivity.showError(error)
             logD("Error while loading devenir sso url: $error")
         }
 

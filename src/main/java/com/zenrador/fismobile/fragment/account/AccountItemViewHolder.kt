@@ -3,7 +3,7 @@ package com.zenrador.fismobile.fragment.account
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.util.SingleItemNotifier
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.view.account.AccountListItemView
 
 class AccountItemViewHolder(
@@ -12,12 +12,12 @@ class AccountItemViewHolder(
     private val collapseHandler: (position: Int) -> Unit
 ) : RecyclerView.ViewHolder(view) {
     fun bind(account: CollapsibleAccount) {
-        view.setAccount(account.account)
+        view.account = account.account
         view.setCollapsed(account.collapsed)
         view.setOnCollapseListener {
             // The event is chosen from the state before it is flipped, so a collapsed item reports
             // EXPANDED.
-            view.getBaseActivity().analyticsService.sendEvent(if(account.collapsed) Events.ACCOUNT_SUMMARY_EXPANDED else Events.ACCOUNT_SUMMARY_COLLAPSED)
+            view.baseActivity.analyticsService.sendEvent(if(account.collapsed) Events.ACCOUNT_SUMMARY_EXPANDED else Events.ACCOUNT_SUMMARY_COLLAPSED)
             account.collapsed = !account.collapsed
             // adapterPosition is read when the click happens, not at bind time, so it stays
             // correct after items shift.

@@ -32,7 +32,7 @@ class AccountListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AccountItemViewHolder {
         val view = AccountListItemView(parent.context, participant, profileViewModel)
         view.layoutParams = RecyclerView.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
-        view.setOnActionHandler(accountActionHandler)
+        view.onActionHandler = accountActionHandler
         // The adapter passes itself as the notifier, so a collapse toggle redraws only that row.
         return AccountItemViewHolder(view, this, collapseHandler)
     }

@@ -13,7 +13,7 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.model.account.Account
 import com.zenrador.fismobile.repository.AccountsFilterType
 import com.zenrador.fismobile.service.Participant
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.logD
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.viewmodel.account.AccountViewModel
@@ -63,16 +63,16 @@ class AccountListFragment : Fragment() {
             {
                 // While loading, both the list and the empty text are hidden so stale content
                 // never shows under the spinner.
-                getBaseActivity(this).showSpinner()
+                baseActivity.showSpinner()
                 this.requireView().findViewById<RecyclerView>(R.id.account_items_list).visibility = View.GONE
                 requireView().findViewById<TextView>(R.id.account_list_empty_text).visibility = View.GONE
             },
-            getBaseActivity(this)::hideSpinner,
+            baseActivity::hideSpinner,
             {
                 // Errors reach the user and the log, but the list keeps whatever visibility the
                 // loading step gave it.
-                getBaseActivity(this).showError(it)
-                logD(this, "Error while loading accounts: $it")
+                baseActivity.showError(it)
+                logD("Error while loading accounts: $it")
             }
         )
     }

@@ -62,7 +62,7 @@ class AccountMenuFragment : Fragment() {
 
     private fun onNext(v: View) {
         binding?.accountMenuPager?.apply {
-            setCurrentItem(currentItem + 1, true)
+            currentItem = currentItem + 1, true
         }
     }
 
@@ -76,7 +76,7 @@ class AccountMenuFragment : Fragment() {
                     else -> Unit
                 }
             }
-            setCurrentItem(currentItem - 1, true)
+            currentItem = currentItem - 1, true
         }
     }
 
@@ -144,7 +144,7 @@ class AccountMenuFragment : Fragment() {
         binding?.accountMenuPager?.run {
             // ViewPager raises any limit below 1 to 1, so neighbouring pages are still created.
             offscreenPageLimit = 0
-            setCurrentItem(index, false)
+            currentItem = index, false
             binding?.indicators?.setupWithViewPager(this, true)
         }
 

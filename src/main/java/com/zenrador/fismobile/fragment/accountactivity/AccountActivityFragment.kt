@@ -55,7 +55,7 @@ class AccountActivityFragment : Fragment(R.layout.fragment_account_activity) {
             updateMenu()
         }, baseActivity::showSpinner, baseActivity::hideSpinner, {
             baseActivity.showError(it)
-            logE(this, "Error loading claims: $it")
+            logE("Error loading claims: $it")
         })
 
         // A finished upload reloads the activity list. It also clears the menu selection and drops
@@ -68,7 +68,7 @@ class AccountActivityFragment : Fragment(R.layout.fragment_account_activity) {
             filterByAction(null)
         }, baseActivity::showSpinner, baseActivity::hideSpinner, {
             baseActivity.showError(it)
-            logE(this, "Error uploading receipt: $it")
+            logE("Error uploading receipt: $it")
         })
 
         // The menu is also rebuilt when the accounts change, because the bill-pay and claim

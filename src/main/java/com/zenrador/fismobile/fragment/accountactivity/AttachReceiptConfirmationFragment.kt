@@ -6,7 +6,7 @@ import android.widget.Button
 import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.service.analytics.Events
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.navigate
 
 class AttachReceiptConfirmationFragment : Fragment(R.layout.fragment_attach_receipt_confirmation) {
@@ -15,7 +15,7 @@ class AttachReceiptConfirmationFragment : Fragment(R.layout.fragment_attach_rece
         // Home sends an analytics event before navigating so the open is recorded even though this
         // screen is left.
         requireView().findViewById<Button>(R.id.homeButton).setOnClickListener {
-            view.getBaseActivity().analyticsService.sendEvent(Events.HOME_OPENED)
+            view.baseActivity.analyticsService.sendEvent(Events.HOME_OPENED)
             navigate(R.id.home_fragment)
         }
     }

@@ -13,7 +13,7 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentBillPayAddProviderBinding
 import com.zenrador.fismobile.fragment.dialog.showListBlurredDialog
 import com.zenrador.fismobile.service.analytics.Events
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.view.AutoSizeFontEditText
 import com.zenrador.fismobile.view.common.ArrowedContainerView
@@ -45,14 +45,14 @@ class AddProviderFragment : Fragment() {
             success = {
                 paymentViewModel.payment.payProvider.set(it)
 
-                getBaseActivity().analyticsService.sendEvent(Events.PAYEE_ADDED)
-                getBaseActivity().onBackPressed()
+                baseActivity.analyticsService.sendEvent(Events.PAYEE_ADDED)
+                baseActivity.onBackPressed()
             },
-            showLoading = getBaseActivity()::showSpinner,
-            hideLoading = getBaseActivity()::hideSpinner,
+            showLoading = baseActivity::showSpinner,
+            hideLoading = baseActivity::hideSpinner,
             error = {
-                getBaseActivity().showError(it)
-                logE(this, "Error during saving provider: $it")
+                baseActivity.showError(it)
+                logE("Error during saving provider: $it")
             }
         )
     }

@@ -79,7 +79,7 @@ class BillPayFragment : Fragment() {
         accountViewModel.accountsRequest.observe(
             viewLifecycleOwner,
             onSuccess = { accounts ->
-                paymentViewModel.hsaAccounts.set(accounts?.filter { it.isEligibleForBillPay } ?: emptyList())
+                paymentViewModel.hsaAccounts.set(accounts?.filter { it.isEligibleForBillPay() } ?: emptyList())
                 paymentViewModel.hsaAccounts.get()?.also { accounts ->
                     if (!paymentViewModel.disableAccountSelection && accounts.size > 1) {
                         binding?.hsaCustodian?.setOnClickListener {
@@ -113,9 +113,9 @@ class BillPayFragment : Fragment() {
             viewLifecycleOwner,
             onSuccess = {
                 it?.also { profileUser ->
-                    paymentViewModel.setWithdrawalAccount(WithdrawalAccountForm.fromProfile(profileUser))
-                    paymentViewModel.setUserProfile(profileUser)
-                    paymentViewModel.payment.setPayeeName(profileUser.fullName)
+                    paymentViewModel.withdrawalAccount = WithdrawalAccountForm.fromProfile(profileUser)
+                    paymentViewModel.userProfile = profileUser
+                    paymentViewModel.payment.payeeName = profileUser.fullName
                     paymentViewModel.payment.hasValidDirectDepositAccount
                         .set(paymentViewModel.hasDirectDepositAccountAndEnabled())
 
@@ -208,13 +208,13 @@ class BillPayFragment : Fragment() {
             baseActivity.analyticsService.sendEvent(Events.DATE_SELECTOR_OPENED)
             // The payment date and the end date share one picker screen; the choose type tells it
             // which field to fill.
-            paymentViewModel.setPaymentDateChooseType(DateChooseType.PAYMENT_DATE)
+            paymentViewModel.paymentDateChooseType = DateChooseType.PAYMENT_DATE
             navigate(R.id.bill_pay_payment_date)
         }
 
         binding?.paymentsBeforeDate?.setOnClickListener {
             baseActivity.analyticsService.sendEvent(Events.DATE_SELECTOR_OPENED)
-            paymentViewModel.setPaymentDateChooseType(DateChooseType.PAYMENT_END_DATE)
+            paymentViewModel.paymentDateChooseType = DateChooseType.PAYMENT_END_DATE
             navigate(R.id.bill_pay_payment_date)
         }
 
@@ -276,7 +276,7 @@ class BillPayFragment : Fragment() {
 
             // An amount above the balance only warns; the user may still go on to preview by
             // choosing submit.
-            if (paymentViewModel.payment.isAmountGreaterBalance) {
+            if (paymentViewModel.payment.isAmountGreaterBalance()) {
                 showBlurredDialog(
                     R.string.bill_pay_amount_greater_balance_warning_description,
                     R.string.bill_pay_amount_greater_balance_warning_title,

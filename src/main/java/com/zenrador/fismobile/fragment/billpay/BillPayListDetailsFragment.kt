@@ -18,7 +18,7 @@ import com.zenrador.fismobile.model.payment.PaymentOccurrence
 import com.zenrador.fismobile.model.reimbursementMethodFromInt
 import com.zenrador.fismobile.model.transaction.TransactionStatus
 import com.zenrador.fismobile.model.transaction.TransactionType
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.popBackStack
 import com.zenrador.fismobile.util.stripHtml
@@ -56,7 +56,7 @@ class BillPayListDetailsFragment : Fragment() {
                 onError = {
                     baseActivity::hideSpinner
                     baseActivity.showError(it)
-                    logE(this@BillPayListDetailsFragment, "Error cancelling payment: $it")
+                    this@BillPayListDetailsFragment.logE("Error cancelling payment: $it")
                 })
         }
 
@@ -84,7 +84,7 @@ class BillPayListDetailsFragment : Fragment() {
                 }
             }, baseActivity::showSpinner, baseActivity::hideSpinner, {
                 baseActivity.showError(it)
-                logE(this@BillPayListDetailsFragment, "Error getting payment details: $it")
+                this@BillPayListDetailsFragment.logE("Error getting payment details: $it")
             })
         }
 
@@ -95,7 +95,7 @@ class BillPayListDetailsFragment : Fragment() {
                 }
             }, baseActivity::showSpinner, baseActivity::hideSpinner, {
                 baseActivity.showError(it)
-                logE(this@BillPayListDetailsFragment, "Error getting payment details: $it")
+                this@BillPayListDetailsFragment.logE("Error getting payment details: $it")
             })
         }
     }

@@ -61,21 +61,21 @@ class BillPayListFragment : Fragment(R.layout.fragment_bill_pay_list) {
             },
             baseActivity::showSpinner,
             baseActivity::hideSpinner,
-            { baseActivity.showError(it);logE(this, "Error loading bill pays: $it") })
+            { baseActivity.showError(it);logE("Error loading bill pays: $it") })
 
         paymentViewModel.cancelPaymentRequest.observe(
             viewLifecycleOwner, {
                 // Filters are cleared and the hint hidden before reloading, so the refreshed list
                 // shows every payment.
                 getAdapter()?.resetFilters()
-                cancel_payment_hint.setVisible(false)
+                cancel_payment_hint.visible = false
                 paymentViewModel.getPayments()
             },
             baseActivity::showSpinner,
             onError = {
                 baseActivity::hideSpinner
                 baseActivity.showError(it)
-                logE(this, "Error loading bill pays: $it")
+                logE("Error loading bill pays: $it")
             })
     }
 
@@ -104,7 +104,7 @@ class BillPayListFragment : Fragment(R.layout.fragment_bill_pay_list) {
         bill_pay_list_menu.setOnItemSelectedListener {
             // Any menu selection hides the cancel hint first; only the cancel action shows it
             // again.
-            requireView().findViewById<LinearLayout>(R.id.cancel_payment_hint).setVisible(false)
+            requireView().findViewById<LinearLayout>(R.id.cancel_payment_hint).visible = false
             when (it.tag) {
                 BillPayListAction.FILTER_ACTIVITY -> {
                     // Opening the filter dialog clears the current filters; the dialog's choice
@@ -117,19 +117,19 @@ class BillPayListFragment : Fragment(R.layout.fragment_bill_pay_list) {
                 }
                 BillPayListAction.CANCEL_BILL_PAY -> {
                     getAdapter()?.setPaymentsForCancel(true)
-                    requireView().findViewById<LinearLayout>(R.id.cancel_payment_hint).setVisible(true)
+                    requireView().findViewById<LinearLayout>(R.id.cancel_payment_hint).visible = true
                 }
             }
         }
         bill_pay_list_menu.setOnItemDeselectedListener {
-            requireView().findViewById<LinearLayout>(R.id.cancel_payment_hint).setVisible(false)
+            requireView().findViewById<LinearLayout>(R.id.cancel_payment_hint).visible = false
             if (it.tag == BillPayListAction.CANCEL_BILL_PAY) {
                 getAdapter()?.setPaymentsForCancel(false)
             }
         }
 
         val adapter = BillPayListAdapter(onClick = { payment, _ ->
-            paymentViewModel.setSelectedBillPayItem(payment)
+            paymentViewModel.selectedBillPayItem = payment
             navigate(R.id.bill_pay_list_item_details)
         })
         adapter.setCancelPaymentListener { payment ->

@@ -14,7 +14,7 @@ import com.zenrador.fismobile.databinding.FragmentReimbursementMethodSelectorBin
 import com.zenrador.fismobile.model.ReimbursementMethod
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.view.GridSelectableView
 import com.zenrador.fismobile.view.OnboardingSkipButtonView
 import com.zenrador.fismobile.view.TitledLinearLayout
@@ -69,13 +69,13 @@ class BillPayReimbursementMethodFragment : Fragment() {
             // additionalInfo holds the ReimbursementMethod given when the elements were built, so
             // this cast matches that setup.
             val method = it.additionalInfo as ReimbursementMethod
-            getBaseActivity().analyticsService.sendEvent(Events.REIMBURSEMENT_METHOD_SELECTED,
+            baseActivity.analyticsService.sendEvent(Events.REIMBURSEMENT_METHOD_SELECTED,
                     GenericPropertiesParams(method.toString()))
 
             paymentViewModel.payment.reimbursementMethod.set(method)
             // Selection is final: after storing the method, the screen goes back with no separate
             // submit step.
-            getBaseActivity().onBackPressed()
+            baseActivity.onBackPressed()
         }
 
     }

@@ -16,7 +16,7 @@ import com.zenrador.fismobile.model.profile.AccountType
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
 import com.zenrador.fismobile.util.MaskedNumberTransformationMethod
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.view.LabeledRadioButtonView
 import com.zenrador.fismobile.view.TitledLinearLayout
 import com.zenrador.fismobile.viewmodel.payment.PaymentViewModel
@@ -34,7 +34,7 @@ class EditWithdrawalAccountFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getBaseActivity().analyticsService
+        baseActivity.analyticsService
             .sendEvent(Events.ACCOUNT_EDIT_OPENED)
     }
 
@@ -73,7 +73,7 @@ class EditWithdrawalAccountFragment : Fragment() {
         backPressedCallback?.let {
             // Bound to viewLifecycleOwner, so the dispatcher drops the callback when the view is
             // destroyed, even without the explicit removal.
-            getBaseActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it)
+            baseActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, it)
         }
 
         profileViewModel.withdrawalAccountUpdateRequest.observe(
@@ -83,14 +83,14 @@ class EditWithdrawalAccountFragment : Fragment() {
                     // The payment flow reads the refreshed profile from the shared view model
                     // after this screen pops.
                     paymentViewModel.userProfile = it
-                    getBaseActivity().analyticsService.sendEvent(Events.ACCOUNT_EDITED)
+                    baseActivity.analyticsService.sendEvent(Events.ACCOUNT_EDITED)
                     onAccountUpdated()
                 }
             },
-            getBaseActivity()::showSpinner,
-            getBaseActivity()::hideSpinner,
+            baseActivity::showSpinner,
+            baseActivity::hideSpinner,
             {
-                getBaseActivity().showError(it)
+                baseActivity.showError(it)
                 Log.e(javaClass.canonicalName, "Error during updating an employee profile: $it")
             }
         )
@@ -122,7 +122,7 @@ class EditWithdrawalAccountFragment : Fragment() {
 
         requireView().findViewById<LabeledRadioButtonView>(R.id.direct_deposit_account_type)
             .setOnSelectedListener { group, id ->
-                getBaseActivity().analyticsService.sendEvent(
+                baseActivity.analyticsService.sendEvent(
                     Events.ACCOUNT_TYPE_SELECTED,
                     GenericPropertiesParams(
                         getString(paymentViewModel.withdrawalAccount.bankAccountTypeCode.get()!!.nameId)

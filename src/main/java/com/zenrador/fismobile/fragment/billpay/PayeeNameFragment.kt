@@ -11,7 +11,7 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.api.ApiPayProvider
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.view.GridSelectableView
@@ -60,11 +60,11 @@ class PayeeNameFragment : Fragment() {
                 )
             }
 
-            payeeNameSelectionView.setElements(mutableList)
-        }, getBaseActivity(this)::showSpinner, getBaseActivity(this)::hideSpinner, {
-            getBaseActivity(this).showError(it)
+            payeeNameSelectionView.elements = mutableList
+        }, baseActivity::showSpinner, baseActivity::hideSpinner, {
+            baseActivity.showError(it)
 
-            logE(this, "Error during loading providers: $it")
+            logE("Error during loading providers: $it")
         })
     }
 
@@ -80,13 +80,13 @@ class PayeeNameFragment : Fragment() {
                 // A non-null additionalInfo marks a real provider; only the trailing add-payee
                 // entry carries null, so this branch separates picking a payee from adding one.
                 if (value.additionalInfo != null) {
-                    getBaseActivity(this).analyticsService.sendEvent(Events.PAYEE_SELECTED, GenericPropertiesParams(category = getBaseActivity(this).analyticsService.prevTrackedNavScreen))
+                    baseActivity.analyticsService.sendEvent(Events.PAYEE_SELECTED, GenericPropertiesParams(category = baseActivity.analyticsService.prevTrackedNavScreen))
                     paymentViewModel.payment.payProvider.set(value.additionalInfo as ApiPayProvider)
                     // Returns to the previous screen, which reads the chosen provider from the
                     // shared payment.
-                    getBaseActivity(this).onBackPressed()
+                    baseActivity.onBackPressed()
                 } else {
-                    getBaseActivity(this).analyticsService.sendEvent(Events.ADD_PAYEE_OPENED)
+                    baseActivity.analyticsService.sendEvent(Events.ADD_PAYEE_OPENED)
                     // Popping this screen inclusively means back from add-payee skips the payee
                     // list rather than returning to it.
                     navigate(

@@ -42,7 +42,7 @@ class PaymentDateFragment: Fragment() {
                     paymentDateRange.start..paymentBeforeDate
                 } else paymentDateRange
 
-                view.findViewById<DatePickerView>(R.id.paymentDate).setActiveDateRange(activeDateRange)
+                view.findViewById<DatePickerView>(R.id.paymentDate).activeDateRange = activeDateRange
 
                 view.findViewById<TitledLinearLayout>(R.id.paymentDateTitle)
                         .setTitle(getString(R.string.bill_pay_payment_date_selection))
@@ -51,7 +51,7 @@ class PaymentDateFragment: Fragment() {
 
                 // With no payment date chosen yet, the picker opens at the first selectable day.
                 val scrollTo = paymentViewModel.payment.paymentDate.get() ?: activeDateRange.start
-                view.findViewById<DatePickerView>(R.id.paymentDate).setSelectedDate(scrollTo)
+                view.findViewById<DatePickerView>(R.id.paymentDate).selectedDate = scrollTo
                 view.findViewById<DatePickerView>(R.id.paymentDate).setOnDateSelection { selectedDate ->
                     paymentViewModel.payment.paymentDate.set(selectedDate)
                     baseActivity.analyticsService.sendEvent(Events.DATE_SELECTED)
@@ -69,7 +69,7 @@ class PaymentDateFragment: Fragment() {
                     paymentDate..endDateRange.endInclusive
                 } else endDateRange
 
-                view.findViewById<DatePickerView>(R.id.paymentDate).setActiveDateRange(activeDateRange)
+                view.findViewById<DatePickerView>(R.id.paymentDate).activeDateRange = activeDateRange
 
                 view.findViewById<TitledLinearLayout>(R.id.paymentDateTitle)
                         .setTitle(getString(R.string.bill_pay_payment_end_date_selection))
@@ -79,7 +79,7 @@ class PaymentDateFragment: Fragment() {
                 // Shows an existing end date first, then the payment date, then the range start.
                 val scrollTo = paymentViewModel.payment.paymentBeforeDate.get()
                         ?: paymentViewModel.payment.paymentDate.get() ?: activeDateRange.start
-                view.findViewById<DatePickerView>(R.id.paymentDate).setSelectedDate(scrollTo)
+                view.findViewById<DatePickerView>(R.id.paymentDate).selectedDate = scrollTo
                 view.findViewById<DatePickerView>(R.id.paymentDate).setOnDateSelection { selectedDate ->
                     paymentViewModel.payment.paymentBeforeDate.set(selectedDate)
                     baseActivity.analyticsService.sendEvent(Events.DATE_SELECTED)

@@ -60,7 +60,7 @@ class PreviewFragment : Fragment() {
                     navigate(R.id.bill_pay_confirmation)
                 }, this@PreviewFragment.baseActivity::showSpinner, this@PreviewFragment.baseActivity::hideSpinner, onError = { it: ApiException ->
                     this@PreviewFragment.baseActivity.showError(it)
-                    logE(this@PreviewFragment, "Error during loading accounts: $it")
+                    this@PreviewFragment.logE("Error during loading accounts: $it")
                 })
     }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.fragment.dialog.BlurredDialog
 import com.zenrador.fismobile.model.InternalCredentials
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.storeUserSettings
 import com.zenrador.fismobile.util.trimOrEmpty
 import com.zenrador.fismobile.viewmodel.signin.LoginViewModel
@@ -53,7 +53,7 @@ class BiometricsUsageDialogFragment: BlurredDialog() {
 
             // The listener only runs here once the permission is already granted; when a request
             // is made instead, the dialog closes without calling it.
-            if (ContextCompat.checkSelfPermission(getBaseActivity(), biometricPermission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(baseActivity, biometricPermission) != PackageManager.PERMISSION_GRANTED) {
                 requestBiometricsPermission()
             } else {
                 onCompleteListener?.invoke()
@@ -66,7 +66,7 @@ class BiometricsUsageDialogFragment: BlurredDialog() {
     /**
      * The result comes back to the base activity under request code 801, not to this dialog.
      */
-    private fun requestBiometricsPermission() = ActivityCompat.requestPermissions(getBaseActivity(), arrayOf(biometricPermission), 801)
+    private fun requestBiometricsPermission() = ActivityCompat.requestPermissions(baseActivity, arrayOf(biometricPermission), 801)
 
     /**
      * Android 9 and later use USE_BIOMETRIC, 6 to 8.1 use USE_FINGERPRINT, and older versions get

@@ -11,7 +11,7 @@ import com.zenrador.fismobile.service.Participant
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.util.bindOnClickEvent
 import com.zenrador.fismobile.util.gone
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.getColorCompat
 import com.zenrador.fismobile.util.hide
 import com.zenrador.fismobile.util.pair
@@ -31,7 +31,7 @@ class CardViewHolder(
 
     init {
         binding.cartItemContainer.setOnClickListener {
-            it.getBaseActivity().analyticsService.sendEvent(Events.CARD_FLIPPED)
+            it.baseActivity.analyticsService.sendEvent(Events.CARD_FLIPPED)
             // itemViewModel is null until bind runs, so a click before binding does nothing.
             binding.itemViewModel?.apply {
                 // Collapsing happens here directly; expanding goes through loadDetails, so the
@@ -49,19 +49,19 @@ class CardViewHolder(
         // Each action lambda sends its analytics event and then returns the bound item as the
         // event's payload, which may be null.
         binding.cardItemIssueNew.bindOnClickEvent(cardsViewModel.issueNewCardEvent) {
-            binding.cartItemContainer.getBaseActivity().analyticsService.sendEvent(Events.CARD_REQUEST_INITIATED)
+            binding.cartItemContainer.baseActivity.analyticsService.sendEvent(Events.CARD_REQUEST_INITIATED)
             binding.itemViewModel
         }
         binding.cardItemActivate.bindOnClickEvent(cardsViewModel.activateCardEvent) {
-            binding.cartItemContainer.getBaseActivity().analyticsService.sendEvent(Events.CARD_ACTIVATE_SUBMITTED)
+            binding.cartItemContainer.baseActivity.analyticsService.sendEvent(Events.CARD_ACTIVATE_SUBMITTED)
             binding.itemViewModel
         }
         binding.cardItemViewPin.bindOnClickEvent(cardsViewModel.viewCardPinEvent) {
-            binding.cartItemContainer.getBaseActivity().analyticsService.sendEvent(Events.CARD_VIEW_PIN)
+            binding.cartItemContainer.baseActivity.analyticsService.sendEvent(Events.CARD_VIEW_PIN)
             binding.itemViewModel
         }
         binding.cardItemLostStolen.bindOnClickEvent(cardsViewModel.reportLostStolenCardEvent) {
-            binding.cartItemContainer.getBaseActivity().analyticsService.sendEvent(Events.CARD_LOST_OR_STOLEN)
+            binding.cartItemContainer.baseActivity.analyticsService.sendEvent(Events.CARD_LOST_OR_STOLEN)
             binding.itemViewModel
         }
     }

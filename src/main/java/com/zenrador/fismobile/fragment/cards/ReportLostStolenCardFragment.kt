@@ -89,7 +89,7 @@ class ReportLostStolenCardFragment : Fragment() {
         // both the access right and the card allow it.
         val canReissue = cardItemViewModel.cardDetails?.canReissue ?: false
         if (participant.hasAccessRight(AccessRight.RequestNewCard) && canReissue) {
-            view.findViewById<GridSelectableView>(R.id.card_confirmation_options).setElements(userOptions)
+            view.findViewById<GridSelectableView>(R.id.card_confirmation_options).elements = userOptions
         } else {
             view.findViewById<TextView>(R.id.card_confirmation_options_title).gone()
             view.findViewById<GridSelectableView>(R.id.card_confirmation_options).hide()
@@ -106,7 +106,7 @@ class ReportLostStolenCardFragment : Fragment() {
                 cardsViewModel.loadCards()
             }, baseActivity::showSpinner, baseActivity::hideSpinner, {
                 baseActivity.showError(it)
-                logE(this@ReportLostStolenCardFragment, "Report stolen card error: $it")
+                this@ReportLostStolenCardFragment.logE("Report stolen card error: $it")
             })
         }
     }

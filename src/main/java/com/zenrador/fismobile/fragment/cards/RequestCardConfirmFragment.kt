@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.service.analytics.Events
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.view.GridSelectableView
 import com.zenrador.fismobile.view.TitledLinearLayout
@@ -43,7 +43,7 @@ class RequestCardConfirmFragment : Fragment() {
                 val account = requestCardSharedViewModel.account
                 // The submitted event is sent on every tap, including No and taps made when no
                 // account is set.
-                getBaseActivity(this).analyticsService.sendEvent(Events.CARD_REQUEST_SUBMITTED)
+                baseActivity.analyticsService.sendEvent(Events.CARD_REQUEST_SUBMITTED)
                 // With no account selected nothing happens, so a tap after the account was cleared
                 // does nothing more.
                 if(elementValue is GridSelectableView.SelectableValue && account != null) {
@@ -52,7 +52,7 @@ class RequestCardConfirmFragment : Fragment() {
                         navigate(this, R.id.cards_fragment)
                     } else {
                         // Back
-                        getBaseActivity(this).onBackPressed()
+                        baseActivity.onBackPressed()
                     }
                     // Clearing the account after either answer stops a later visit from reusing an
                     // old selection.

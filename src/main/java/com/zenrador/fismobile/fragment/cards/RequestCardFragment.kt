@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.model.account.Account
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.view.AnimatedLoadingIndicator
 import com.zenrador.fismobile.view.GridSelectableView
@@ -51,7 +51,7 @@ class RequestCardFragment : Fragment() {
         }, {
             requireView().findViewById<AnimatedLoadingIndicator>(R.id.request_card_loading).hide()
         }, { error ->
-            getBaseActivity(this).showError(error)
+            baseActivity.showError(error)
             Log.e(RequestCardFragment::class.java.canonicalName, "Error loading accounts: " + error)
         })
     }

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentEstimatedCostResultBinding
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.viewmodel.findcare.FindCareViewModel
 
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
@@ -70,11 +70,11 @@ class CostEstimateResultFragment : Fragment() {
             // Disabled so the user cannot drag it. The bar only shows a position.
             isEnabled = false
             thumb = AppCompatResources.getDrawable(
-                getBaseActivity(),
+                baseActivity,
                 R.drawable.cost_range_scale_position
             )
 
-            background = AppCompatResources.getDrawable(getBaseActivity(), R.drawable.cost_range_scale)
+            background = AppCompatResources.getDrawable(baseActivity, R.drawable.cost_range_scale)
         }
     }
 }

@@ -14,7 +14,7 @@ import com.zenrador.fismobile.api.ApiParticipant
 import com.zenrador.fismobile.databinding.FindCareFragmentBinding
 import com.zenrador.fismobile.service.ParametersProvider
 import com.zenrador.fismobile.service.analytics.Events
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.view.GridSelectableView
@@ -38,11 +38,11 @@ class FindCareFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val baseActivity = getBaseActivity(this)
+        val baseActivity = baseActivity
         findCareViewModel.participantRequest.observe(
             viewLifecycleOwner,
             { apiParticipant: ApiParticipant? ->
-                val details = apiParticipant?.insuranceInformation?.details
+                val details = apiParticipant?.InsuranceInformation?.details
                 // When details are null the shown insurance keeps its previous value rather than
                 // being cleared.
                 if (details != null) {
@@ -58,13 +58,13 @@ class FindCareFragment : Fragment() {
             },
             baseActivity::showSpinner,
             baseActivity::hideSpinner,
-            { e: ApiException? -> logE(this@FindCareFragment, "Error during loading participant: $e") })
+            { e: ApiException? -> this@FindCareFragment.logE("Error during loading participant: $e") })
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val providersGrid = requireView().findViewById<GridSelectableView>(R.id.providers_grid)
-        providersGrid.setSpanCount(3)
+        providersGrid.spanCount = 3
         providersGrid.setElements(
             listOf(
                 CareType.PRIMARY_CARE_PROVIDER,
@@ -84,7 +84,7 @@ class FindCareFragment : Fragment() {
         }
 
         val proceduresGrid = requireView().findViewById<GridSelectableView>(R.id.procedures_grid)
-        proceduresGrid.setSpanCount(3)
+        proceduresGrid.spanCount = 3
         proceduresGrid.setElements(
             listOf(
                 CareType.PROCEDURE,
@@ -128,7 +128,7 @@ class FindCareFragment : Fragment() {
             // info; an element whose additional info is null is ignored.
             val careType = it.additionalInfo as CareType
             findCareViewModel.switchCareType(careType)
-            getBaseActivity(this).analyticsService
+            baseActivity.analyticsService
                 .sendEvent(
                     when (careType) {
                         CareType.PRIMARY_CARE_PROVIDER -> Events.PRIMARY_CARE_SELECTED

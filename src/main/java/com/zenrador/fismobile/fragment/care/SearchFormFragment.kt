@@ -17,7 +17,7 @@ import com.zenrador.fismobile.fragment.providers.adapter.ResultsViewType
 import com.zenrador.fismobile.service.ParametersProvider
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.FindCarePropertiesParams
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.view.common.ArrowedContainerView
@@ -66,7 +66,7 @@ class SearchFormFragment : Fragment() {
         findCareViewModel.locationRequest.observe(
             viewLifecycleOwner,
             {
-                (getBaseActivity().analyticsService).sendEvent(
+                (baseActivity.analyticsService).sendEvent(
                     Events.FIND_CARE_SEARCH_SUBMITTED,
                     FindCarePropertiesParams(
                         providerType = getString(findCareViewModel.searchType.get()!!.id),
@@ -84,11 +84,11 @@ class SearchFormFragment : Fragment() {
                 navigate(R.id.provider_search_graph)
             },
             showSpinner = {
-                getBaseActivity().showSpinner()
-                providerViewModel.setProviderType(ResultsViewType.PROVIDER_ITEM)
+                baseActivity.showSpinner()
+                providerViewModel.providerType = ResultsViewType.PROVIDER_ITEM
                 providerViewModel.screenSubtitle.set(getString(R.string.find_care_results_locations_doctors))
             },
-            hideSpinner = (getBaseActivity()::hideSpinner),
+            hideSpinner = (baseActivity::hideSpinner),
             apiException = {
                 logE("Error during search of locations: $it")
                 providerViewModel.resultsProviderList.set(listOf())
@@ -99,7 +99,7 @@ class SearchFormFragment : Fragment() {
         findCareViewModel.providersRequest.observe(
             viewLifecycleOwner,
             {
-                (getBaseActivity().analyticsService).sendEvent(
+                (baseActivity.analyticsService).sendEvent(
                     Events.FIND_CARE_SEARCH_SUBMITTED,
                     FindCarePropertiesParams(
                         providerType = getString(findCareViewModel.searchType.get()!!.id),
@@ -116,16 +116,16 @@ class SearchFormFragment : Fragment() {
                 navigate(R.id.provider_search_graph)
             },
             showSpinner = {
-                getBaseActivity().showSpinner()
+                baseActivity.showSpinner()
                 if (findCareViewModel.searchType.get() == CareType.PROCEDURE) {
-                    providerViewModel.setProviderType(ResultsViewType.PROCEDURE_ITEM)
+                    providerViewModel.providerType = ResultsViewType.PROCEDURE_ITEM
                     providerViewModel.screenSubtitle.set(getString(R.string.find_care_results_locations))
                 } else {
-                    providerViewModel.setProviderType(ResultsViewType.PROVIDER_ITEM)
+                    providerViewModel.providerType = ResultsViewType.PROVIDER_ITEM
                     providerViewModel.screenSubtitle.set(getString(R.string.find_care_results_locations_doctors))
                 }
             },
-            hideSpinner = (getBaseActivity()::hideSpinner),
+            hideSpinner = (baseActivity::hideSpinner),
             apiException = {
                 logE("Error during search of providers: $it")
                 providerViewModel.resultsProviderList.set(listOf())
@@ -136,7 +136,7 @@ class SearchFormFragment : Fragment() {
         findCareViewModel.costEstimateRequest.observe(
             viewLifecycleOwner,
             {
-                getBaseActivity().analyticsService.sendEvent(
+                baseActivity.analyticsService.sendEvent(
                     Events.FIND_CARE_SEARCH_SUBMITTED,
                     FindCarePropertiesParams(
                         providerType = getString(findCareViewModel.searchType.get()!!.id),
@@ -151,8 +151,8 @@ class SearchFormFragment : Fragment() {
                 findCareViewModel.costEstimateResult.set(it)
                 navigate(R.id.cost_estimate_result_fragment)
             },
-            showSpinner = (getBaseActivity()::showSpinner),
-            hideSpinner = (getBaseActivity()::hideSpinner),
+            showSpinner = (baseActivity::showSpinner),
+            hideSpinner = (baseActivity::hideSpinner),
             apiException = {
                 logE("Error during search of cost estimate: $it")
                 findCareViewModel.costEstimateResult.set(null)
@@ -172,7 +172,7 @@ class SearchFormFragment : Fragment() {
 
         // Type of Care
         requireView().findViewById<ArrowedContainerView>(R.id.care_type).setOnClickListener {
-            getBaseActivity().analyticsService.sendEvent(Events.TYPE_OF_CARE_SELECTOR_OPENED)
+            baseActivity.analyticsService.sendEvent(Events.TYPE_OF_CARE_SELECTOR_OPENED)
             navigate(R.id.find_care_fragment)
         }
 

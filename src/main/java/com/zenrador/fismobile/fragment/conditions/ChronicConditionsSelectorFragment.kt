@@ -9,8 +9,8 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
 import com.zenrador.fismobile.service.analytics.ConditionsPropertiesParams
 import com.zenrador.fismobile.service.analytics.Events
-import com.zenrador.fismobile.util.getBaseActivity
-import com.zenrador.fismobile.util.getOnboardingActivity
+import com.zenrador.fismobile.util.baseActivity
+import com.zenrador.fismobile.util.onboardingActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.view.GridSelectableView
@@ -44,7 +44,7 @@ class ChronicConditionsSelectorFragment : OnboardingBaseFragment() {
                 onLoading = baseActivity::showSpinner,
                 onLoadingDone = baseActivity::hideSpinner,
                 onError = { error ->
-                    logE(this, "Error submitting conditions: $error")
+                    logE("Error submitting conditions: $error")
                     baseActivity.showError(error)
                 }
         )

@@ -13,7 +13,7 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
 import com.zenrador.fismobile.util.createLink
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.viewmodel.contactus.ContactViewModel
 import java.util.Locale
@@ -54,11 +54,11 @@ class ContactUsFragment : Fragment(R.layout.fragment_contact_us) {
                 // from the text as it stands at call time.
                 updatePhoneLink()
             },
-            getBaseActivity(this)::showSpinner,
-            getBaseActivity(this)::hideSpinner,
+            baseActivity::showSpinner,
+            baseActivity::hideSpinner,
             {
-                getBaseActivity(this).showError(it)
-                logE(this, "Error during loading employeeContact data: $it")
+                baseActivity.showError(it)
+                logE("Error during loading employeeContact data: $it")
             }
         )
         // Wires the dial link to the phone text already in the layout, so the number can be tapped
@@ -84,7 +84,7 @@ class ContactUsFragment : Fragment(R.layout.fragment_contact_us) {
             startActivity(Intent(Intent.ACTION_DIAL).apply {
                 // The analytics event is sent as the dial intent is built, just before
                 // startActivity, so it records a started call rather than a finished one.
-                getBaseActivity(this@ContactUsFragment).analyticsService.sendEvent(
+                this@ContactUsFragment.baseActivity.analyticsService.sendEvent(
                     Events.CALL_US_INITIATED,
                     GenericPropertiesParams(phoneNumber)
                 )

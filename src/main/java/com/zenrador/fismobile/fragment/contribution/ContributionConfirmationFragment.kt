@@ -8,7 +8,7 @@ import android.widget.Button
 import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.service.analytics.Events
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.navigate
 
 /**
@@ -26,7 +26,7 @@ class ContributionConfirmationFragment : Fragment() {
             setOnClickListener {
                 // The home-opened event is sent before navigating, while the view and its activity
                 // are still attached.
-                view.getBaseActivity().analyticsService.sendEvent(Events.HOME_OPENED)
+                view.baseActivity.analyticsService.sendEvent(Events.HOME_OPENED)
                 this@ContributionConfirmationFragment.navigate(R.id.home_fragment)
             }
         }

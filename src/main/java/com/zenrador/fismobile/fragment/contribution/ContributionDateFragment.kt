@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.api.PendingContributionYearEnumeration
 import com.zenrador.fismobile.service.analytics.Events
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.toLocalDate
 import com.zenrador.fismobile.view.calendar.DatePickerView
 import com.zenrador.fismobile.viewmodel.contribution.ContributionViewModel
@@ -38,7 +38,7 @@ class ContributionDateFragment: Fragment() {
         // selection.
         contributionViewModel.contribution.contributionDate.get()?.let {
             requireView().findViewById<DatePickerView>(R.id.contributionDate).apply {
-                setSelectedDate(it)
+                selectedDate = it
             }
         }
 
@@ -51,7 +51,7 @@ class ContributionDateFragment: Fragment() {
                 val lastDate = LocalDate.now().plusYears(1)
 
                 requireView().findViewById<DatePickerView>(R.id.contributionDate).apply {
-                    setActiveDateRange(firstDate .. lastDate)
+                    activeDateRange = firstDate .. lastDate
                 }
             }
             PendingContributionYearEnumeration.PREVIOUS_YEAR -> {
@@ -61,7 +61,7 @@ class ContributionDateFragment: Fragment() {
                 val lastDate = contributionViewModel.priorYearLatestDate?.toLocalDate() ?: LocalDate.now().with(TemporalAdjusters.lastDayOfYear())
 
                 requireView().findViewById<DatePickerView>(R.id.contributionDate).apply {
-                    setActiveDateRange(firstDate .. lastDate)
+                    activeDateRange = firstDate .. lastDate
                 }
             }
             else -> { /* Not required */ }
@@ -70,10 +70,10 @@ class ContributionDateFragment: Fragment() {
         requireView().findViewById<DatePickerView>(R.id.contributionDate)
             .setOnDateSelection { day ->
                 contributionViewModel.contribution.contributionDate.set(day)
-                getBaseActivity().analyticsService.sendEvent(Events.HSA_CONTRIBUTION_DATE_SELECTED)
+                baseActivity.analyticsService.sendEvent(Events.HSA_CONTRIBUTION_DATE_SELECTED)
                 // After saving the date to the shared model, the screen closes itself so the
                 // previous screen reads the new value.
-                getBaseActivity().onBackPressed()
+                baseActivity.onBackPressed()
             }
     }
 }

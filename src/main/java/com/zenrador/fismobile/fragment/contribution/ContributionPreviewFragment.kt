@@ -14,8 +14,8 @@ import com.zenrador.fismobile.api.ApiException
 import com.zenrador.fismobile.databinding.FragmentContributionPreviewBinding
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.HsaContributionPropertiesParams
-import com.zenrador.fismobile.util.getBaseActivity
-import com.zenrador.fismobile.util.getMainActivity
+import com.zenrador.fismobile.util.baseActivity
+import com.zenrador.fismobile.util.mainActivity
 import com.zenrador.fismobile.util.getVmScope
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.viewmodel.contribution.ContributionViewModel
@@ -58,7 +58,7 @@ class ContributionPreviewFragment : Fragment() {
         // hidden when it ends, and observing with viewLifecycleOwner drops the callbacks once the
         // view is destroyed.
         contributionViewModel.submitContributionRequest.observe(viewLifecycleOwner, { _: ApiContribution ->
-            getBaseActivity().analyticsService.sendEvent(
+            baseActivity.analyticsService.sendEvent(
                 Events.HSA_CONTRIBUTION_SUBMITTED,
                 HsaContributionPropertiesParams (
                 contributionViewModel.invokedFromOpportunity,
@@ -72,10 +72,10 @@ class ContributionPreviewFragment : Fragment() {
             // Reloads opportunities on the activity-scoped model after a successful contribution,
             // so screens outside this graph see the updated list.
             opportunityViewModel.loadOpportunities()
-            getMainActivity().navigate(R.id.contribution_confirmation_fragment)
-        }, getBaseActivity()::showSpinner, getBaseActivity()::hideSpinner, { error: ApiException ->
-            getMainActivity().showError(error)
-            logE(this, "Error during submit contribution: $error")
+            mainActivity.navigate(R.id.contribution_confirmation_fragment)
+        }, baseActivity::showSpinner, baseActivity::hideSpinner, { error: ApiException ->
+            mainActivity.showError(error)
+            logE("Error during submit contribution: $error")
         })
     }
 

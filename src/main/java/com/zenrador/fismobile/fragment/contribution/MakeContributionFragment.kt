@@ -122,7 +122,7 @@ class MakeContributionFragment : Fragment() {
                             it.find { account -> account.flexKey == maxOutAccountInfo.flexAccountKey }?.let {  account ->
                                 contribution.accountSelectionEnabled = false
                                 contribution.account.set(account)
-                                requireView().findViewById<ContributionSummaryView>(R.id.contribution_summary).setAccount(account)
+                                requireView().findViewById<ContributionSummaryView>(R.id.contribution_summary).account = account
                             }
                         }
                         contribution.contributionYear = if (maxOutAccountInfo.isCurrentYear) PendingContributionYearEnumeration.CURRENT_YEAR else PendingContributionYearEnumeration.PREVIOUS_YEAR
@@ -139,7 +139,7 @@ class MakeContributionFragment : Fragment() {
                     if (contributionViewModel.hsaAccounts.size == 1) {
                         contributionViewModel.hsaAccounts.first().let { account ->
                             contribution.account.set(account)
-                            requireView().findViewById<ContributionSummaryView>(R.id.contribution_summary).setAccount(account)
+                            requireView().findViewById<ContributionSummaryView>(R.id.contribution_summary).account = account
                         }
                     } else {
                         requireView().findViewById<ArrowedContainerView>(R.id.account_name).setOnClickListener {
@@ -157,12 +157,12 @@ class MakeContributionFragment : Fragment() {
                                 contribution.account.set(selectedAccount)
                                 requireView().findViewById<ContributionSummaryView>(
                                     R.id.contribution_summary
-                                ).setAccount(selectedAccount)
+                                ).account = selectedAccount
                             })
                         }
                     }
                 }
-            }) { exception -> baseActivity.showError(exception).also { logE(this, "Error during loading accounts: $exception") } }
+            }) { exception -> baseActivity.showError(exception).also { logE("Error during loading accounts: $exception") } }
     }
 
     private fun checkContributionDate(): Boolean {
@@ -304,15 +304,15 @@ class MakeContributionFragment : Fragment() {
                         showListBlurredDialog(
                             this,
                             R.string.bill_pay_choose_account,
-                            externalBankAccounts.map { it.extBankAcctKey.toString() to it.bankAccountName },
+                            externalBankAccounts.map { it.ExtBankAcctKey.toString() to it.BankAccountName },
                             contributionViewModel.contribution.withdrawalAccount.get()?.let { account ->
-                                account.extBankAcctKey.toString() to account.bankAccountName
+                                account.ExtBankAcctKey.toString() to account.BankAccountName
                             }
                         ).selectedValue.observe(viewLifecycleOwner,
                             {
                                 contributionViewModel.contribution.withdrawalAccount.set(
                                     externalBankAccounts.firstOrNull { account ->
-                                        account.extBankAcctKey.toString() == it?.first
+                                        account.ExtBankAcctKey.toString() == it?.first
                                     }
                                 )
                             })

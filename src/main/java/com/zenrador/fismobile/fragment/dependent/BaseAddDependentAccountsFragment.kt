@@ -14,7 +14,7 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.api.AccessRight
 import com.zenrador.fismobile.databinding.FragmentAddDependentAccountsBinding
 import com.zenrador.fismobile.fragment.profile.DependentAccountAdapter
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.viewmodel.profile.AddDependentAccountsViewModel
 import com.zenrador.fismobile.viewmodel.profile.AddDependentViewModel

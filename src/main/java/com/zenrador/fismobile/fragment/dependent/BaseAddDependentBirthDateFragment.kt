@@ -2,7 +2,7 @@ package com.zenrador.fismobile.fragment.dependent
 
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.fragment.BaseDateSelectableFragment
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.toLocalDate
 import com.zenrador.fismobile.view.calendar.DatePickerView
 import com.zenrador.fismobile.viewmodel.profile.AddDependentViewModel
@@ -17,7 +17,7 @@ abstract class BaseAddDependentBirthDateFragment : BaseDateSelectableFragment() 
     override fun setupDate(dateView: DatePickerView) {
         // Birth dates are limited to the last 100 years up to today. Future dates are not allowed.
         val minDate = LocalDate.now().minusYears(100)
-        dateView.setActiveDateRange(minDate..LocalDate.now())
+        dateView.activeDateRange = minDate..LocalDate.now()
 
         val form = addDependentModel().form
         // With no stored birth date, the picker opens on today.

@@ -14,8 +14,8 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.api.AccessRight
 import com.zenrador.fismobile.databinding.FragmentAddDependentBinding
 import com.zenrador.fismobile.service.analytics.Events
-import com.zenrador.fismobile.util.getBaseActivity
-import com.zenrador.fismobile.util.getMainActivity
+import com.zenrador.fismobile.util.baseActivity
+import com.zenrador.fismobile.util.mainActivity
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView
 import com.zenrador.fismobile.view.common.StateSpinnerAdapter
@@ -65,8 +65,8 @@ abstract class BaseAddDependentFragment : Fragment() {
         // activity.
         profileViewModel.userRequest.observe(viewLifecycleOwner,
             { model -> model?.let { addDependentViewModel().profileUser = it } },
-            getBaseActivity()::showSpinner, getBaseActivity()::hideSpinner,
-            { error -> getBaseActivity().showError(error) })
+            baseActivity::showSpinner, baseActivity::hideSpinner,
+            { error -> baseActivity.showError(error) })
 
         // Each form field is bound to its editor by view id; the ids must exist in the inflated
         // layout, or the lookup returns no view to bind.
@@ -114,8 +114,8 @@ abstract class BaseAddDependentFragment : Fragment() {
         }
 
         //setup spinner
-        binding.stateSpinner.adapter = StateSpinnerAdapter(getMainActivity())
-        binding.shippingStateSpinner.adapter = StateSpinnerAdapter(getMainActivity())
+        binding.stateSpinner.adapter = StateSpinnerAdapter(mainActivity)
+        binding.shippingStateSpinner.adapter = StateSpinnerAdapter(mainActivity)
 
         // Birth date is picked on a separate screen rather than typed here.
         binding.addDependentBirthDate.setOnClickListener {
@@ -206,7 +206,7 @@ abstract class BaseAddDependentFragment : Fragment() {
 
         // Copying the primary address is reported to analytics each time the model signals it.
         addDependentViewModel().setOnCopyPrimaryAddress {
-            getBaseActivity().analyticsService.sendEvent(
+            baseActivity.analyticsService.sendEvent(
                 Events.PROFILE_ADD_DEPENDENT_ADDRESS_COPIED
             )
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.DrugSearchItemBinding
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.viewmodel.ProviderListItem
 import com.zenrador.fismobile.viewmodel.ProviderViewModel
 import com.zenrador.fismobile.viewmodel.drug.DrugPricing
@@ -47,11 +47,11 @@ class DrugClaimAdapter(private val providerViewModel: ProviderViewModel) : Recyc
       // The listener is set on each bind, so a recycled row points at its current item, not the
       // one it was first bound to.
       findViewById<LinearLayout>(R.id.drug_data_container).setOnClickListener {
-        providerViewModel.screenTitle.set(getBaseActivity().getString(R.string.find_pharmacy_title))
+        providerViewModel.screenTitle.set(baseActivity.getString(R.string.find_pharmacy_title))
         // Title and selected provider are set before navigating so the details screen reads them
         // already filled.
         providerViewModel.selectedProvider.set(ProviderListItem.fromPharmacy(context, item.pharmacy))
-        getBaseActivity().navigate(R.id.drug_search_details_fragment)
+        baseActivity.navigate(R.id.drug_search_details_fragment)
       }
     }
   }

@@ -86,7 +86,7 @@ class DrugSearchFragment : Fragment() {
         }
 
         // Runs on every view creation, so returning to this screen reloads the participant.
-        drugViewModel.getParticipant()
+        drugViewModel.participant
 
         drugViewModel.drugTypeSearchTitle.set(getString(R.string.drug_search_drug_type_title))
         drugViewModel.drugTypeSearchPrompt.set(getString(R.string.drug_search_drug_type_prompt))

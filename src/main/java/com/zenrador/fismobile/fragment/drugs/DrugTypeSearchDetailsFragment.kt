@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentDrugTypeSearchDetailsBinding
-import com.zenrador.fismobile.util.getNavigationGraphId
+import com.zenrador.fismobile.util.navigationGraphId
 import com.zenrador.fismobile.view.SearchEditText
 import com.zenrador.fismobile.viewmodel.drug.DrugsViewModel
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
@@ -27,7 +27,7 @@ class DrugTypeSearchDetailsFragment : Fragment() {
     private val drugViewModel by lazy {
         getSharedViewModel<DrugsViewModel>(from = {
             findNavController()
-            val graphId = getNavigationGraphId()
+            val graphId = navigationGraphId
             // share the view model of the graph this fragment was opened from
             val correctGraphId = when (graphId) {
                 // Only the medicine cabinet graph keeps its own owner; any other graph shares the
@@ -68,7 +68,7 @@ class DrugTypeSearchDetailsFragment : Fragment() {
                 // detached fragment has no context and throws here.
                 val i = drugViewModel.selectedDrugList.second
                         .map { drug ->
-                            Pair(this@DrugTypeSearchDetailsFragment.context?.getString(R.string.drug_search_drug_type_drug_name_format, drug.drugName, drug.strength, drug.packageSize)
+                            Pair(this@DrugTypeSearchDetailsFragment.context?.getString(R.string.drug_search_drug_type_drug_name_format, drug.drugName, drug.Strength, drug.packageSize)
                                     ?: throw NullPointerException(), drug)
                         }
                 setValues(i)

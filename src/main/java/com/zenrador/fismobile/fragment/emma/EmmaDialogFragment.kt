@@ -318,7 +318,7 @@ class EmmaDialogFragment : BlurredDialog(){
             override fun onDone(utteranceId: String) {
                 HANDLER.post {
                     if (state != State.TERMINATED) {
-                        if (emmaViewModel.getDialogue() != null) {
+                        if (emmaViewModel.dialogue != null) {
                             recognize()
                         } else {
                             setState(State.IDLE)

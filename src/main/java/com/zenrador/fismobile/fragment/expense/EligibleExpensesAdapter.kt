@@ -36,7 +36,7 @@ class EligibleExpensesAdapter(private val context: Context) : GenericFilterableA
      * in the current filters.
      */
     override fun getVisibleItems(): List<EligibleExpense>
-        = getInnerItems().asSequence()
+        = innerItems.asSequence()
             .filter { if (search.isEmpty()) true else (it.expenseName ?: "").contains(search, true) }
             .filter { filters.contains(it.status) }
             .toList()

@@ -10,7 +10,7 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.model.expense.EligibleExpenseStatus
 import com.zenrador.fismobile.util.HANDLER
 import com.zenrador.fismobile.util.SpacesItemDecoration
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.gone
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.show
@@ -81,13 +81,13 @@ class EligibleExpensesFragment : Fragment(R.layout.fragment_eligible_expenses) {
                     }
             },
             onLoading = {
-                getBaseActivity().showSpinner()
+                baseActivity.showSpinner()
                 gone(requireView().findViewById<TextView>(R.id.eligible_expenses_empty))
                 gone(requireView().findViewById<LinearLayout>(R.id.eligible_expenses_main_container))
             },
-            onComplete = getBaseActivity()::hideSpinner,
+            onComplete = baseActivity::hideSpinner,
             onError = { error ->
-                getBaseActivity().showError(error = error)
+                baseActivity.showError(error = error)
                 logE(context = this, text = "Error loading expenses: $error")
             }
         )
@@ -156,22 +156,22 @@ class EligibleExpensesFragment : Fragment(R.layout.fragment_eligible_expenses) {
                     // is left to its setFilters.
                     val statusFilters = mutableListOf<EligibleExpenseStatus>()
 
-                    if (requireView().findViewById<EligibleExpenseFilterView>(R.id.eligible_expenses_eligible_filter).isChecked) {
+                    if (requireView().findViewById<EligibleExpenseFilterView>(R.id.eligible_expenses_eligible_filter).isChecked()) {
                         statusFilters.add(EligibleExpenseStatus.ELIGIBLE)
                     }
 
                     // One checkbox covers both documented eligibility statuses, letter of medical
                     // necessity and prescription.
-                    if (requireView().findViewById<EligibleExpenseFilterView>(R.id.eligible_expenses_eligible_w_doc_filter).isChecked) {
+                    if (requireView().findViewById<EligibleExpenseFilterView>(R.id.eligible_expenses_eligible_w_doc_filter).isChecked()) {
                         statusFilters.add(EligibleExpenseStatus.ELIGIBLE_WITH_LMN)
                         statusFilters.add(EligibleExpenseStatus.ELIGIBLE_WITH_RX)
                     }
 
-                    if (requireView().findViewById<EligibleExpenseFilterView>(R.id.eligible_expenses_ineligible_filter).isChecked) {
+                    if (requireView().findViewById<EligibleExpenseFilterView>(R.id.eligible_expenses_ineligible_filter).isChecked()) {
                         statusFilters.add(EligibleExpenseStatus.INELIGIBLE)
                     }
 
-                    if (requireView().findViewById<EligibleExpenseFilterView>(R.id.eligible_expenses_potentially_eligible_filter).isChecked) {
+                    if (requireView().findViewById<EligibleExpenseFilterView>(R.id.eligible_expenses_potentially_eligible_filter).isChecked()) {
                         statusFilters.add(EligibleExpenseStatus.POTENTIALLY_ELIGIBLE)
                     }
 

@@ -58,14 +58,14 @@ class FaqFragment : Fragment(R.layout.fragment_faq) {
                 if (adapter is FaqsAdapter) {
                     adapter.setItems(faqItems)
                 }
-                requireView().faq_list.setVisible(faqItems.isNotEmpty())
+                requireView().faq_list.visible = faqItems.isNotEmpty()
 
                 // With nothing to show, offer a link to the contact form instead
                 if (faqItems.isEmpty()) {
                     makeContactUsLink()
                     // The empty-state view is only ever made visible here; later non-empty data
                     // does not hide it again.
-                    requireView().faq_list_empty.setVisible(faqItems.isEmpty())
+                    requireView().faq_list_empty.visible = faqItems.isEmpty()
                 }
             },
             baseActivity::showSpinner,
@@ -129,14 +129,14 @@ class FaqFragment : Fragment(R.layout.fragment_faq) {
                 if (faqItem.collapsed) {
                     view.baseActivity.analyticsService.sendEvent(
                         Events.FAQ_EXPANDED,
-                        GenericPropertiesParams(faqItem.faqItem.infoName),
+                        GenericPropertiesParams(faqItem.faqItem.InfoName),
                     )
                 }
                 toggleExpanded(faqItem)
             }
             // The answer text is HTML and is loaded on every bind, so a rebind reloads the web
             // view.
-            view.faqMessageBody.loadData(faqItem.faqItem.infoDesc, "text/html", "UTF-8")
+            view.faqMessageBody.loadData(faqItem.faqItem.InfoDesc, "text/html", "UTF-8")
             view.executePendingBindings()
         }
 
@@ -167,7 +167,7 @@ class FaqFragment : Fragment(R.layout.fragment_faq) {
         fun setItems(list: List<CollapsibleFaqItem>) {
             // Rows are ordered by name ignoring case, using a fixed locale so the order does not
             // depend on the device language.
-            faqItems = list.sortedBy { it.faqItem.infoName.toLowerCase(Locale.US) }
+            faqItems = list.sortedBy { it.faqItem.InfoName.toLowerCase(Locale.US) }
             notifyDataSetChanged()
         }
 

@@ -5,7 +5,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.fragment.dependent.BaseAddDependentAccountsFragment
 import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.viewmodel.fundingCalculator.FundingCalculatorViewModel
 import com.zenrador.fismobile.viewmodel.profile.AddDependentAccountsViewModel
 import com.zenrador.fismobile.viewmodel.profile.AddDependentViewModel
@@ -42,7 +42,7 @@ class FundingCalculatorAddDependentAccountsFragment :BaseAddDependentAccountsFra
             // preselected.
             fcViewModel.selectedDependents?.add(it)
         }
-        getBaseActivity().showDialog(AlertBlurredDialog.newInstance(
+        baseActivity.showDialog(AlertBlurredDialog.newInstance(
             getString(R.string.add_dependent_was_added_successfully_message), null,
             arrayOf(getString(R.string.ok))) {
             // Reload before popping so the calculator shows the new dependent when it resumes.

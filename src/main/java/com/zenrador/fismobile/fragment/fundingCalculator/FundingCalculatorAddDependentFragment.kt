@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.fragment.dependent.BaseAddDependentFragment
-import com.zenrador.fismobile.util.getMainActivity
+import com.zenrador.fismobile.util.mainActivity
 import com.zenrador.fismobile.viewmodel.profile.AddDependentViewModel
 
 /**
@@ -24,6 +24,6 @@ class FundingCalculatorAddDependentFragment : BaseAddDependentFragment() {
      * Navigates through the main activity's controller rather than this fragment's own.
      */
     override fun onNext() {
-        getMainActivity().navigate(R.id.action_add_dependent_accounts_fragment)
+        mainActivity.navigate(R.id.action_add_dependent_accounts_fragment)
     }
 }

@@ -12,9 +12,9 @@ import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
 import com.zenrador.fismobile.model.profile.Dependent
 import com.zenrador.fismobile.service.analytics.ConditionsPropertiesParams
 import com.zenrador.fismobile.service.analytics.Events
-import com.zenrador.fismobile.util.getBaseActivity
-import com.zenrador.fismobile.util.getMainActivity
-import com.zenrador.fismobile.util.getOnboardingActivity
+import com.zenrador.fismobile.util.baseActivity
+import com.zenrador.fismobile.util.mainActivity
+import com.zenrador.fismobile.util.onboardingActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.view.OnboardingSkipButtonView
 import com.zenrador.fismobile.view.TitledLinearLayout
@@ -101,7 +101,7 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
                         viewModel
                     )
             }
-        }, getBaseActivity()::showSpinner, getBaseActivity()::hideSpinner)
+        }, baseActivity::showSpinner, baseActivity::hideSpinner)
 
         // Outside onboarding, a successful submit reloads the calculator and returns to it; during
         // onboarding, adaptActions handles the result instead, so the two observers never both
@@ -110,10 +110,10 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
             viewModel.conditionsRequest.observe(
                 viewLifecycleOwner,
                 { onSubmitted() },
-                getBaseActivity()::showSpinner,
-                getBaseActivity()::hideSpinner,
+                baseActivity::showSpinner,
+                baseActivity::hideSpinner,
                 { e ->
-                    getMainActivity().showError(e)
+                    mainActivity.showError(e)
                     logE("Error while loading user: $e")
                 }
             )
@@ -130,7 +130,7 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
                 ?: return
         val items = checkedItems.get()?.toList() ?: emptyList()
 
-        getBaseActivity().analyticsService.sendEvent(
+        baseActivity.analyticsService.sendEvent(
             Events.USER_CONDITIONS_EDITED,
             ConditionsPropertiesParams(items.map { it.displayName })
         )
@@ -147,7 +147,7 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
      */
     override fun adaptView() {
         // Skipping moves on without submitting, so no conditions are saved on that path.
-        onBoardingViewModel.setCurrentStep(OnBoardingStep.AddCondition, getOnboardingActivity())
+        onBoardingViewModel.setCurrentStep(OnBoardingStep.AddCondition, onboardingActivity)
         view!!.findViewById<TitledLinearLayout>(R.id.title)
             .setTitle(getString(R.string.onboarding_conditions_title))
         view!!.findViewById<TitledLinearLayout>(R.id.title)
@@ -155,7 +155,7 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
         val skipButton = view!!.findViewById<OnboardingSkipButtonView>(R.id.skip_button)
         skipButton.setVisible(true)
         skipButton.setOnClickListener {
-            onBoardingViewModel.moveToNextStep(getOnboardingActivity())
+            onBoardingViewModel.moveToNextStep(onboardingActivity)
         }
     }
 
@@ -167,12 +167,12 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
         viewModel.conditionsRequest.observe(
             viewLifecycleOwner,
             {
-                onBoardingViewModel.moveToNextStep(getOnboardingActivity())
+                onBoardingViewModel.moveToNextStep(onboardingActivity)
             },
-            getBaseActivity()::showSpinner,
-            getBaseActivity()::hideSpinner,
+            baseActivity::showSpinner,
+            baseActivity::hideSpinner,
             { e ->
-                getMainActivity().showError(e)
+                mainActivity.showError(e)
                 logE("Error while updating conditions: $e")
             }
         )

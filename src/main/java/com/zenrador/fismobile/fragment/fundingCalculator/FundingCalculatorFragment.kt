@@ -249,7 +249,7 @@ class FundingCalculatorFragment : Fragment() {
             )
         } ?: listOf()
 
-        binding.chart.setData(oneYearBalanceEstimates, oneYearCostEstimates)
+        binding.chart.data = oneYearBalanceEstimates, oneYearCostEstimates
 
         // The form is refreshed after every chart update so it reflects the current selection.
         fcViewModel.updateForm()

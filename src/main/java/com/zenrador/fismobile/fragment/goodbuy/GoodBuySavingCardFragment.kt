@@ -86,7 +86,7 @@ class GoodBuySavingCardFragment : Fragment() {
             hideLoading = baseActivity::hideSpinner,
             failure = {
                 baseActivity.showError(it)
-                logE(this, "Error during loading participant data: $it")
+                logE("Error during loading participant data: $it")
             })
     }
 
@@ -107,7 +107,7 @@ class GoodBuySavingCardFragment : Fragment() {
         requireView().findViewById<Button>(R.id.medicine_cabinet_button).apply {
             // Button shows only when the user info allows it; requireUserInfo is expected to throw
             // when user info is absent.
-            this.setVisible(parametersProvider.requireUserInfo().isMedicineCabinetVisible)
+            this.visible = parametersProvider.requireUserInfo().isMedicineCabinetVisible()
         }
 
         requireView().findViewById<Button>(R.id.medicine_cabinet_button).setOnClickListener {

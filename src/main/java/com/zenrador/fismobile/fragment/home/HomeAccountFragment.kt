@@ -80,7 +80,7 @@ class HomeAccountFragment : Fragment(R.layout.fragment_home_account) {
 
             // setup progress bar color
             getDrawable(if (acct.isDormant) R.drawable.progress_bar_dormant else R.drawable.progress_bar)?.let {
-                view.findViewById<OutlineProgressBar>(R.id.home_account_balance_progress).setProgressDrawable(it)
+                view.findViewById<OutlineProgressBar>(R.id.home_account_balance_progress).progressDrawable = it
             }
         }
     }

@@ -33,9 +33,9 @@ import com.zenrador.fismobile.service.analytics.AccountPropertiesParams
 import com.zenrador.fismobile.service.analytics.AnalyticsScreen
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.OpportunityListPropertiesParams
-import com.zenrador.fismobile.util.getBaseActivity
-import com.zenrador.fismobile.util.getCurrentDateTime
-import com.zenrador.fismobile.util.getMainActivity
+import com.zenrador.fismobile.util.baseActivity
+import com.zenrador.fismobile.util.currentDateTime
+import com.zenrador.fismobile.util.mainActivity
 import com.zenrador.fismobile.util.getVmScope
 import com.zenrador.fismobile.util.gone
 import com.zenrador.fismobile.util.logE
@@ -112,20 +112,20 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                 // The adapter still gets the empty list, so the pager ends up with no pages.
                 requireView().findViewById<TextView>(R.id.home_account_info).setText(R.string.home_no_accounts)
             }
-            accountsAdapter.setAccounts(items)
+            accountsAdapter.accounts = items
             updateArrowsVisibility()
             requireView().findViewById<FrameLayout>(R.id.home_account_container).show()
             // The tutorial gets the accounts before onboarding starts, because onboarding ends by
             // running the tutorial through tryRunTutorial.
-            tutorialViewModel.setAccounts(items)
+            tutorialViewModel.accounts = items
             // Onboarding initialises only after accounts have loaded, and its result decides
             // whether onboarding or the tutorial runs next.
             onBoardingViewModel.init()
-        }, getBaseActivity(this)::showSpinner, getBaseActivity(this)::hideSpinner, {
+        }, baseActivity::showSpinner, baseActivity::hideSpinner, {
             // A failed account load leads to logout once the error is dismissed, because the home
             // screen cannot work without accounts.
-            getBaseActivity(this).showError(it) { getBaseActivity(this).logout() }
-            logE(this, "Error while loading accounts: $it")
+            baseActivity.showError(it) { baseActivity.logout() }
+            logE("Error while loading accounts: $it")
         })
         opportunityViewModel.opportunitiesSummary.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<UserLevelView>(R.id.home_user_level).percentage =
@@ -162,14 +162,14 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                 })
             },
             null, null, {
-                getBaseActivity(this).showError(it)
-                logE(this, "Error loading opportunities: $it")
+                baseActivity.showError(it)
+                logE("Error loading opportunities: $it")
             })
         opportunityViewModel.navigateRequest.observe(
             viewLifecycleOwner,
             { it?.let { command -> navigate(this, command) } },
-            getBaseActivity(this)::showSpinner,
-            getBaseActivity(this)::hideSpinner
+            baseActivity::showSpinner,
+            baseActivity::hideSpinner
         )
         onBoardingViewModel.onBoardingStepsRequest.observe(viewLifecycleOwner, {
 
@@ -177,7 +177,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                 // The flag tells onResume, when the user returns from the onboarding activity,
                 // that it still has to offer the tutorial.
                 onBoardingViewModel.isOnboardingRunning = true
-                startActivity(Intent(getBaseActivity(this), ActivityOnboarding::class.java).putExtras(
+                startActivity(Intent(baseActivity, ActivityOnboarding::class.java).putExtras(
                         bundleOf(
                             "steps" to onBoardingViewModel.steps
                         )
@@ -186,7 +186,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                 tryRunTutorial()
             }
         }, null, null, {
-            logE(this, "Error during loading onboarding remaining steps: $it")
+            logE("Error during loading onboarding remaining steps: $it")
             tryRunTutorial()
         })
 
@@ -197,7 +197,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
             if (it != null && it.hasBalanceDue()) {
                 requireView().findViewById<FrameLayout>(R.id.home_due_wrapper).show()
                 requireView().findViewById<TextView>(R.id.balanceAlertText)
-                    .setSpannedText(it.ineligibleChargeBalanceMessage)
+                    .spannedText = it.IneligibleChargeBalanceMessage
                 requireView().findViewById<TextView>(R.id.balanceAlertText).movementMethod =
                     LinkMovementMethod.getInstance()
                 // Set after the due banner is filled in, so observers that react to a non-null
@@ -211,7 +211,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
             // An error is treated like "no alert", so a failed request never blocks the
             // opportunities section.
             balanceAlertData.value = null
-            logE(this, "Error during loading balance alert: $it")
+            logE("Error during loading balance alert: $it")
         })
 
         // The callback is removed in onDestroy rather than onDestroyView. Its requireView() lookup
@@ -225,7 +225,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         requireView().findViewById<TextView>(R.id.home_greeting).text = composeGreetingsText()
-        requireView().findViewById<ImageView>(R.id.home_menu).setOnClickListener { getMainActivity(this).toggleDrawer() }
+        requireView().findViewById<ImageView>(R.id.home_menu).setOnClickListener { mainActivity.toggleDrawer() }
         requireView().findViewById<ImageView>(R.id.home_barcode).setOnClickListener { navigate(this, R.id.check_eligibility_fragment) }
         requireView().findViewById<UserLevelView>(R.id.home_user_level).percentage = 0
         requireView().findViewById<UserLevelView>(R.id.home_user_level).setOnClickListener {
@@ -239,7 +239,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         requireView().findViewById<WrapContentHeightViewPager>(R.id.home_account_pager).addOnPageChangeListener(
             object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
-                    getBaseActivity(this@HomeFragment).analyticsService.sendEvent(Events.ACCOUNT_CAROUSEL_SCROLLED)
+                    this@HomeFragment.baseActivity.analyticsService.sendEvent(Events.ACCOUNT_CAROUSEL_SCROLLED)
                     updateArrowsVisibility()
                 }
             }
@@ -264,7 +264,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         }
         requireView().findViewById<TextView>(R.id.home_view_all).setOnClickListener {
             opportunityViewModel.opportunitiesSummary.value?.also {
-                getBaseActivity(this).analyticsService.sendEvent(
+                baseActivity.analyticsService.sendEvent(
                     Events.OPPORTUNITY_LIST_OPENED_NAMED_LINK,
                     OpportunityListPropertiesParams(it.count, it.score, "view all")
                 )
@@ -274,7 +274,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         requireView().findViewById<TextView>(R.id.home_account_details).setOnClickListener {
             // getOrNull guards against an empty adapter, where currentItem 0 has no account.
             accountsAdapter.accounts.getOrNull(requireView().findViewById<WrapContentHeightViewPager>(R.id.home_account_pager).currentItem)?.let {
-                getBaseActivity(this).analyticsService.sendEvent(
+                baseActivity.analyticsService.sendEvent(
                     Events.ACCOUNT_VIEW_OPENED,
                     AccountPropertiesParams(it, "details", if (it.isHSA) AnalyticsScreen.HSA_DETAILS else if (it.isFSA) AnalyticsScreen.FSA_DETAILS else null)
                 )
@@ -320,14 +320,14 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         val pager = requireView().findViewById<WrapContentHeightViewPager>(R.id.home_account_pager)
         val count = pager.adapter?.count ?: 0
         val currentItem = pager.currentItem
-        requireView().findViewById<ImageView>(R.id.home_account_arrow_left).setVisible(currentItem > 0)
-        requireView().findViewById<ImageView>(R.id.home_account_arrow_right).setVisible(currentItem < count - 1)
+        requireView().findViewById<ImageView>(R.id.home_account_arrow_left).visible = currentItem > 0
+        requireView().findViewById<ImageView>(R.id.home_account_arrow_right).visible = currentItem < count - 1
     }
 
     private fun composeGreetingsText(): String {
         // Parsing "HHmm" as one number makes the ranges below plain integer comparisons; a leading
         // zero is dropped, so 00:45 becomes 45.
-        val hour = Integer.parseInt(getCurrentDateTime().toStringWithTZ("HHmm"))
+        val hour = Integer.parseInt(currentDateTime.toStringWithTZ("HHmm"))
         // Morning covers 300..1159, so 2:59 still counts as evening and 3:00 is already morning.
         val timeOfDay = if (300 <= hour && 1159 >= hour){
             getString(R.string.greeting_text_morning)
@@ -350,7 +350,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                 it.setDoneListener { tryRunRateDialog() }
                 // The tutorial dialog is shown with false, and its done listener moves on to the
                 // rate dialog.
-                getBaseActivity(this).showDialog(it, false)
+                baseActivity.showDialog(it, false)
             }
         }
         else{
@@ -360,7 +360,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
 
     private fun tryRunRateDialog(){
         if (needToShowRateDialog()){
-            getMainActivity(this).showRateDialog(
+            mainActivity.showRateDialog(
                 getString(R.string.rate_us_text_home, getString(R.string.app_name)),
                 getString(R.string.later), getString(R.string.No), getString(R.string.Yes))
         }

@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.service.analytics.Events
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.viewmodel.information.FeedbackViewModel
 
 import kotlin.properties.Delegates
@@ -41,7 +41,7 @@ class FeedbackFragment : Fragment() {
         feedBackViewModel.feedbackRequest.observe(
             viewLifecycleOwner,
             {
-                getBaseActivity().analyticsService.sendEvent(Events.FEEDBACK_SENT)
+                baseActivity.analyticsService.sendEvent(Events.FEEDBACK_SENT)
                 // The dialog cannot be cancelled, so the user must press OK, which clears the
                 // input. Clearing fires the watcher, which disables sending again whenever
                 // minChars is above zero.
@@ -53,10 +53,10 @@ class FeedbackFragment : Fragment() {
                         { _, _ -> requireView().findViewById<EditText>(R.id.feedback_input).setText(null) }
                     ).show()
             },
-            getBaseActivity()::showSpinner,
-            getBaseActivity()::hideSpinner,
+            baseActivity::showSpinner,
+            baseActivity::hideSpinner,
             {
-                getBaseActivity().showError(it)
+                baseActivity.showError(it)
                 Log.e(this.javaClass.canonicalName, "Error sending feedback: $it")
             }
         )

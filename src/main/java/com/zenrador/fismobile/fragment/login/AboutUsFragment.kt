@@ -9,7 +9,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.R
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.loadHtml
 import com.zenrador.fismobile.view.widget.InappWebViewClient
 
@@ -20,7 +20,7 @@ class AboutUsFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_about_us, container, false)
         view.findViewById<WebView>(R.id.about_us_text).let { webview ->
-            webview.webViewClient = InappWebViewClient(getBaseActivity())
+            webview.webViewClient = InappWebViewClient(baseActivity)
             webview.isVerticalScrollBarEnabled = false
             webview.isHorizontalScrollBarEnabled = false
             webview.settings?.apply {

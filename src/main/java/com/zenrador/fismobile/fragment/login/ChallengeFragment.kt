@@ -14,7 +14,7 @@ import com.zenrador.fismobile.api.QuestionAnswerPair
 import com.zenrador.fismobile.databinding.FragmentChallengeBinding
 import com.zenrador.fismobile.model.InternalCredentials
 import com.zenrador.fismobile.util.baseActivity
-import com.zenrador.fismobile.util.getLoginActivity
+import com.zenrador.fismobile.util.loginActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.util.popBackStack
@@ -53,14 +53,14 @@ class ChallengeFragment : Fragment() {
             onFinish = baseActivity::hideSpinner,
             onError = {
                 baseActivity.showError(it) { navigate(R.id.sign_in_fragment) }
-                logE(this, "Error loading questions: $it")
+                logE("Error loading questions: $it")
             })
 
         val forgotPasswordRequest  = loginViewModel.forgotPasswordRequest
         forgotPasswordRequest.observe(viewLifecycleOwner,
             onSuccess = {
                 loginViewModel.loginMode = LoginViewModel.LoginMode.PASSWORD_RECOVERY
-                if (it != null && it.userExist){
+                if (it != null && it.UserExist){
                     challengeViewModel.loadQuestions()
                 }else{
                     baseActivity.showError(getString(R.string.sign_in_user_not_found))
@@ -74,7 +74,7 @@ class ChallengeFragment : Fragment() {
             onFinish = baseActivity::hideSpinner,
             onError = {
                 baseActivity.showError(it) { navigate(R.id.sign_in_fragment) }
-                logE(this, "Error during reset password: $it")
+                logE("Error during reset password: $it")
             })
 
         challengeViewModel.verifyAnswersRequest.observe(viewLifecycleOwner,
@@ -148,21 +148,21 @@ class ChallengeFragment : Fragment() {
                     }
                 }
                 baseActivity.hideSpinner()
-                logE(this, "Error in verifying answers: $it")
+                logE("Error in verifying answers: $it")
             })
 
         // Login success hands over to the activity's biometric login with the trimmed name and the
         // saved-username flag; failure returns to sign-in.
         loginViewModel.loginRequest.observe(viewLifecycleOwner,
             onSuccess = {
-                getLoginActivity(this).biometricLogin(loginViewModel.userName.trimOrEmpty(), loginViewModel.isUsernameSaved.get())
+                loginActivity.biometricLogin(loginViewModel.userName.trimOrEmpty(), loginViewModel.isUsernameSaved.get())
             },
             onStart = baseActivity::showSpinner,
             onError = {
                 baseActivity.showError(it)
                 baseActivity.hideSpinner()
                 navigate(R.id.sign_in_fragment)
-                logE(this, "Error in login: $it")
+                logE("Error in login: $it")
             })
 
         requireView().contactUsView.setOnClickListener { navigate(R.id.contact_us_login_fragment) }
@@ -177,7 +177,7 @@ class ChallengeFragment : Fragment() {
         // activity's context.
         for (field in listOf(requireView().first_question, requireView().second_question)) {
             field.hint = getString(R.string.sign_up_questions_answer_hint)
-            field.setHintTextColor(ContextCompat.getColor(getLoginActivity(this),R.color.disabled_gray))
+            field.setHintTextColor(ContextCompat.getColor(loginActivity,R.color.disabled_gray))
         }
         // In password recovery the questions are not loaded here: forgotPassword() runs first, and
         // its success handler loads them only if the user exists; otherwise the error is shown and

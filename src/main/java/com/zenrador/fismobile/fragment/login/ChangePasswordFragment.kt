@@ -15,8 +15,8 @@ import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentChangePasswordBinding
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
-import com.zenrador.fismobile.util.getBaseActivity
-import com.zenrador.fismobile.util.getLoginActivity
+import com.zenrador.fismobile.util.baseActivity
+import com.zenrador.fismobile.util.loginActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.util.trimOrEmpty
@@ -50,10 +50,10 @@ class ChangePasswordFragment : Fragment() {
             requireView().findViewById<TextView>(R.id.errorView).text = ""
             // The error text is cleared before the spinner shows, so a message from an earlier
             // attempt does not stay on screen during a retry.
-            getBaseActivity().showSpinner()
+            baseActivity.showSpinner()
         }, onFailure = {
             // Error during change password.
-            getBaseActivity().hideSpinner()
+            baseActivity.hideSpinner()
             requireView().findViewById<TextView>(R.id.errorView).text = it?.errorResponse?.description
             logE("Error during changing password: " + it)
         })
@@ -61,10 +61,10 @@ class ChangePasswordFragment : Fragment() {
         // again on each view creation.
         loginViewModel.loginRequest.observe(viewLifecycleOwner, {
             // Successful login after changing password.
-            getLoginActivity().biometricLogin(loginViewModel.userName.trimOrEmpty(), loginViewModel.isUsernameSaved.get())
+            loginActivity.biometricLogin(loginViewModel.userName.trimOrEmpty(), loginViewModel.isUsernameSaved.get())
         },onFailure = {
             // Error during login request after changing password.
-            getBaseActivity().hideSpinner()
+            baseActivity.hideSpinner()
             navigate(R.id.sign_in_fragment)
             logE("Error during login after changing password: " + it)
         })
@@ -110,7 +110,7 @@ class ChangePasswordFragment : Fragment() {
             })
 
             requireView().findViewById<Button>(R.id.loginButton).setOnClickListener {
-                getBaseActivity().hideSoftwareKeyboard()
+                baseActivity.hideSoftwareKeyboard()
                 // The keyboard is hidden first, and the request is sent with the security question
                 // answers already held by the shared view model.
                 changePassword(questionAnswers)

@@ -12,8 +12,8 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.content.ContextCompat
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
-import com.zenrador.fismobile.util.getBaseActivity
-import com.zenrador.fismobile.util.getLoginActivity
+import com.zenrador.fismobile.util.baseActivity
+import com.zenrador.fismobile.util.loginActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.viewmodel.signin.LoginViewModel
@@ -40,10 +40,10 @@ class ForgotUsernameFragment : Fragment() {
             {
                 showBlurredOkDialog(R.string.forgot_username_check_email, R.string.forgot_username_message_sent) {
                     // Closing the dialog pops this screen, returning to the previous login step.
-                    getLoginActivity().onBackPressed()
+                    loginActivity.onBackPressed()
                 }
             },
-            getBaseActivity()::showSpinner, getBaseActivity()::hideSpinner,
+            baseActivity::showSpinner, baseActivity::hideSpinner,
             { exception ->
                 val fallbackDescription = getString(
                     R.string.forgot_username_email_error_desc,
@@ -61,7 +61,7 @@ class ForgotUsernameFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         email_question.hint = getString(R.string.forgot_username_email_hint)
-        email_question.setHintTextColor(ContextCompat.getColor(getLoginActivity(), R.color.disabled_gray))
+        email_question.setHintTextColor(ContextCompat.getColor(loginActivity, R.color.disabled_gray))
         email_question.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 val editableNotNull = editable ?: SpannableStringBuilder()
@@ -95,7 +95,7 @@ class ForgotUsernameFragment : Fragment() {
         submitButton.setOnClickListener {
             // The keyboard is hidden before the request so it does not cover the spinner or error
             // text.
-            getBaseActivity().hideSoftwareKeyboard()
+            baseActivity.hideSoftwareKeyboard()
             loginViewModel.forgotUsername(email_question.text.toString())
         }
 

@@ -78,7 +78,7 @@ class LockedAccountFragment : Fragment() {
         // A blank send-email string hides both the email text and the mail button, so the mail
         // action can be turned off per build through resources alone.
         val shouldShowEmail = getString(R.string.account_locked_send_email).isNotBlank()
-        setVisible(requireView().findViewById<TextView>(R.id.email_text), shouldShowEmail)
-        setVisible(requireView().findViewById<Button>(R.id.mail_button), shouldShowEmail)
+        visible = requireView().findViewById<TextView>(R.id.email_text), shouldShowEmail
+        visible = requireView().findViewById<Button>(R.id.mail_button), shouldShowEmail
     }
 }

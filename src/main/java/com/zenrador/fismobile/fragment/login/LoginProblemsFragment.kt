@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 
 class LoginProblemsFragment : Fragment(R.layout.fragment_login_problems){
 
@@ -22,7 +22,7 @@ class LoginProblemsFragment : Fragment(R.layout.fragment_login_problems){
             // The number is read from the displayed text at tap time, so the analytics event and
             // the dialled number always match the label.
             val phoneNumber = requireView().findViewById<TextView>(R.id.login_problems_phone).text
-            getBaseActivity(view).analyticsService.sendEvent(
+            view.baseActivity.analyticsService.sendEvent(
                 Events.ADMINISTRATOR_CALL_INITIATED,
                 GenericPropertiesParams(phoneNumber.toString())
             )

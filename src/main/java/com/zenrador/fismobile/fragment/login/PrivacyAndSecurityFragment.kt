@@ -8,7 +8,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.R
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.loadHtml
 import com.zenrador.fismobile.view.widget.InappWebViewClient
 
@@ -32,7 +32,7 @@ class PrivacyAndSecurityFragment: Fragment() {
   private fun configureWebView(webView: WebView, rId: Int, assetName: String) {
     // The in-app client keeps link navigation inside the app's web view handling instead of an
     // external browser.
-    webView.webViewClient = InappWebViewClient(getBaseActivity(this))
+    webView.webViewClient = InappWebViewClient(baseActivity)
     webView.isVerticalScrollBarEnabled = false
     webView.isHorizontalScrollBarEnabled = false
 

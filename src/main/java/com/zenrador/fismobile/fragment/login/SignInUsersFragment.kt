@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.util.getActivity
-import com.zenrador.fismobile.util.getLoginActivity
+import com.zenrador.fismobile.util.loginActivity
 import com.zenrador.fismobile.util.getStoredUsernames
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.util.trimOrEmpty
@@ -51,7 +51,7 @@ class SignInUsersFragment : Fragment() {
             loginViewModel.setDifferentId(true)
             loginViewModel.userName.set("")
             loginViewModel.password.set("")
-            getLoginActivity(this).onBackPressed()
+            loginActivity.onBackPressed()
         }
 
         requireView().contactUsView.setOnClickListener {
@@ -106,7 +106,7 @@ class SignInUsersFragment : Fragment() {
                 loginViewModel.userName.set(username)
                 loginViewModel.setDifferentId(false)
                 // If the view has no activity, the name is still set but the screen stays open.
-                holder.view.getActivity()?.onBackPressed()
+                holder.view.activity?.onBackPressed()
             }
         }
 

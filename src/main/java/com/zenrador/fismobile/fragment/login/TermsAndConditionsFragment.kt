@@ -8,7 +8,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.R
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.loadHtml
 import com.zenrador.fismobile.view.widget.InappWebViewClient
 

@@ -11,7 +11,7 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentAddPrescriptionBinding
 import com.zenrador.fismobile.service.analytics.AddPrescriptionPropertiesParams
 import com.zenrador.fismobile.service.analytics.Events
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.util.vmScopeSharedViewModel
@@ -45,11 +45,11 @@ class AddPrescriptionFragment : Fragment() {
         this.view!!.findViewById<Button>(R.id.cancel_button).setOnClickListener {
             // The cancel event carries whatever price, drug code and days were entered so far; any
             // of them may be null.
-            getBaseActivity().analyticsService.sendEvent(
+            baseActivity.analyticsService.sendEvent(
                 Events.PRESCRIPTION_ADD_CANCELED,
                 AddPrescriptionPropertiesParams(
                     medicineCabinetViewModel.prescription.prescriptionPrice.get(),
-                    medicineCabinetViewModel.prescription.prescriptionDrug.get()?.ndc,
+                    medicineCabinetViewModel.prescription.prescriptionDrug.get()?.Ndc,
                     medicineCabinetViewModel.prescription.prescriptionDays.get()
                 )
             )
@@ -74,11 +74,11 @@ class AddPrescriptionFragment : Fragment() {
             // The response participant replaces the held one before navigating, so the cabinet
             // screen shows the updated data.
             medicineCabinetViewModel.participant.set(it)
-            getBaseActivity().analyticsService.sendEvent(
+            baseActivity.analyticsService.sendEvent(
                 Events.PRESCRIPTION_ADDED,
                 AddPrescriptionPropertiesParams(
                     medicineCabinetViewModel.prescription.prescriptionPrice.get(),
-                    medicineCabinetViewModel.prescription.prescriptionDrug.get()?.ndc,
+                    medicineCabinetViewModel.prescription.prescriptionDrug.get()?.Ndc,
                     medicineCabinetViewModel.prescription.prescriptionDays.get()
                 )
             )
@@ -86,9 +86,9 @@ class AddPrescriptionFragment : Fragment() {
             // changed.
             opportunityViewModel.loadOpportunities()
             navigate(R.id.medicine_cabinet_fragment)
-        }, getBaseActivity()::showSpinner, onError = {
-            getBaseActivity()::hideSpinner
-            getBaseActivity().showError(it)
+        }, baseActivity::showSpinner, onError = {
+            baseActivity::hideSpinner
+            baseActivity.showError(it)
             logE("Error during adding a prescription: $it")
         })
     }

@@ -25,7 +25,6 @@ import com.zenrador.fismobile.fragment.dialog.showListBlurredDialog
 import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.util.baseActivity
-import com.zenrador.fismobile.util.getBaseActivity
 import com.zenrador.fismobile.util.onboardingActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
@@ -88,7 +87,7 @@ class MedicineCabinetFragment : OnboardingBaseFragment() {
                 // items; a null prescriptions list shows as empty.
                 participant?.let {
                     ((requireView().findViewById<RecyclerView>(R.id.prescription_list).adapter) as PrescriptionsAdapter).setItems(
-                        participant.prescriptions ?: emptyList()
+                        participant.Prescriptions ?: emptyList()
                     )
                 }
             },
@@ -96,7 +95,7 @@ class MedicineCabinetFragment : OnboardingBaseFragment() {
             baseActivity::hideSpinner,
             onError = { error ->
                 baseActivity.showError(error)
-                logE(this, "Error during loading participant data: $error")
+                logE("Error during loading participant data: $error")
             })
 
         // Only refreshes the bound participant; the prescription list is not reloaded from this
@@ -110,7 +109,7 @@ class MedicineCabinetFragment : OnboardingBaseFragment() {
             baseActivity::hideSpinner,
             onError = { error ->
                 baseActivity.showError(error)
-                logE(this, "Error during loading participant data: $error")
+                logE("Error during loading participant data: $error")
             })
     }
 
@@ -181,7 +180,7 @@ class MedicineCabinetFragment : OnboardingBaseFragment() {
             // 0.0, not generic and empty days, carrying only the selected drug.
             drugViewModel.setSelectDrugAction(View.OnClickListener {
                 medicineCabinetViewModel.prescription.run {
-                    setActionMode(ActionType.ADD)
+                    actionMode = ActionType.ADD
                     prescriptionDrug.set(drugViewModel.selectedDrug.get())
                     prescriptionPrice.set(0.0)
                     isGenericDrug.set(false)
@@ -216,25 +215,25 @@ class MedicineCabinetFragment : OnboardingBaseFragment() {
         requireView().findViewById<TitledLinearLayout>(R.id.medicine_cabinet_title)
             .setSubtitle(getString(R.string.onboarding_medicine_cabinet_subtitle))
         requireView().findViewById<HorizontalLabeledContainerView>(R.id.radius_container)
-            .setVisible(false)
-        requireView().findViewById<Button>(R.id.rxcard_button).setVisible(false)
+            .visible = false
+        requireView().findViewById<Button>(R.id.rxcard_button).visible = false
         requireView().findViewById<TextView>(R.id.rxcard_info).visibility = View.GONE
-        requireView().findViewById<TextView>(R.id.onboadring_instruction).setVisible(true)
+        requireView().findViewById<TextView>(R.id.onboadring_instruction).visible = true
         requireView().findViewById<OnboardingSkipButtonView>(R.id.skip_button).run {
             setVisible(true)
             setOnClickListener {
                 onBoardingViewModel.moveToNextStep(onboardingActivity)
             }
         }
-        requireView().findViewById<LinearLayout>(R.id.onboarding_check).setVisible(true)
-        requireView().findViewById<Button>(R.id.next_task_button).setVisible(true)
+        requireView().findViewById<LinearLayout>(R.id.onboarding_check).visible = true
+        requireView().findViewById<Button>(R.id.next_task_button).visible = true
         requireView().findViewById<Button>(R.id.next_task_button)
             .setOnClickListener {
                 // Does nothing until the participant has loaded.
                 val participant = medicineCabinetViewModel.participant.get() ?: return@setOnClickListener
                 val isOnboardingSkipChecked = medicineCabinetViewModel.onboardingSkipCheck.get()
                 // Skipping resets the participant, so existing prescriptions need a confirmation first
-                if (participant.prescriptions.orEmpty()
+                if (participant.Prescriptions.orEmpty()
                         .isNotEmpty() && isOnboardingSkipChecked
                 ) {
                     baseActivity.showDialog(
@@ -269,7 +268,7 @@ class MedicineCabinetFragment : OnboardingBaseFragment() {
             baseActivity::hideSpinner,
             onError = { error ->
                 baseActivity.showError(error)
-                logE(this, "Error during resetting participant data: $error")
+                logE("Error during resetting participant data: $error")
             })
     }
 
@@ -324,9 +323,9 @@ class MedicineCabinetFragment : OnboardingBaseFragment() {
             // The listener captures this row's prescription, so it is set again on each bind to
             // follow recycled positions.
             holder.itemView.setOnClickListener {
-                it.getBaseActivity().analyticsService.sendEvent(Events.PRESCRIPTION_DETAILS_OPENED)
-                medicineCabinetViewModel.setSelectedPrescription(prescription)
-                it.getBaseActivity().navigate(R.id.prescription_details_fragment)
+                it.baseActivity.analyticsService.sendEvent(Events.PRESCRIPTION_DETAILS_OPENED)
+                medicineCabinetViewModel.selectedPrescription = prescription
+                it.baseActivity.navigate(R.id.prescription_details_fragment)
             }
         }
     }

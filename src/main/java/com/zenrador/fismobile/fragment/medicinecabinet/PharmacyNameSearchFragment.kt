@@ -72,7 +72,7 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
     }
 
     private fun onPossibleLocationPermissionUpdate() {
-        logD(this, "Location permission is granted: ${locationProvider.checkLocationPermissionsGranted()}")
+        logD("Location permission is granted: ${locationProvider.checkLocationPermissionsGranted()}")
     }
 
     // 802 is the request code of the location permission request
@@ -101,7 +101,7 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
             baseActivity::showSpinner, baseActivity::hideSpinner,
             {
                 baseActivity.showError(it)
-                logE(this, "Error during search of pharmacies: $it")
+                logE("Error during search of pharmacies: $it")
             }
         )
 
@@ -134,7 +134,7 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
             {
                 baseActivity.showError(it)
                 baseActivity.hideSpinner()
-                logE(this, "Error during setting the pharmacy: $it")
+                logE("Error during setting the pharmacy: $it")
             }
         )
     }
@@ -232,7 +232,7 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
 
                 baseActivity.onBackPressed()
             })
-            setProviderType(ResultsViewType.PHARMACY_ITEM)
+            providerType = ResultsViewType.PHARMACY_ITEM
             showFilter.set(false)
         }
 
@@ -241,7 +241,7 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
         // is recreated. It is cleared afterwards so a later recreation does not apply it a second
         // time.
         providerViewModel.selectedProvider.get()?.let {
-            medicineCabinetViewModel.setPharmacy(it.rawEntity as? ApiPharmacy)
+            medicineCabinetViewModel.pharmacy = it.rawEntity as? ApiPharmacy
             medicineCabinetViewModel.updatePharmacy()
             providerViewModel.selectedProvider.set(null)
         }

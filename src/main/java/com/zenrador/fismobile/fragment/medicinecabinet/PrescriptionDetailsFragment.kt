@@ -13,7 +13,7 @@ import com.zenrador.fismobile.databinding.FragmentPrescriptionDetailsBinding
 import com.zenrador.fismobile.fragment.drugs.DrugSearchFragmentArgs
 import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
 import com.zenrador.fismobile.service.analytics.Events
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.gone
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.viewmodel.medicinecabinet.ActionType

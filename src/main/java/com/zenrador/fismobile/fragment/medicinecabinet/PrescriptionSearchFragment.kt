@@ -7,7 +7,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.fragment.drugs.DrugTypeSearchFragment
 import com.zenrador.fismobile.service.LocationProvider
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.viewmodel.drug.DrugsViewModel
 
 class PrescriptionSearchFragment : DrugTypeSearchFragment() {

@@ -66,7 +66,7 @@ class MessageFragment : Fragment() {
             }
         }, baseActivity::showSpinner, baseActivity::hideSpinner) {
             baseActivity.showError(it)
-            logE(this, "Error loading message details: $it")
+            logE("Error loading message details: $it")
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.util.formatPhone
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.popBackStack
 import com.zenrador.fismobile.viewmodel.message.MessageViewModel
@@ -45,7 +45,7 @@ class MessageSettingsEditMobileNumberFragment : Fragment(R.layout.fragment_messa
         messageViewModel.deleteMobileNumberRequest.observe(viewLifecycleOwner, {
             popBackStack()
         }, baseActivity::showSpinner, baseActivity::hideSpinner) {
-            logE(this, "Error deleting mobile number: $it")
+            logE("Error deleting mobile number: $it")
 
             baseActivity.showError(it)
         }

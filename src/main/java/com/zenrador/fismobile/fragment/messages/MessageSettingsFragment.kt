@@ -54,7 +54,7 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
 
             // The phone button is only offered outside onboarding; during onboarding it keeps its
             // layout visibility.
-            if (!isOnboarding) {
+            if (!isOnboarding()) {
                 requireView().findViewById<Button>(R.id.phone_button)
                     .apply { visibility = View.VISIBLE }
 
@@ -106,7 +106,7 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
         // During onboarding both continue and skip advance to the next step, so the settings
         // chosen here are not checked before moving on.
         requireView().findViewById<Button>(R.id.submit_button)
-            .apply { setVisible(true) }
+            .apply { visible = true }
             .apply { setOnClickListener { onBoardingViewModel.moveToNextStep(onboardingActivity) } }
 
         requireView().findViewById<OnboardingSkipButtonView>(R.id.skip_button)
@@ -168,7 +168,7 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
 
                 // The tapped item is stored in the shared view model before navigating, so the
                 // detail screen can read which method to edit.
-                messageViewModel.setSelectedNotificationMethod(notificationMethod)
+                messageViewModel.selectedNotificationMethod = notificationMethod
                 it.baseActivity.navigate(R.id.message_setting_item_fragment)
             }
         }

@@ -29,7 +29,7 @@ import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.FilterPropertiesParams
 import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
 import com.zenrador.fismobile.service.analytics.MessagePropertiesParams
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.viewmodel.message.MessageViewModel
 import java.util.Date
@@ -75,11 +75,11 @@ class MessagesFragment : Fragment() {
                 // The list is hidden while a load is running; onMessageListChange makes it visible
                 // again when results arrive.
                 requireView().findViewById<RecyclerView>(R.id.messages_list).visibility = View.GONE
-                (getBaseActivity()).showSpinner()
-            }, getBaseActivity()::hideSpinner,
+                (baseActivity).showSpinner()
+            }, baseActivity::hideSpinner,
 
             { exception: ApiException ->
-                getBaseActivity().showError(exception)
+                baseActivity.showError(exception)
                 Log.e(this::class.java.canonicalName, "Error loading messages: $exception")
             }
         )
@@ -94,17 +94,17 @@ class MessagesFragment : Fragment() {
                     val adapter = messagesList.adapter as MessageAdapter
                     adapter.deleteItem(deleted.communicationRequestKey)
 
-                    getBaseActivity().analyticsService.sendEvent(
+                    baseActivity.analyticsService.sendEvent(
                         Events.MESSAGE_DELETED,
                         MessagePropertiesParams(deleted.communicationRequestKey, deleted.subject)
                     )
                 }
             },
 
-            getBaseActivity()::showSpinner, getBaseActivity()::hideSpinner,
+            baseActivity::showSpinner, baseActivity::hideSpinner,
 
             { exception: ApiException ->
-                getBaseActivity().showError(exception)
+                baseActivity.showError(exception)
                 Log.e(this::class.java.canonicalName, "Error deleting message: $exception")
             }
         )
@@ -121,10 +121,10 @@ class MessagesFragment : Fragment() {
                 }
             },
 
-            getBaseActivity()::showSpinner, getBaseActivity()::hideSpinner,
+            baseActivity::showSpinner, baseActivity::hideSpinner,
 
             { exception: ApiException ->
-                getBaseActivity().showError(exception)
+                baseActivity.showError(exception)
                 Log.e(this::class.java.canonicalName, "Error updating message: $exception")
             }
         )
@@ -151,21 +151,21 @@ class MessagesFragment : Fragment() {
             val selectedItemsStrings = selectedItems.map { it.title }
             val params = mapOf("Filter" to selectedItemsStrings)
 
-            getBaseActivity().analyticsService.sendEvent(
+            baseActivity.analyticsService.sendEvent(
                 Events.MESSAGES_FILTERED,
                 FilterPropertiesParams(params)
             )
         }
 
         requireView().findViewById<ImageView>(R.id.filter_button).setOnClickListener {
-            getBaseActivity().analyticsService.sendEvent(Events.MESSAGE_FILTER_OPENED)
+            baseActivity.analyticsService.sendEvent(Events.MESSAGE_FILTER_OPENED)
             filterDialog?.show(parentFragmentManager)
         }
 
         requireView().findViewById<ImageView>(R.id.searchButton).setOnClickListener {
-            getBaseActivity().hideSoftwareKeyboard()
+            baseActivity.hideSoftwareKeyboard()
 
-            getBaseActivity().analyticsService.sendEvent(
+            baseActivity.analyticsService.sendEvent(
                 Events.MESSAGES_SEARCHED,
                 GenericPropertiesParams(requireView().findViewById<EditText>(R.id.searchText).text.toString())
             )
@@ -365,7 +365,7 @@ class MessagesFragment : Fragment() {
             // Tapping the row marks the message read, stores it as the selection and opens the
             // detail screen.
             view.findViewById<LinearLayout>(R.id.surface_container).setOnClickListener {
-                selectMessage(view.getBaseActivity(), item)
+                selectMessage(view.baseActivity, item)
             }
 
             view.findViewById<LinearLayout>(R.id.bottom_delete_wrapper).setOnClickListener {
@@ -423,7 +423,7 @@ class MessagesFragment : Fragment() {
                 // The list entry is not replaced. The copy with a null viewedDate is passed only
                 // as the change payload.
                 notifyItemChanged(position, message.copy(viewedDate = null))
-                view.getBaseActivity().analyticsService.sendEvent(
+                view.baseActivity.analyticsService.sendEvent(
                     Events.MESSAGE_MARKED_UNREAD,
                     MessagePropertiesParams(message.communicationRequestKey, message.subject)
                 )
@@ -475,7 +475,7 @@ class MessagesFragment : Fragment() {
                 // As in the read style, the payload carries a copy stamped with the current time,
                 // while the stored item is left as it is.
                 notifyItemChanged(position, message.copy(viewedDate = Date()))
-                view.getBaseActivity().analyticsService.sendEvent(
+                view.baseActivity.analyticsService.sendEvent(
                     Events.MESSAGE_MARKED_READ,
                     MessagePropertiesParams(message.communicationRequestKey, message.subject)
                 )

@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentOnboardingAlmostDoneBinding
 import com.zenrador.fismobile.fragment.dialog.BlurredDialog
-import com.zenrador.fismobile.util.getBaseActivity
-import com.zenrador.fismobile.util.getOnboardingActivity
+import com.zenrador.fismobile.util.baseActivity
+import com.zenrador.fismobile.util.onboardingActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.view.OnboardingSkipButtonView
 import com.zenrador.fismobile.viewmodel.onboarding.OnBoardingStep

@@ -3,8 +3,8 @@ package com.zenrador.fismobile.fragment.onboarding
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.activity.ActivityOnboarding
-import com.zenrador.fismobile.util.getBaseActivity
-import com.zenrador.fismobile.util.getOnboardingActivity
+import com.zenrador.fismobile.util.baseActivity
+import com.zenrador.fismobile.util.onboardingActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.viewmodel.onboarding.OnBoardingViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

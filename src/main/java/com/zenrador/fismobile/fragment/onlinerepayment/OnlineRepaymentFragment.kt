@@ -83,11 +83,11 @@ class OnlineRepaymentFragment : Fragment() {
             }
         }, error = {
             baseActivity.showError(it)
-            logE(this, "Error during loading profile: $it")
+            logE("Error during loading profile: $it")
         })
 
         onlineRepaymentViewModel.avoidOverpaymentRequest.observe(viewLifecycleOwner, {
-            requireView().findViewById<TextView>(R.id.online_repayment_avoid_text).setSpannedText(it)
+            requireView().findViewById<TextView>(R.id.online_repayment_avoid_text).spannedText = it
         }, error = { Log.e(javaClass.canonicalName, "Error loading avoid overpayment text: $it") })
 
         // The accounts observer is registered inside the transactions callback, so a new observer

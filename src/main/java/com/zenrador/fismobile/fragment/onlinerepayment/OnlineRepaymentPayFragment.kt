@@ -13,7 +13,7 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentOnlineRepaymentPayBinding
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
 import com.zenrador.fismobile.util.CurrencyFormatters
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.util.setSpannedText
@@ -53,24 +53,24 @@ class OnlineRepaymentPayFragment : Fragment() {
                 error = { Log.e(javaClass.canonicalName, "Error getting auth text: $it") },
                 success = { requireView().findViewById<TextView>(
                         R.id.due_pay_auth
-                ).setSpannedText(it) }
+                ).spannedText = it }
         )
         onlineRepaymentViewModel.submitRequest.observe(viewLifecycleOwner,
                 error = {
-                    getBaseActivity().showError(it)
+                    baseActivity.showError(it)
                     Log.e(javaClass.canonicalName, "Error submit repayment: $it")
                 },
-                progress = getBaseActivity()::showSpinner,
-                finish = getBaseActivity()::hideSpinner,
+                progress = baseActivity::showSpinner,
+                finish = baseActivity::hideSpinner,
                 success = { navigate(R.id.online_repayment_pay_success_fragment) }
         )
         onlineRepaymentViewModel.bankAccountsRequest.observe(viewLifecycleOwner,
                 error = {
                     logE("Error loading bank accounts: $it")
-                    getBaseActivity().showError(it)
+                    baseActivity.showError(it)
                 },
-                progress = getBaseActivity()::showSpinner,
-                finish = getBaseActivity()::hideSpinner,
+                progress = baseActivity::showSpinner,
+                finish = baseActivity::hideSpinner,
                 success = { account ->
                     if (account == null) {
                         showBlurredOkDialog(R.string.online_repayment_pay_no_account_error,
@@ -138,7 +138,7 @@ class OnlineRepaymentPayFragment : Fragment() {
         }
         // The auth text is fetched only when the amount passes its own validation and an account
         // is chosen; otherwise the text is cleared and submit is disabled.
-        val shouldLoadAuthText = validAmount.isValid && (bankAccount != null)
+        val shouldLoadAuthText = validAmount.isValid() && (bankAccount != null)
         if (shouldLoadAuthText) {
             onlineRepaymentViewModel.loadAuthText()
         } else {

@@ -45,7 +45,7 @@ class OnlineRepaymentPaySuccessFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         onlineRepaymentViewModel.confirmationTextRequest.observe(viewLifecycleOwner,
             {
-                requireView().findViewById<TextView>(R.id.online_repayment_pay_success_confirm).setSpannedText(it)
+                requireView().findViewById<TextView>(R.id.online_repayment_pay_success_confirm).spannedText = it
             },
             {
                 baseActivity.showSpinner()

@@ -81,7 +81,7 @@ class AddEmailAddressFragment : OnboardingBaseFragment() {
         val prompt = requireView().findViewById<TextView>(R.id.prompt)
         // The prompt is hidden in onboarding, where the title and subtitle carry the message
         // instead.
-        prompt.setVisible(false)
+        prompt.visible = false
 
         val button = requireView().findViewById<Button>(R.id.confirm_button)
         button.setText(getString(R.string.submit))

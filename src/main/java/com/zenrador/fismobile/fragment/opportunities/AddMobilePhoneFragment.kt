@@ -14,7 +14,7 @@ import com.zenrador.fismobile.service.analytics.AnalyticsScreen
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
 import com.zenrador.fismobile.util.baseActivity
-import com.zenrador.fismobile.util.getOnboardingActivity
+import com.zenrador.fismobile.util.onboardingActivity
 import com.zenrador.fismobile.util.getVmScope
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.util.setVisible
@@ -133,23 +133,23 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
      * and accept text are shown, and the button reads as submit.
      */
     override fun adaptView() {
-        onBoardingViewModel.setCurrentStep(OnBoardingStep.AddMobilePhone, getOnboardingActivity())
+        onBoardingViewModel.setCurrentStep(OnBoardingStep.AddMobilePhone, onboardingActivity)
         titleView.setTitle(getString(R.string.onboarding_mobile_phone_title))
         titleView.setSubtitle(getString(R.string.onboarding_mobile_phone_subtitle))
 
-        promptView.setVisible(false)
-        yesToConfirmView.setVisible(false)
+        promptView.visible = false
+        yesToConfirmView.visible = false
 
         onBoardingSkipButton.apply {
             setVisible(true)
             // Skipping advances the onboarding step without sending the phone number or hiding the
             // opportunity.
             setOnClickListener {
-                onBoardingViewModel.moveToNextStep(getOnboardingActivity())
+                onBoardingViewModel.moveToNextStep(onboardingActivity)
             }
         }
 
-        yesToAcceptView.setVisible(true)
+        yesToAcceptView.visible = true
         sendTextButton.text = getString(R.string.submit)
     }
 
@@ -160,7 +160,7 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
             .observe(
                 viewLifecycleOwner,
                 onNext = {
-                    onBoardingViewModel.moveToNextStep(getOnboardingActivity())
+                    onBoardingViewModel.moveToNextStep(onboardingActivity)
                 },
                 onStop = baseActivity::hideSpinner,
                 onError = { baseActivity.showError(it) }

@@ -11,8 +11,8 @@ import com.zenrador.fismobile.databinding.FragmentConfirmInsuranceProviderBindin
 import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.InsurancePropertiesParams
-import com.zenrador.fismobile.util.getBaseActivity
-import com.zenrador.fismobile.util.getOnboardingActivity
+import com.zenrador.fismobile.util.baseActivity
+import com.zenrador.fismobile.util.onboardingActivity
 import com.zenrador.fismobile.util.getVmScope
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.view.OnboardingSkipButtonView
@@ -50,32 +50,32 @@ class ConfirmInsuranceProviderFragment : OnboardingBaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // Outside onboarding, a successful save reloads opportunities so the list includes the new
         // carrier, logs the confirmed plan, then opens the success screen.
-        if (!isOnboarding) {
+        if (!isOnboarding()) {
             insuranceProviderViewModel.saveInsuranceCarrierRequest.observe(
                 viewLifecycleOwner,
                 {
                     // The opportunity view model is scoped to the activity, so reloading here
                     // updates screens that outlive this fragment.
                     opportunityViewModel.loadOpportunities()
-                    getBaseActivity().analyticsService.sendEvent(
+                    baseActivity.analyticsService.sendEvent(
                         Events.INSURANCE_PLAN_CONFIRMED,
                         InsurancePropertiesParams(
-                            insuranceCarrier = insuranceProviderViewModel.selectedInsuranceCarrier.get()?.carrierName,
+                            insuranceCarrier = insuranceProviderViewModel.selectedInsuranceCarrier.get()?.CarrierName,
                             insurancePlanName = insuranceProviderViewModel.selectedInsuranceCarrier.get()?.displayName
                         )
                     )
                     navigate(R.id.insurance_provider_success_fragment)
                 },
-                getBaseActivity()::showSpinner,
-                getBaseActivity()::hideSpinner,
-                { getBaseActivity().showError(it) }
+                baseActivity::showSpinner,
+                baseActivity::hideSpinner,
+                { baseActivity.showError(it) }
             )
         }
     }
 
     override fun adaptView() {
         // Marks the insurance carrier step as current so onboarding progress matches this screen.
-        onBoardingViewModel.setCurrentStep(OnBoardingStep.AttachInsuranceCarrier, getOnboardingActivity())
+        onBoardingViewModel.setCurrentStep(OnBoardingStep.AttachInsuranceCarrier, onboardingActivity)
 
         requireView().findViewById<TitledLinearLayout>(R.id.title).apply {
             setTitle(getString(R.string.onboarding_insurance_plan_title))
@@ -85,7 +85,7 @@ class ConfirmInsuranceProviderFragment : OnboardingBaseFragment() {
         requireView().findViewById<OnboardingSkipButtonView>(R.id.skip_button).apply {
             setVisible(true)
             setOnClickListener {
-                onBoardingViewModel.moveToNextStep(getOnboardingActivity())
+                onBoardingViewModel.moveToNextStep(onboardingActivity)
             }
         }
 
@@ -101,11 +101,11 @@ class ConfirmInsuranceProviderFragment : OnboardingBaseFragment() {
         insuranceProviderViewModel.saveInsuranceCarrierRequest.observe(
             viewLifecycleOwner,
             {
-                onBoardingViewModel.moveToNextStep(getOnboardingActivity())
+                onBoardingViewModel.moveToNextStep(onboardingActivity)
             },
-            getBaseActivity()::showSpinner,
-            getBaseActivity()::hideSpinner,
-            { getBaseActivity().showError(it) }
+            baseActivity::showSpinner,
+            baseActivity::hideSpinner,
+            { baseActivity.showError(it) }
         )
     }
 

@@ -18,8 +18,8 @@ import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
 import com.zenrador.fismobile.util.logE
-import com.zenrador.fismobile.util.getBaseActivity
-import com.zenrador.fismobile.util.getOnboardingActivity
+import com.zenrador.fismobile.util.baseActivity
+import com.zenrador.fismobile.util.onboardingActivity
 import com.zenrador.fismobile.util.isVisible
 import com.zenrador.fismobile.viewmodel.insurance.InsuranceProviderViewModel
 import com.zenrador.fismobile.viewmodel.insurance.InsuranceProviderViewModel.SearchMode
@@ -79,7 +79,7 @@ class InsuranceProviderFragment : OnboardingBaseFragment() {
                                 // carrier per key when searching by plan.
                                 when (insuranceProviderViewModel.searchMode) {
                                     SearchMode.SEARCH_CARRIER_NAME -> {
-                                        getBaseActivity()
+                                        baseActivity
                                                 .analyticsService
                                                 .sendEvent(
                                                         Events.INSURANCE_CARRIER_SEARCHED,
@@ -91,7 +91,7 @@ class InsuranceProviderFragment : OnboardingBaseFragment() {
                                         )
                                     }
                                     SearchMode.SEARCH_INSURANCE -> {
-                                        getBaseActivity()
+                                        baseActivity
                                                 .analyticsService
                                                 .sendEvent(
                                                         Events.INSURANCE_PLAN_SEARCHED,
@@ -114,14 +114,14 @@ class InsuranceProviderFragment : OnboardingBaseFragment() {
                                 }
                             }
                         },
-                        getBaseActivity()::showSpinner,
-                        getBaseActivity()::hideSpinner,
+                        baseActivity::showSpinner,
+                        baseActivity::hideSpinner,
                         { e: ApiException ->
-                            getBaseActivity().showError(e)
+                            baseActivity.showError(e)
 
                             // The log text mentions drugs, but this handler reports failures of
                             // the insurance carrier request.
-                            logE(this, "Error during looking for drugs: $e")
+                            logE("Error during looking for drugs: $e")
                         }
                 )
     }
@@ -133,13 +133,13 @@ class InsuranceProviderFragment : OnboardingBaseFragment() {
     override fun adaptView() {
         onBoardingViewModel.setCurrentStep(
                 OnBoardingStep.AttachInsuranceCarrier,
-                getOnboardingActivity()
+                onboardingActivity
         )
         // Skipping moves the flow on to the next onboarding step without attaching a carrier.
         requireView().skip_button.apply {
             isVisible = true
             setOnClickListener {
-                onBoardingViewModel.moveToNextStep(getOnboardingActivity())
+                onBoardingViewModel.moveToNextStep(onboardingActivity)
             }
         }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.api.ApiInsuranceCarrier
 import com.zenrador.fismobile.service.analytics.Events
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.viewmodel.insurance.InsuranceProviderViewModel
 
 class InsuranceProviderSearchAdapter(
@@ -52,13 +52,13 @@ class InsuranceProviderSearchAdapter(
         holder.itemView.setOnClickListener {
             when(item.second) {
                 is ApiInsuranceCarrier -> {
-                    holder.itemView.getBaseActivity().analyticsService.sendEvent(Events.INSURANCE_PLAN_SELECTED)
+                    holder.itemView.baseActivity.analyticsService.sendEvent(Events.INSURANCE_PLAN_SELECTED)
                     insuranceProviderViewModel.selectedInsuranceCarrier.set(item.second as ApiInsuranceCarrier)
-                    holder.itemView.getBaseActivity().navigate(R.id.confirm_insurance_provider_fragment)
+                    holder.itemView.baseActivity.navigate(R.id.confirm_insurance_provider_fragment)
                 }
 
                 is List<*> -> {
-                    holder.itemView.getBaseActivity().analyticsService.sendEvent(Events.INSURANCE_CARRIER_SELECTED)
+                    holder.itemView.baseActivity.analyticsService.sendEvent(Events.INSURANCE_CARRIER_SELECTED)
                     // Plans are keyed by display name, so two plans with the same name, or two
                     // without one, collapse to the last one.
                     val providerValues = (item.second as List<ApiInsuranceCarrier>).associateBy {
@@ -68,14 +68,14 @@ class InsuranceProviderSearchAdapter(
 
                     // Switching to plan search and clearing the text before swapping the list
                     // keeps the query from filtering the new entries by the old carrier's text.
-                    insuranceProviderViewModel.setSearchMode(InsuranceProviderViewModel.SearchMode.SEARCH_INSURANCE)
+                    insuranceProviderViewModel.searchMode = InsuranceProviderViewModel.SearchMode.SEARCH_INSURANCE
                     insuranceProviderViewModel.searchText.set("")
                     insuranceProviderViewModel.selectedCarrierName.set(item.first)
 
                     // Replaces the list in place while the click is still being handled; the
                     // holder's position is not used afterwards.
                     setSecondaryValues(providerValues)
-                    holder.itemView.getBaseActivity().hideSoftwareKeyboard()
+                    holder.itemView.baseActivity.hideSoftwareKeyboard()
                 }
             }
         }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.service.analytics.Events
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.viewmodel.insurance.InsuranceProviderViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -24,7 +24,7 @@ class InsuranceProviderSuccessFragment : Fragment(R.layout.fragment_insurance_pr
         // Default Home Navigation
         val button = view!!.findViewById<Button>(R.id.home_button)
         button.setOnClickListener {
-            mainView.getBaseActivity().analyticsService.sendEvent(Events.HOME_OPENED)
+            mainView.baseActivity.analyticsService.sendEvent(Events.HOME_OPENED)
             navigate(R.id.home_fragment)
         }
 
@@ -34,7 +34,7 @@ class InsuranceProviderSuccessFragment : Fragment(R.layout.fragment_insurance_pr
             button.setText(it.first)
             button.setOnClickListener { _ ->
                 if(it.second == R.id.home_fragment) {
-                    mainView.getBaseActivity().analyticsService.sendEvent(Events.HOME_OPENED)
+                    mainView.baseActivity.analyticsService.sendEvent(Events.HOME_OPENED)
                 }
                 navigate(it.second)
             }

@@ -11,7 +11,7 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.OpportunityListPropertiesParams
 import com.zenrador.fismobile.util.SpacesItemDecoration
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.gone
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
@@ -37,14 +37,14 @@ class OpportunitiesFragment: Fragment(R.layout.fragment_opportunities)
             requireView().findViewById<TitledLinearLayout>(R.id.opportunities_main_container).setOnHelpExpanded {
                 // Captures the summary from this emission, so expanding help reports the count and
                 // score current when the listener was last replaced.
-                getBaseActivity().analyticsService.sendEvent(Events.OPPORTUNITIES_INFORMATION_EXPANDED, OpportunityListPropertiesParams(opportunitySummary?.count, opportunitySummary?.score))
+                baseActivity.analyticsService.sendEvent(Events.OPPORTUNITIES_INFORMATION_EXPANDED, OpportunityListPropertiesParams(opportunitySummary?.count, opportunitySummary?.score))
             }
             requireView().findViewById<TitledLinearLayout>(R.id.opportunities_main_container).setOnHelpCollapsed {
-                getBaseActivity().analyticsService.sendEvent(Events.OPPORTUNITIES_INFORMATION_COLLAPSED, OpportunityListPropertiesParams(opportunitySummary?.count, opportunitySummary?.score))
+                baseActivity.analyticsService.sendEvent(Events.OPPORTUNITIES_INFORMATION_COLLAPSED, OpportunityListPropertiesParams(opportunitySummary?.count, opportunitySummary?.score))
             }
             // Sent on every summary emission, not once per screen, so a refreshed summary logs the
             // list as opened again.
-            getBaseActivity().analyticsService.sendEvent(Events.OPPORTUNITY_LIST_OPENED_BUTTON, OpportunityListPropertiesParams(opportunitySummary?.count, opportunitySummary?.score, "Opportunities"))
+            baseActivity.analyticsService.sendEvent(Events.OPPORTUNITY_LIST_OPENED_BUTTON, OpportunityListPropertiesParams(opportunitySummary?.count, opportunitySummary?.score, "Opportunities"))
         })
         // The request observer has three phases: onStart hides every result container so a reload
         // never shows stale rows beside the spinner, and the success branch re-shows exactly one
@@ -64,17 +64,17 @@ class OpportunitiesFragment: Fragment(R.layout.fragment_opportunities)
             requireView().findViewById<EqualWidthHeightTextView>(R.id.opportunities_number).text = (it?:listOf()).size.toString()
             requireView().findViewById<LinearLayout>(R.id.opportunities_number_container).show()
         }, onStart = {
-            getBaseActivity().showSpinner()
+            baseActivity.showSpinner()
             requireView().findViewById<LinearLayout>(R.id.opportunities_empty_container).gone()
             requireView().findViewById<RecyclerView>(R.id.opportunities_list).gone()
             requireView().findViewById<LinearLayout>(R.id.opportunities_number_container).gone()
-        }, onComplete = getBaseActivity()::hideSpinner, onError = {
-            getBaseActivity().showError(it)
+        }, onComplete = baseActivity::hideSpinner, onError = {
+            baseActivity.showError(it)
             logE("Error loading opportunities: $it")
         })
         opportunityViewModel.navigateRequest.observe(viewLifecycleOwner, { navigateRequest ->
             navigateRequest?.let { navigate(it) }
-        }, onStart = getBaseActivity()::showSpinner, onComplete = getBaseActivity()::hideSpinner)
+        }, onStart = baseActivity::showSpinner, onComplete = baseActivity::hideSpinner)
         // Triggered after all observers are registered so the start, result and completion phases
         // of the first load are all seen.
         opportunityViewModel.loadOpportunities()

@@ -7,7 +7,7 @@ import com.zenrador.fismobile.model.opportunity.OpportunityType
 import com.zenrador.fismobile.service.analytics.AnalyticsScreen
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.OpportunityPropertiesParams
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.viewmodel.opportunity.OpportunityViewModel
 
 class OpportunityViewHolder(
@@ -52,7 +52,7 @@ class OpportunityViewHolder(
                 }
                 // The analytics service is looked up from the clicked view's activity at click
                 // time rather than held by the holder.
-                val analyticsService = getBaseActivity(it).analyticsService
+                val analyticsService = it.baseActivity.analyticsService
                 val properties = OpportunityPropertiesParams(
                     type = opportunityType,
                     currentScreen = AnalyticsScreen.fromNavId(opportunityViewModel.getNavIdFromOpportunityType(opportunity))

@@ -14,7 +14,7 @@ import com.zenrador.fismobile.databinding.FormWithdrawalAccountBinding
 import com.zenrador.fismobile.fragment.profile.AccountValidationFragmentArgs
 import com.zenrador.fismobile.model.profile.AccountType
 import com.zenrador.fismobile.util.MaskedNumberTransformationMethod
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.getProfileValidationDialog
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.popBackStack
@@ -63,11 +63,11 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
                     initValidation(form)
                 }
             },
-            getBaseActivity()::showSpinner,
-            getBaseActivity()::hideSpinner,
+            baseActivity::showSpinner,
+            baseActivity::hideSpinner,
             { e ->
-                getBaseActivity().showError(e)
-                logE(this, "Error loading user: $e")
+                baseActivity.showError(e)
+                logE("Error loading user: $e")
             }
         )
 
@@ -79,7 +79,7 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
                     if (profileViewModel.participant.hasAccessRight(AccessRight.UpdateDirectDepositInfo) && user.isValidationRequired) {
                         // The activity is captured before the dialog opens so the callback can
                         // still navigate after the dialog has been dismissed.
-                        val baseActivity = getBaseActivity()
+                        val baseActivity = baseActivity
                         baseActivity.showDialog(getProfileValidationDialog(requireContext()) { which ->
                             if (which == 1) {
                                 // The argument true is passed to the validation screen as its
@@ -99,11 +99,11 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
                     }
                 }
             },
-            getBaseActivity()::showSpinner,
-            getBaseActivity()::hideSpinner,
+            baseActivity::showSpinner,
+            baseActivity::hideSpinner,
             { e ->
-                getBaseActivity().showError(e)
-                logE(this, "Error during updating an employee profile: $e")
+                baseActivity.showError(e)
+                logE("Error during updating an employee profile: $e")
             }
         )
     }

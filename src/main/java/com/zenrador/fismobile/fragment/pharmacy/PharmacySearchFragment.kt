@@ -76,7 +76,7 @@ class PharmacySearchFragment : Fragment() {
                 baseActivity::hideSpinner,
                 {
                     baseActivity.showError(it)
-                    logE(this, "Error during search of pharmacies: $it")
+                    logE("Error during search of pharmacies: $it")
                 })
     }
 

@@ -19,7 +19,7 @@ import com.zenrador.fismobile.databinding.FragmentPrescriptionSavingsBinding
 import com.zenrador.fismobile.model.opportunity.PrescriptionPharmacy
 import com.zenrador.fismobile.service.analytics.DrugSavingsPropertiesParams
 import com.zenrador.fismobile.service.analytics.Events
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.getColor
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
@@ -81,10 +81,10 @@ class PrescriptionSavingsFragment : Fragment() {
             onPhoneCallClick(prescriptionSavingsViewModel.participantRequest.value?.newPharmacy)
           }
         },
-        getBaseActivity()::showSpinner,
-        getBaseActivity()::hideSpinner,
+        baseActivity::showSpinner,
+        baseActivity::hideSpinner,
         { e: ApiException ->
-          getBaseActivity().showError(e)
+          baseActivity.showError(e)
           logE("Error loading participant for prescription savings: " + e)
         }
     )
@@ -109,7 +109,7 @@ class PrescriptionSavingsFragment : Fragment() {
     goodbuy.setOnClickListener {
       // All event fields are nullable reads; tapping before the participant loads sends the event
       // with null values and still navigates.
-      getBaseActivity().analyticsService.sendEvent(
+      baseActivity.analyticsService.sendEvent(
           Events.DRUGS_PRESCRIPTION_SAVINGS_CARD_OPENED,
           DrugSavingsPropertiesParams(
               drugId = prescriptionSavingsViewModel.participantRequest.value?.genericDrug?.id,
@@ -124,7 +124,7 @@ class PrescriptionSavingsFragment : Fragment() {
 
   fun onPhoneCallClick(pharmacy: PrescriptionPharmacy?) {
     val phone = pharmacy?.phone
-    getBaseActivity().analyticsService.sendEvent(
+    baseActivity.analyticsService.sendEvent(
         Events.DRUGS_CARE_PROVIDER_CALL_INITIATED,
         DrugSavingsPropertiesParams(
             drugId = prescriptionSavingsViewModel.participantRequest.value?.genericDrug?.id,

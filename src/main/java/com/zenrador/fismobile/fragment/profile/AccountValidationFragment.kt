@@ -30,7 +30,7 @@ class AccountValidationFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         FragmentAccountValidationBinding.inflate(inflater, container, false).apply {
-            setModel(validationViewModel)
+            model = validationViewModel
             return root
         }
     }

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.fragment.dependent.BaseAddDependentAccountsFragment
 import com.zenrador.fismobile.service.analytics.Events
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.viewmodel.claim.SubmitClaimViewModel
 import com.zenrador.fismobile.viewmodel.profile.AddDependentAccountsViewModel
@@ -31,7 +31,7 @@ class AddDependentAccountsFragment : BaseAddDependentAccountsFragment() {
 
     override fun onDependentSaved(dependentId: String) {
         val controller = findNavController()
-        getBaseActivity().analyticsService.sendEvent(Events.PROFILE_DEPENDENT_ADDED)
+        baseActivity.analyticsService.sendEvent(Events.PROFILE_DEPENDENT_ADDED)
         // Returns false when the profile screen is not on the back stack, which is the only case
         // that tries the claim flow.
         if (!controller.popBackStack(R.id.profile_fragment, false)) {
@@ -49,14 +49,14 @@ class AddDependentAccountsFragment : BaseAddDependentAccountsFragment() {
     private fun setClaimant() {
         submitClaimViewModel.claimTemplateRequest.observe(viewLifecycleOwner, { response ->
             val claimant =
-                    response?.participantClaimEntryTemplateData?.claimants?.last()
+                    response?.ParticipantClaimEntryTemplateData?.claimants?.last()
             submitClaimViewModel.form.claimant = claimant
             val controller = findNavController()
             // Pops back only after the template arrives, so the claim screen sees the form with
             // the claimant already set.
             controller.popBackStack(R.id.submit_claim_fragment, false)
-        }, getBaseActivity()::showSpinner, getBaseActivity()::hideSpinner) { e ->
-            getBaseActivity().showError(e)
+        }, baseActivity::showSpinner, baseActivity::hideSpinner) { e ->
+            baseActivity.showError(e)
             logE("Error during loading claim template: $e")
         }
         // Loading starts after the observer is attached, so the spinner and result callbacks see

@@ -21,7 +21,7 @@ class DependentAccountAdapter(private val selectionChangedListener: () -> Unit) 
         list.map {
           Selectable<Account>(
               item = it,
-              selected = it.isSelectableByDependent()
+              selected = it.isSelectableByDependent
               )
         }
     notifyDataSetChanged()

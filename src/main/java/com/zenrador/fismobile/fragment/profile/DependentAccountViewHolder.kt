@@ -13,7 +13,7 @@ class DependentAccountViewHolder(
   fun bind(account: Selectable<Account>) {
     binding.cartItemContainer.setOnClickListener {
       // Tapping the row only toggles accounts the dependent may select; others keep their state.
-      if (account.item.isSelectableByDependent()) {
+      if (account.item.isSelectableByDependent) {
         binding.checkboxButton.toggle()
       }
     }

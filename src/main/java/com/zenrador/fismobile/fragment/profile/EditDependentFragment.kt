@@ -155,7 +155,7 @@ class EditDependentFragment : Fragment() {
             baseActivity::hideSpinner,
             { e ->
                 mainActivity.showError(e)
-                logE(this, "Error while loading user: $e")
+                logE("Error while loading user: $e")
             }
         )
 
@@ -168,7 +168,7 @@ class EditDependentFragment : Fragment() {
             baseActivity::hideSpinner,
             { e ->
                 mainActivity.showError(e)
-                logE(this, "Error while loading user: $e")
+                logE("Error while loading user: $e")
             }
         )
 

@@ -13,8 +13,8 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentEditProfileBinding
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.util.HANDLER
-import com.zenrador.fismobile.util.getBaseActivity
-import com.zenrador.fismobile.util.getMainActivity
+import com.zenrador.fismobile.util.baseActivity
+import com.zenrador.fismobile.util.mainActivity
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.util.popBackStack
 import com.zenrador.fismobile.view.AutoSizeFontEditText
@@ -47,8 +47,8 @@ class EditProfileFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentEditProfileBinding.inflate(inflater, container, false)
-        binding!!.stateSpinner.adapter = StateSpinnerAdapter(getMainActivity())
-        binding!!.shippingStateSpinner.adapter = StateSpinnerAdapter(getMainActivity())
+        binding!!.stateSpinner.adapter = StateSpinnerAdapter(mainActivity)
+        binding!!.shippingStateSpinner.adapter = StateSpinnerAdapter(mainActivity)
         // Pending bindings run before updateView, so the bound views hold the model's values right
         // away rather than waiting for the next frame.
         binding!!.model = editProfileViewModel
@@ -178,12 +178,12 @@ class EditProfileFragment : Fragment() {
             { user ->
                 editProfileViewModel.updateReimbursementMethod(user)
             },
-            getBaseActivity()::showSpinner,
-            getBaseActivity()::hideSpinner,
-            { error -> getBaseActivity().showError(error) })
+            baseActivity::showSpinner,
+            baseActivity::hideSpinner,
+            { error -> baseActivity.showError(error) })
         editProfileViewModel.updateProfileRequest.observe(viewLifecycleOwner,
             { updatedProfile ->
-                getBaseActivity().analyticsService.sendEvent(Events.PROFILE_EDITED)
+                baseActivity.analyticsService.sendEvent(Events.PROFILE_EDITED)
                 // Pending bindings are flushed before the profile is replaced and the screen is
                 // popped.
                 binding?.executePendingBindings()
@@ -192,9 +192,9 @@ class EditProfileFragment : Fragment() {
                 updatedProfile?.let { profileViewModel.forceSetProfileUser(it)}
                 popBackStack()
             },
-            getBaseActivity()::showSpinner,
-            getBaseActivity()::hideSpinner,
-            {  getMainActivity().showError(it)
+            baseActivity::showSpinner,
+            baseActivity::hideSpinner,
+            {  mainActivity.showError(it)
                 Log.e(this.javaClass.simpleName, "Error while loading user: $it") })
         // This reloads the employee each time the view is created, and the result updates the
         // form's reimbursement method.

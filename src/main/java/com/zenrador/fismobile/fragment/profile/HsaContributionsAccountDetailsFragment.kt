@@ -9,7 +9,7 @@ import androidx.navigation.navArgs
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentHsaContributionsAccountDetailsBinding
 import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.viewmodel.profile.HsaContributionsAccountDetailsViewModel
@@ -50,10 +50,10 @@ class HsaContributionsAccountDetailsFragment : Fragment(), HsaContributionsAccou
         // does not still show the deleted account.
         viewModel.deleteRequest.observe(viewLifecycleOwner, {
             profileViewModel.loadExternalAccounts()
-            getBaseActivity(this).onBackPressed()
-        }, getBaseActivity(this)::showSpinner, getBaseActivity(this)::hideSpinner) {
-            getBaseActivity(this).showError(it)
-            logE(this, "Error deleting external bank account: $it")
+            baseActivity.onBackPressed()
+        }, baseActivity::showSpinner, baseActivity::hideSpinner) {
+            baseActivity.showError(it)
+            logE("Error deleting external bank account: $it")
         }
     }
 
@@ -71,7 +71,7 @@ class HsaContributionsAccountDetailsFragment : Fragment(), HsaContributionsAccou
                 viewModel.delete(args.account.key)
             }
         }
-        getBaseActivity(this).showDialog(dialog)
+        baseActivity.showDialog(dialog)
 
     }
 

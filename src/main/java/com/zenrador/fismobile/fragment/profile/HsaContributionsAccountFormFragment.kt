@@ -221,7 +221,7 @@ class HsaContributionsAccountFormFragment : Fragment(), HsaContributionsAccountF
             form.bankAccountNumber.markEdited()
             firstInvalidViews.add(requireView().findViewById<VerticalLabeledContainerView>(R.id.direct_deposit_account_number_container))
         }
-        if (!form.confirmBankAccountNumber.isValid) {
+        if (!form.confirmBankAccountNumber.isValid()) {
             form.confirmBankAccountNumber.markEdited()
             firstInvalidViews.add(requireView().findViewById<VerticalLabeledContainerView>(R.id.direct_deposit_account_number_confirmation_container))
         }
@@ -229,7 +229,7 @@ class HsaContributionsAccountFormFragment : Fragment(), HsaContributionsAccountF
             form.bankRoutingNumber.markEdited()
             firstInvalidViews.add(requireView().findViewById<VerticalLabeledContainerView>(R.id.direct_deposit_routing_number_container))
         }
-        if (!form.confirmRoutingNumber.isValid) {
+        if (!form.confirmRoutingNumber.isValid()) {
             form.confirmRoutingNumber.markEdited()
             firstInvalidViews.add(requireView().findViewById<VerticalLabeledContainerView>(R.id.direct_deposit_routing_number_confirmation_container))
         }

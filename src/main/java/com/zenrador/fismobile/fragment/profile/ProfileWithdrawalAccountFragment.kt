@@ -21,7 +21,7 @@ import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
 import com.zenrador.fismobile.util.MaskedNumberTransformationMethod
 import com.zenrador.fismobile.util.baseActivity
-import com.zenrador.fismobile.util.getNavigationGraphId
+import com.zenrador.fismobile.util.navigationGraphId
 import com.zenrador.fismobile.util.onboardingActivity
 import com.zenrador.fismobile.util.getProfileValidationDialog
 import com.zenrador.fismobile.util.logE
@@ -42,7 +42,7 @@ import org.koin.core.parameter.parametersOf
 class ProfileWithdrawalAccountFragment : OnboardingBaseFragment() {
     // In the onboarding graph the view model is scoped to the reimbursement graph, otherwise to the activity
     internal val editProfileViewModel by lazy {
-        val graphId = getNavigationGraphId()
+        val graphId = navigationGraphId
         if (graphId == R.id.onboarding_graph) {
             getSharedViewModel<EditProfileViewModel>(from = {
                 findNavController().getViewModelStoreOwner(R.id.edit_profile_reimbursement_graph)
@@ -105,13 +105,13 @@ class ProfileWithdrawalAccountFragment : OnboardingBaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // During onboarding adaptActions observes the same update request, so this observer runs
         // only outside onboarding, and one success never triggers both flows.
-        if (!isOnboarding) {
+        if (!isOnboarding()) {
             profileViewModel.withdrawalAccountUpdateRequest.observe(
                 viewLifecycleOwner, { user ->
                     if (user != null) {
                         // The reimbursement method is set before any dialog or navigation, so the
                         // edit profile form already shows direct deposit whichever branch follows.
-                        editProfileViewModel.form.setReimbursementMethod(ReimbursementMethod.DIRECT_DEPOSIT)
+                        editProfileViewModel.form.reimbursementMethod = ReimbursementMethod.DIRECT_DEPOSIT
                         // The validation dialog appears only when the participant has the
                         // validation access right and the updated user reports that validation is
                         // required; otherwise the account update finishes at once.
@@ -134,7 +134,7 @@ class ProfileWithdrawalAccountFragment : OnboardingBaseFragment() {
                 }, baseActivity::showSpinner, baseActivity::hideSpinner
             ) {
                 baseActivity.showError(it)
-                logE(this, "Error during updating an employee profile: $it")
+                logE("Error during updating an employee profile: $it")
             }
         }
 
@@ -156,7 +156,7 @@ class ProfileWithdrawalAccountFragment : OnboardingBaseFragment() {
         requireView().findViewById<TitledLinearLayout>(R.id.withdrawal_account_title).title = getString(R.string.onboarding_direct_deposit_title)
         requireView().findViewById<TitledLinearLayout>(R.id.withdrawal_account_title).subtitle = getString(R.string.onboarding_direct_deposit_subtitle)
 
-        requireView().findViewById<TextView>(R.id.example_account_information).setVisible(false)
+        requireView().findViewById<TextView>(R.id.example_account_information).visible = false
 
         val skipButton = requireView().findViewById<OnboardingSkipButtonView>(R.id.skip_button)
         skipButton.setVisible(true)
@@ -172,7 +172,7 @@ class ProfileWithdrawalAccountFragment : OnboardingBaseFragment() {
             viewLifecycleOwner, { user -> if (user != null) { onBoardingViewModel.moveToNextStep(onboardingActivity) } }, baseActivity::showSpinner, baseActivity::hideSpinner
         ) {
             baseActivity.showError(it)
-            logE(this, "Error during updating an employee profile: $it")
+            logE("Error during updating an employee profile: $it")
         }
     }
 

@@ -19,8 +19,8 @@ import com.zenrador.fismobile.service.Participant
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
 import com.zenrador.fismobile.util.baseActivity
-import com.zenrador.fismobile.util.getNavigationGraphId
-import com.zenrador.fismobile.util.getOnboardingActivity
+import com.zenrador.fismobile.util.navigationGraphId
+import com.zenrador.fismobile.util.onboardingActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.util.setVisible
@@ -45,7 +45,7 @@ class ReimbursementMethodFragment : OnboardingBaseFragment() {
     private val editProfileViewModel: EditProfileViewModel by lazy {
         // A null graph id, such as when no graph can be resolved, falls back to the activity
         // owner, the same as any graph other than onboarding.
-        this.getNavigationGraphId()?.let { navId ->
+        this.navigationGraphId?.let { navId ->
             when (navId) {
                 R.id.onboarding_graph -> {
                     getSharedViewModel<EditProfileViewModel>(from = {
@@ -97,7 +97,7 @@ class ReimbursementMethodFragment : OnboardingBaseFragment() {
         // The current onboarding step is recorded before the screen is set up.
         onBoardingViewModel.setCurrentStep(
             OnBoardingStep.SwitchToDirectDeposit,
-            getOnboardingActivity()
+            onboardingActivity
         )
         requireView().findViewById<TitledLinearLayout>(R.id.reimbursement_title)
             .setTitle(getString(R.string.onboarding_direct_deposit_title))
@@ -109,7 +109,7 @@ class ReimbursementMethodFragment : OnboardingBaseFragment() {
         // Skip advances onboarding without saving any reimbursement method.
         requireView().findViewById<OnboardingSkipButtonView>(R.id.skip_button)
             .setOnClickListener {
-                onBoardingViewModel.moveToNextStep(getOnboardingActivity())
+                onBoardingViewModel.moveToNextStep(onboardingActivity)
             }
 
         requireView().findViewById<Button>(R.id.submit).setText(R.string.submit)
@@ -133,10 +133,10 @@ class ReimbursementMethodFragment : OnboardingBaseFragment() {
                             ) {
                                 baseActivity.navigate(R.id.edit_withdrawal_account_action)
                             } else {
-                                onBoardingViewModel.moveToNextStep(getOnboardingActivity())
+                                onBoardingViewModel.moveToNextStep(onboardingActivity)
                             }
                         } else -> {
-                            onBoardingViewModel.moveToNextStep(getOnboardingActivity())
+                            onBoardingViewModel.moveToNextStep(onboardingActivity)
                         }
                     }
                 }
@@ -195,9 +195,9 @@ class ReimbursementMethodFragment : OnboardingBaseFragment() {
                 ) {
                     requireView().findViewById<TitledLinearLayout>(R.id.reimbursement_title)
                         .setSubTitle(-1)
-                    requireView().findViewById<TextView>(R.id.description).setVisible(true)
+                    requireView().findViewById<TextView>(R.id.description).visible = true
                 } else {
-                    requireView().findViewById<TextView>(R.id.description).setVisible(false)
+                    requireView().findViewById<TextView>(R.id.description).visible = false
                 }
             },
             baseActivity::showSpinner,

@@ -26,7 +26,7 @@ import com.zenrador.fismobile.api.ApiPharmacy
 import com.zenrador.fismobile.databinding.FragmentProviderDetailsBinding
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.ProviderCallPropertiesParams
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.dp2px
 import com.zenrador.fismobile.util.gone
 import com.zenrador.fismobile.util.navigate
@@ -164,7 +164,7 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
                 val phoneNumber = it.phoneNumber.get()
                 // The call event is sent before the dialer opens, with the entity type sent as
                 // "pharmacy" or "provider".
-                getBaseActivity().analyticsService.sendEvent(Events.CARE_PROVIDER_CALL_INITIATED,
+                baseActivity.analyticsService.sendEvent(Events.CARE_PROVIDER_CALL_INITIATED,
                     ProviderCallPropertiesParams(
                         it.rating.get(),
                         it.rawCostIndex,

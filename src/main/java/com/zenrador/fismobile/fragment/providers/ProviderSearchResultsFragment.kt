@@ -25,7 +25,7 @@ import com.zenrador.fismobile.service.ParametersProvider
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.FindCarePropertiesParams
 import com.zenrador.fismobile.service.analytics.ProviderCallPropertiesParams
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.gone
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
@@ -87,7 +87,7 @@ class ProviderSearchResultsFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         findCareViewModel.locationRequest.observe(viewLifecycleOwner, { list ->
-            getBaseActivity().analyticsService.sendEvent(
+            baseActivity.analyticsService.sendEvent(
                     Events.FIND_CARE_SEARCH_SUBMITTED,
                     FindCarePropertiesParams(
                             type = getString((findCareViewModel.searchType.get()!! as FindCareFragment.CareType).id),
@@ -109,16 +109,16 @@ class ProviderSearchResultsFragment : Fragment() {
             // refreshes the adapter and the list visibility.
             providerViewModel.resultsProviderList.set(listItems)
         },
-            getBaseActivity()::showSpinner,
-            getBaseActivity()::hideSpinner,
+            baseActivity::showSpinner,
+            baseActivity::hideSpinner,
             { e ->
-                logE(this, "Error during search of locations: $e")
+                logE("Error during search of locations: $e")
                 // On failure the list is cleared so the empty view shows instead of stale results
                 // from an earlier search.
                 providerViewModel.resultsProviderList.set(listOf())
             })
         findCareViewModel.providersRequest.observe(viewLifecycleOwner, { list ->
-            getBaseActivity().analyticsService.sendEvent(
+            baseActivity.analyticsService.sendEvent(
                     Events.FIND_CARE_SEARCH_SUBMITTED,
                     FindCarePropertiesParams(
                             type = getString((findCareViewModel.searchType.get()!! as FindCareFragment.CareType).id),
@@ -145,10 +145,10 @@ class ProviderSearchResultsFragment : Fragment() {
             }
             providerViewModel.resultsProviderList.set(list)
         },
-            getBaseActivity()::showSpinner,
-            getBaseActivity()::hideSpinner,
+            baseActivity::showSpinner,
+            baseActivity::hideSpinner,
             { e ->
-                logE(this, "Error during search of providers: $e")
+                logE("Error during search of providers: $e")
                 // Same reset as the location error path, so a failed provider search never leaves
                 // old results on screen.
                 providerViewModel.resultsProviderList.set(listOf())
@@ -183,7 +183,7 @@ class ProviderSearchResultsFragment : Fragment() {
             })
             setOnPhoneClickListener { listItem ->
                 val phoneNumber = listItem.phoneNumber.get()
-                getBaseActivity().analyticsService.sendEvent(
+                baseActivity.analyticsService.sendEvent(
                         Events.CARE_PROVIDER_CALL_INITIATED,
                         ProviderCallPropertiesParams(
                                 rating = listItem.rating.get(),
@@ -267,7 +267,7 @@ class ProviderSearchResultsFragment : Fragment() {
                                     findCareViewModel.search()
                                 }
                             })
-                            getBaseActivity().showDialog(dialogFragment, false)
+                            baseActivity.showDialog(dialogFragment, false)
                         }
                         "cost" -> {
                             val dialogFragment =
@@ -288,7 +288,7 @@ class ProviderSearchResultsFragment : Fragment() {
                                     requireView().findViewById<TextView>(R.id.no_data_view).gone()
                                 }
                             })
-                            getBaseActivity().showDialog(dialogFragment, false)
+                            baseActivity.showDialog(dialogFragment, false)
                         }
                         "quality" -> {
                             val dialogFragment =
@@ -312,7 +312,7 @@ class ProviderSearchResultsFragment : Fragment() {
                                     requireView().findViewById<TextView>(R.id.no_data_view).gone()
                                 }
                             })
-                            getBaseActivity().showDialog(dialogFragment, false)
+                            baseActivity.showDialog(dialogFragment, false)
                         }
                     }
                 }

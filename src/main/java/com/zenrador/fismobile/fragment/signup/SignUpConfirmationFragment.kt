@@ -11,8 +11,8 @@ import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.api.AnalyzeRequestType
 import com.zenrador.fismobile.service.LoginService
-import com.zenrador.fismobile.util.getBaseActivity
-import com.zenrador.fismobile.util.getLoginActivity
+import com.zenrador.fismobile.util.baseActivity
+import com.zenrador.fismobile.util.loginActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.view.common.VerticalLabeledContainerView
 import com.zenrador.fismobile.viewmodel.signup.SignUpQuestionsViewModel
@@ -67,18 +67,18 @@ class SignUpConfirmationFragment : Fragment(R.layout.fragment_sign_up_confirmati
                             // A row whose answer's questionId matches no loaded question keeps its
                             // default label and text. A null questions list leaves every row
                             // untouched.
-                            answer.text = answers[i].get()!!.userAnswer
+                            answer.text = answers[i].get()!!.UserAnswer
                         }
             }
         })
         // On success the main screen is launched without hiding the spinner. Only the error path
         // hides it before showing the message.
         signUpSharedViewModel.enrollRequest.observe(viewLifecycleOwner, {
-            getLoginActivity().launchMain()
-        }, getBaseActivity()::showSpinner) {
-            getBaseActivity().hideSpinner()
-            getBaseActivity().showError(it)
-            logE(this, "Error submitting user: $it")
+            loginActivity.launchMain()
+        }, baseActivity::showSpinner) {
+            baseActivity.hideSpinner()
+            baseActivity.showError(it)
+            logE("Error submitting user: $it")
         }
         signUpSharedViewModel.userInfoRequest.observe(viewLifecycleOwner, { it ->
             it?.let {
@@ -93,9 +93,9 @@ class SignUpConfirmationFragment : Fragment(R.layout.fragment_sign_up_confirmati
                 // form.email do not reach this TextView.
                 email.text = form.email.text
             }
-        }, getBaseActivity()::showSpinner, getBaseActivity()::hideSpinner) {
-            getBaseActivity().showError(it)
-            logE(this, "Error during getting user info: $it")
+        }, baseActivity::showSpinner, baseActivity::hideSpinner) {
+            baseActivity.showError(it)
+            logE("Error during getting user info: $it")
         }
     }
 

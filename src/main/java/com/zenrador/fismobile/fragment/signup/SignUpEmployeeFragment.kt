@@ -15,7 +15,7 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentSignUpEmployeeBinding
 import com.zenrador.fismobile.util.AutocompleteAdapter
 import com.zenrador.fismobile.util.SuggestDividerDecoration
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.gone
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
@@ -81,12 +81,12 @@ class SignUpEmployeeFragment : Fragment() {
                         }
                     }
                 },
-                getBaseActivity(this)::showSpinner,
-                getBaseActivity(this)::hideSpinner,
+                baseActivity::showSpinner,
+                baseActivity::hideSpinner,
                 {
-                    getBaseActivity(this).showError(it)
+                    baseActivity.showError(it)
 
-                    logE(this, "Error loading employee info: $it")
+                    logE("Error loading employee info: $it")
                 }
             )
         }
@@ -106,12 +106,12 @@ class SignUpEmployeeFragment : Fragment() {
                     )
                 }
             },
-            getBaseActivity(this)::showSpinner,
-            getBaseActivity(this)::hideSpinner,
+            baseActivity::showSpinner,
+            baseActivity::hideSpinner,
             {
-                getBaseActivity(this).showError(it)
+                baseActivity.showError(it)
 
-                logE(this, "Error loading employers: $it")
+                logE("Error loading employers: $it")
             }
         )
     }

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentSignUpBinding
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.viewmodel.signup.FlowType
@@ -114,12 +114,12 @@ class SignUpFragment : Fragment() {
                     )
                 }
             },
-            getBaseActivity()::showSpinner,
-            getBaseActivity()::hideSpinner,
+            baseActivity::showSpinner,
+            baseActivity::hideSpinner,
             { apiException ->
-                getBaseActivity().showError(apiException)
+                baseActivity.showError(apiException)
 
-                logE(this, "Error searching employee: $apiException")
+                logE("Error searching employee: $apiException")
             }
         )
     }

@@ -17,8 +17,8 @@ import com.zenrador.fismobile.api.Answer
 import com.zenrador.fismobile.databinding.FragmentSignUpQuestionsBinding
 import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
 import com.zenrador.fismobile.fragment.signup.adapter.SignUpQuestionsAdapter
-import com.zenrador.fismobile.util.getBaseActivity
-import com.zenrador.fismobile.util.getLoginActivity
+import com.zenrador.fismobile.util.baseActivity
+import com.zenrador.fismobile.util.loginActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.view.signup.SignUpQuestion
@@ -80,13 +80,13 @@ class SignUpQuestionsFragment : Fragment() {
                 }
             },
             onLoading = {
-                getBaseActivity().showSpinner()
+                baseActivity.showSpinner()
                 val container = requireView().findViewById<LinearLayout>(R.id.sign_up_questions_container)
                 container.visibility = View.GONE
             },
-            onFinally = { getBaseActivity().hideSpinner() },
+            onFinally = { baseActivity.hideSpinner() },
             onError = { throwable ->
-                getBaseActivity().showError(throwable)
+                baseActivity.showError(throwable)
                 logE("Error loading questions: $throwable")
             }
         )
@@ -106,7 +106,7 @@ class SignUpQuestionsFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        getLoginActivity().setBackAction { activity ->
+        loginActivity.setBackAction { activity ->
             val buttons = arrayOf(activity.getString(R.string.close), activity.getString(R.string.ok))
 
             activity.showDialog(AlertBlurredDialog.newInstance(

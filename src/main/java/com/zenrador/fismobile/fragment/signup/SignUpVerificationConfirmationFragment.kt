@@ -10,7 +10,7 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentSignUpVerificationConfirmationBinding
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
 import com.zenrador.fismobile.util.logE
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.viewmodel.signup.FlowType
 import com.zenrador.fismobile.viewmodel.signup.SignUpSharedViewModel
@@ -58,8 +58,8 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                 }
 
                 afterSubmit()
-            }, getBaseActivity()::showSpinner, getBaseActivity()::hideSpinner, { e ->
-                getBaseActivity().showError(e)
+            }, baseActivity::showSpinner, baseActivity::hideSpinner, { e ->
+                baseActivity.showError(e)
                 this@SignUpVerificationConfirmationFragment.logE("Error during send verification: $e")
                 // Only a 403 resets the flow; other send errors leave the user on this screen with
                 // the entered data so they can resend.
@@ -94,8 +94,8 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                         }
                     }
                 }
-            }, getBaseActivity()::showSpinner, getBaseActivity()::hideSpinner, { e ->
-                getBaseActivity().showError(e)
+            }, baseActivity::showSpinner, baseActivity::hideSpinner, { e ->
+                baseActivity.showError(e)
                 this@SignUpVerificationConfirmationFragment.logE("Error during verification: $e")
                 // Unlike send errors, any validation error discards the employer and employee data
                 // and leaves the screen, whatever the code.

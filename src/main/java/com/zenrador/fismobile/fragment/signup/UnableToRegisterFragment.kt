@@ -13,7 +13,7 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentRegisterUnableToRegisterBinding
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.popBackStack
 import com.zenrador.fismobile.viewmodel.signup.SignUpSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -64,7 +64,7 @@ class UnableToRegisterFragment : Fragment() {
             // ACTION_DIAL only opens the dialer with the number filled in, so no call permission
             // is needed.
             val intent = Intent(Intent.ACTION_DIAL)
-            view.getBaseActivity().analyticsService.sendEvent(
+            view.baseActivity.analyticsService.sendEvent(
                 Events.ADMINISTRATOR_CALL_INITIATED,
                 GenericPropertiesParams(phoneNumber.toString())
             )

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentStatementDeliveryConfirmationBinding
 import com.zenrador.fismobile.model.statement.StatementDeliveryType
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.viewmodel.opportunity.StatementDeliveryViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -63,7 +63,7 @@ class StatementDeliveryConfirmation : Fragment() {
 
         // Tied to viewLifecycleOwner, so the dispatcher drops this callback when the view is
         // destroyed.
-        getBaseActivity().onBackPressedDispatcher.addCallback(
+        baseActivity.onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {

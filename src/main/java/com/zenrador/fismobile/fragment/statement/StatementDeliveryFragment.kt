@@ -13,7 +13,7 @@ import com.zenrador.fismobile.databinding.FragmentStatementDeliveryBinding
 import com.zenrador.fismobile.model.statement.StatementDeliveryType
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.vmScope
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
@@ -66,7 +66,7 @@ class StatementDeliveryFragment: Fragment() {
 				}
 			}
 			binding.statementGrid.setOnItemSelectedListener {
-				getBaseActivity().analyticsService.sendEvent(Events.STATEMENT_DELIVERY_METHOD_SELECTED, GenericPropertiesParams(it.additionalInfo.toString()))
+				baseActivity.analyticsService.sendEvent(Events.STATEMENT_DELIVERY_METHOD_SELECTED, GenericPropertiesParams(it.additionalInfo.toString()))
 				// The cast holds because every element's additionalInfo is a StatementDeliveryType
 				// from the list above.
 				viewModel.selectedItem = it.additionalInfo as StatementDeliveryType
@@ -76,11 +76,11 @@ class StatementDeliveryFragment: Fragment() {
 			// Refreshes opportunities before leaving, so later screens see the new delivery type.
 			opportunityViewModel.loadOpportunities()
 			navigate(R.id.statement_delivery_confirmation)
-		}, getBaseActivity()::showSpinner, getBaseActivity()::hideSpinner, {
+		}, baseActivity::showSpinner, baseActivity::hideSpinner, {
 			e: ApiException -> logE("Error while uploading statement delivery: $e")
-			getBaseActivity().showError(e)
+			baseActivity.showError(e)
 		})
-		viewModel.validationErrorEvent.observe( viewLifecycleOwner, Observer { getBaseActivity().showError(getString(R.string.statement_delivery_error)) })
+		viewModel.validationErrorEvent.observe( viewLifecycleOwner, Observer { baseActivity.showError(getString(R.string.statement_delivery_error)) })
 		// Only a set with exactly one type preselects a grid item; null, empty or multiple types
 		// leave the selection unchanged.
 		viewModel.loadStatementsRequest.observe(viewLifecycleOwner,  { e:Set<StatementDeliveryType>? ->
@@ -93,9 +93,9 @@ class StatementDeliveryFragment: Fragment() {
 
 				// Set even when no grid element matches, e.g. a type without a resName.
 				viewModel.selectedItem = e.first() }
-		}, getBaseActivity()::showSpinner, getBaseActivity()::hideSpinner, {
+		}, baseActivity::showSpinner, baseActivity::hideSpinner, {
 			e: ApiException -> logE("Error while loading statement delivery: $e")
-			getBaseActivity().showError(e)
+			baseActivity.showError(e)
 		})
 		// Called after all observers are registered, so its results reach them.
 		viewModel.reload()

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentTaxFormDeliveryConfirmationBinding
 import com.zenrador.fismobile.model.taxForm.TaxFormType
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.viewmodel.opportunity.TaxFormViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -72,7 +72,7 @@ class TaxFormDeliveryConfirmation : Fragment() {
         backPressedCallback?.let {
             // Tying the callback to viewLifecycleOwner disables it while the view is stopped and
             // removes it when the view is destroyed.
-            getBaseActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it)
+            baseActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, it)
         }
 
         taxFormsModel.homeButtonClick.observe(viewLifecycleOwner, Observer {

@@ -82,7 +82,7 @@ class TaxFormDeliveryFragment : Fragment() {
             taxFormGrid.setOnItemSelectedListener {
                 // The cast holds because every element built above carries its TaxFormType as
                 // additionalInfo.
-                taxFormsModel.setSelectedItem(it.additionalInfo as TaxFormType)
+                taxFormsModel.selectedItem = it.additionalInfo as TaxFormType
                 baseActivity.analyticsService.sendEvent(
                     Events.TAX_FORM_DELIVERY_METHOD_SELECTED,
                     GenericPropertiesParams(it.additionalInfo.toString())
@@ -120,7 +120,7 @@ class TaxFormDeliveryFragment : Fragment() {
                         ?.also { taxValue ->
                             binding?.taxFormGrid?.setChecked(taxValue)
                         }
-                    taxFormsModel.setSelectedItem(it.first())
+                    taxFormsModel.selectedItem = it.first()
                 }
             },
             baseActivity::showSpinner,

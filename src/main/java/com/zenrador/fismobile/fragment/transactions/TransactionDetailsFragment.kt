@@ -19,7 +19,7 @@ import com.zenrador.fismobile.model.transaction.Transaction
 import com.zenrador.fismobile.model.transaction.TransactionType
 import com.zenrador.fismobile.util.Formats
 import com.zenrador.fismobile.util.asCurrency
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.util.setVisible
@@ -75,22 +75,22 @@ class TransactionDetailsFragment : Fragment() {
         receiptDialogViewModel.uploadRequest.observe(
             viewLifecycleOwner,
             { transactionDetailsViewModel.loadAdditionalInfo() },
-            getBaseActivity(this)::showSpinner,
-            getBaseActivity(this)::hideSpinner,
+            baseActivity::showSpinner,
+            baseActivity::hideSpinner,
             {
-                getBaseActivity(this).showError(it)
-                logE(this, "Error uploading receipt: $it")
+                baseActivity.showError(it)
+                logE("Error uploading receipt: $it")
             }
         )
 
         transactionDetailsViewModel.additionalInfoRequest.observe(
             viewLifecycleOwner,
             { updateView(it) },
-            getBaseActivity(this)::showSpinner,
-            getBaseActivity(this)::hideSpinner,
+            baseActivity::showSpinner,
+            baseActivity::hideSpinner,
             {
-                getBaseActivity(this).showError(it)
-                logE(this, "Error loading additional info: $it")
+                baseActivity.showError(it)
+                logE("Error loading additional info: $it")
             }
         )
 
@@ -122,7 +122,7 @@ class TransactionDetailsFragment : Fragment() {
         // The menu is hidden entirely for transactions that cannot take receipts, so no listener
         // is set in that case.
         if (transaction.isEligibleForReceiptsUpload) {
-            requireView().findViewById<HorizontalMenuView>(R.id.transaction_details_menu).setVisible(true)
+            requireView().findViewById<HorizontalMenuView>(R.id.transaction_details_menu).visible = true
             requireView().findViewById<HorizontalMenuView>(R.id.transaction_details_menu)
                 .setMenuItems(
                     listOf(
@@ -147,7 +147,7 @@ class TransactionDetailsFragment : Fragment() {
                     }
                 }
         } else {
-            requireView().findViewById<HorizontalMenuView>(R.id.transaction_details_menu).setVisible(false)
+            requireView().findViewById<HorizontalMenuView>(R.id.transaction_details_menu).visible = false
         }
     }
 
@@ -163,18 +163,18 @@ class TransactionDetailsFragment : Fragment() {
                 requireView().findViewById<DetailsRow>(R.id.use_provider).value = getString(R.string.Yes)
             }
         } else {
-            val reimbursementMethod = additionalInfo.reimbMethod.reimbursementMethodFromInt()
+            val reimbursementMethod = additionalInfo.ReimbMethod.reimbursementMethodFromInt()
             // With reimbursement method NONE, the method, date, check number and pay-provider rows
             // are all left unset.
             if (reimbursementMethod != ReimbursementMethod.NONE) {
                 requireView().findViewById<DetailsRow>(R.id.reimburse_method)
                     .value = getString(reimbursementMethod.resId)
                 requireView().findViewById<DetailsRow>(R.id.reimburse_date)
-                    .value = additionalInfo.reimbDate?.toLocalDate()?.format(Formats.DATE_SHORT)
+                    .value = additionalInfo.ReimbDate?.toLocalDate()?.format(Formats.DATE_SHORT)
                 // A check number is only shown for check reimbursements.
                 if (reimbursementMethod == ReimbursementMethod.CHECK) {
                     requireView().findViewById<DetailsRow>(R.id.check_number)
-                        .value = additionalInfo.checkTraceNum
+                        .value = additionalInfo.CheckTraceNum
                 }
                 if (isCard) {
                     requireView().findViewById<DetailsRow>(R.id.use_provider)
@@ -198,13 +198,13 @@ class TransactionDetailsFragment : Fragment() {
     private fun addReceipts(additionalInfo: ApiTransactionAdditionalInfo) {
         // Receipts are listed oldest upload first. A null or empty list leaves the recycler
         // without a new adapter.
-        additionalInfo.receiptsInfo?.sortedBy { it.uploadDate }?.let { members ->
+        additionalInfo.ReceiptsInfo?.sortedBy { it.UploadDate }?.let { members ->
             if (members.isNotEmpty()) {
                 val receiptItems = ArrayList<ReceiptItem>(members.count())
                 members.forEach {
                     receiptItems.add(
                         ReceiptItem(
-                            uploadDate = it.uploadDate, fileKey = it.fileKey
+                            uploadDate = it.UploadDate, fileKey = it.fileKey
                         )
                     )
                 }

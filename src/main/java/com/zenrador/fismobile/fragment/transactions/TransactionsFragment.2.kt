@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.model.account.Account
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.gone
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
@@ -92,8 +92,8 @@ class TransactionsFragment : Fragment(R.layout.fragment_transactions) {
             menuViewModel::startLoading,
             menuViewModel::finishLoading,
             { error ->
-                getBaseActivity().showError(error)
-                logE(this, "Error loading transactions: $error")
+                baseActivity.showError(error)
+                logE("Error loading transactions: $error")
             }
         )
 
@@ -131,7 +131,7 @@ class TransactionsFragment : Fragment(R.layout.fragment_transactions) {
         }
 
         requireView().findViewById<ImageView>(R.id.searchTransactionView).setOnClickListener {
-            getBaseActivity().hideSoftwareKeyboard()
+            baseActivity.hideSoftwareKeyboard()
             requireView().findViewById<EditText>(R.id.searchText).clearFocus()
             var text = requireView().findViewById<EditText>(R.id.searchText)
             var s: String = text.text.toString()

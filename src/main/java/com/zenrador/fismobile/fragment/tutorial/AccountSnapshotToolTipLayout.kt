@@ -4,7 +4,7 @@ import android.graphics.RectF
 import android.widget.FrameLayout
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.util.baseActivity
-import com.zenrador.fismobile.util.getGlobalRect
+import com.zenrador.fismobile.util.globalRect
 import com.zenrador.fismobile.view.ToolTipView
 import com.zenrador.fismobile.view.WrapContentHeightViewPager
 
@@ -23,7 +23,7 @@ private class AccountSnapshotToolTipLayout(
             val targetView =
                 mainContainer.findViewById<WrapContentHeightViewPager>(R.id.home_account_pager)
             // Center the tooltip horizontally on the account pager, just above the anchor
-            val gRect = targetView.getGlobalRect()
+            val gRect = targetView.globalRect
             // The x position comes from the pager's center, not from the anchor, while the y
             // position stays radius above the anchor's center.
             toolTip.layoutOnTopOf(gRect.exactCenterX(), anchor.centerY() - radius)

@@ -22,7 +22,7 @@ internal class SmartScoreAnchorHandler(
      */
     override fun invoke(anchor: RectF, radius: Float) {
         fragment.pathGround?.apply {
-            val numberCenter = numberAnchor.getCenter()
+            val numberCenter = numberAnchor.center
             val auxHotSpot =
                 fragment.view!!.findViewById<ImageView>(R.id.tutorial_auxiliary_hot_spot)
             drillHole(numberCenter, auxHotSpot.width / 2f, false)

@@ -197,7 +197,7 @@ data class Account(
       }
 
    val activeExternalBankAccounts: List<ExternalBankAccountInfo>
-      get() = externalBankAccounts.filter { it.bankAccountStatusCdeEnumeration == 1 }
+      get() = externalBankAccounts.filter { it.BankAccountStatusCdeEnumeration == 1 }
 
    fun getPlanDates(context: Context): String {
       // Either plan date may be null and is passed to formatDateMedium unchanged.

@@ -12,27 +12,27 @@ import org.threeten.bp.Year
 val Account.mainBalanceInfo: BalanceInfo
     get() = when {
         // Total balance (including HSA Advance)
-        isHSA() && isHSAAdvanceAccessible() -> BalanceInfo(
-            getBalance() + hsaAdvanceBalance,
+        isHSA && isHSAAdvanceAccessible -> BalanceInfo(
+            balance + hsaAdvanceBalance,
             R.string.accounts_total_balance
         )
         // Dormant is checked only after the HSA Advance case, so a dormant HSA with accessible
         // advance still shows the total label.
-        isDormant() -> BalanceInfo(getBalance(), R.string.accounts_dormant_balance)
-        else -> BalanceInfo(getBalance(), R.string.accounts_current_balance)
+        isDormant -> BalanceInfo(balance, R.string.accounts_dormant_balance)
+        else -> BalanceInfo(balance, R.string.accounts_current_balance)
     }
 
 val Account.primaryBalanceInfo: BalanceInfo
     get() = when {
         // Current balance
-        isHSA() && isHSAAdvanceAccessible() -> BalanceInfo(
-            getBalance(),
+        isHSA && isHSAAdvanceAccessible -> BalanceInfo(
+            balance,
             R.string.accounts_available_balance
         )
         // Accounts that are neither HSA nor VEBA report spending instead of contributions.
-        !isHSA() && !isVEBA() -> BalanceInfo(getPayments(), R.string.accounts_spent)
+        !isHSA && !isVEBA -> BalanceInfo(payments, R.string.accounts_spent)
         else -> BalanceInfo(
-            currentYearContributions.getTotalContributionsYTD(),
+            currentYearContributions.totalContributionsYTD,
             R.string.accounts_contributions
         )
     }
@@ -41,20 +41,20 @@ val Account.primaryBalanceInfo: BalanceInfo
 val Account.secondaryBalanceInfo: BalanceInfo?
     get() = when {
         // HSA Advance balance
-        isHSA() && isHSAAdvanceAccessible() -> BalanceInfo(
+        isHSA && isHSAAdvanceAccessible -> BalanceInfo(
             hsaAdvanceBalance,
             R.string.accounts_hsa_advance_balance
         )
         // Commuter accounts have no secondary balance; other non-HSA, non-VEBA accounts show the
         // annual election.
-        !isHSA() && !isVEBA() -> if (isCommuter()) {
+        !isHSA && !isVEBA -> if (isCommuter()) {
             null
         } else {
-            BalanceInfo(getAnnualElection(), R.string.accounts_annual_allocation)
+            BalanceInfo(annualElection, R.string.accounts_annual_allocation)
         }
         // IRS limit for current year
         else -> BalanceInfo(
-            currentYearContributions.getIRSLimit(), R.string.accounts_irs_limit)
+            currentYearContributions.IRSLimit, R.string.accounts_irs_limit)
     }
 
 /**
@@ -62,7 +62,7 @@ val Account.secondaryBalanceInfo: BalanceInfo?
  * Second value is null when there is no secondary balance.
  */
 val Account.balanceGraphInfo: Pair<Number, Number?>
-    get() = if (isHSA() && isHSAAdvanceAccessible()) {
+    get() = if (isHSA && isHSAAdvanceAccessible) {
         // With HSA Advance, the bar spans available balance to the total that includes the
         // advance.
         Pair(primaryBalanceInfo.value, mainBalanceInfo.value)
@@ -74,11 +74,11 @@ val Account.balanceGraphInfo: Pair<Number, Number?>
  * Investment balance for HSA and VEBA accounts with a positive portfolio balance.
  */
 val Account.extraBalanceInfo: BalanceInfo?
-    get() = if (isHSA() || isVEBA()) {
-        if (getPortfolioBalance() > 0) {
+    get() = if (isHSA || isVEBA) {
+        if (portfolioBalance > 0) {
             // Built through BigDecimal(Double), so the exact binary value of the double is kept,
             // e.g. 0.1 gives 0.1000000000000000055...
-            BalanceInfo(BigDecimal(getPortfolioBalance()), R.string.accounts_investments_balance)
+            BalanceInfo(BigDecimal(portfolioBalance), R.string.accounts_investments_balance)
         } else {
             null
         }
@@ -87,21 +87,21 @@ val Account.extraBalanceInfo: BalanceInfo?
     }
 
 val Account.areDatesAvailable: Boolean
-    get() = !(isHSA() || isVEBA() || isCommuter())
+    get() = !(isHSA || isVEBA || isCommuter())
 
 /**
  * Unlike extraBalanceInfo, a negative portfolio balance also counts as available.
  */
-fun Account.isInvestmentAvailable() = getPortfolioBalance() != 0.0
+fun Account.isInvestmentAvailable() = portfolioBalance != 0.0
 
 val Account.hsaAdvanceBalance: Double
-    get() = getHsaAdvance().getCurrent().getAvailable()
+    get() = hsaAdvance.current.getAvailable()
 
 val Account.infoTextColor: Int
-    get() = if (isDormant()) R.color.dormant_color else R.color.primary
+    get() = if (isDormant) R.color.dormant_color else R.color.primary
 
 val Account.currentYearContributions: ContributionByYear
-    get() = getContributionSummary()[Year.now().value] ?: ContributionByYear.createEmptyObject()
+    get() = contributionSummary[Year.now().value] ?: ContributionByYear.createEmptyObject()
 
 fun Account.isCommuter() =
-    getAccountType() == AccountTypeEnum.Transit || getAccountType() == AccountTypeEnum.Parking
+    accountType == AccountTypeEnum.Transit || accountType == AccountTypeEnum.Parking

@@ -11,9 +11,9 @@ import com.zenrador.fismobile.api.PlanExpense
 fun statusFromApi(planExpense: PlanExpense): EligibleExpenseStatus {
     return when {
         planExpense.eligible -> EligibleExpenseStatus.ELIGIBLE
-        planExpense.eligibleWithLMN -> EligibleExpenseStatus.ELIGIBLE_WITH_LMN
-        planExpense.eligibleWithRx -> EligibleExpenseStatus.ELIGIBLE_WITH_RX
-        planExpense.inEligible -> EligibleExpenseStatus.INELIGIBLE
+        planExpense.EligibleWithLMN -> EligibleExpenseStatus.ELIGIBLE_WITH_LMN
+        planExpense.EligibleWithRx -> EligibleExpenseStatus.ELIGIBLE_WITH_RX
+        planExpense.InEligible -> EligibleExpenseStatus.INELIGIBLE
         else -> EligibleExpenseStatus.POTENTIALLY_ELIGIBLE
     }
 }

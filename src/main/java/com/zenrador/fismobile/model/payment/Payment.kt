@@ -66,7 +66,7 @@ data class Payment(
             override fun get(): Boolean {
                 val paymentDateVal = paymentDate.get()
                 val paymentBeforeVal = paymentBeforeDate.get()
-                val payNumbersValid = paymentsNumber.isValid
+                val payNumbersValid = paymentsNumber.isValid()
 
                 // A recurring payment also needs either an end date on or after the first payment
                 // date, or a valid payment count; ONCE needs neither.
@@ -74,7 +74,7 @@ data class Payment(
                         && paymentDateVal != null
                         && paymentOccurrence.get() != null
                         && ((payeeType.get() == PayeeType.REIMBURSE_SELF && reimbursementMethod.get() != null) || (payeeType.get() == PayeeType.PAY_PROVIDER && payProvider.get() != null))
-                        && amount.isValid
+                        && amount.isValid()
                         && (paymentOccurrence.get() == PaymentOccurrence.ONCE
                         || (paymentOccurrenceType.get() == PaymentOccurrenceType.SENT_BEFORE_DATE && paymentBeforeVal != null && paymentDateVal <= paymentBeforeVal)
                         || (paymentOccurrenceType.get() == PaymentOccurrenceType.PAYMENT_COUNT_SENT && payNumbersValid))
@@ -101,7 +101,7 @@ data class Payment(
                 (payeeType.get() == PayeeType.PAY_PROVIDER && payProvider.get() != null) -> {
                     // Safe to force-unwrap here only because the branch condition just checked the
                     // same field for null.
-                    application.getString(R.string.bill_pay_confirmation_note_pay_provider, payProvider.get()!!.getProviderName())
+                    application.getString(R.string.bill_pay_confirmation_note_pay_provider, payProvider.get()!!.providerName)
                 }
                 (payeeType.get() == PayeeType.REIMBURSE_SELF && reimbursementMethod.get() == ReimbursementMethod.DIRECT_DEPOSIT) -> {
                     application.getString(R.string.bill_pay_confirmation_note_direct_deposit)
@@ -200,7 +200,7 @@ data class Payment(
 
     // With no account the balance counts as 0, so any positive amount is reported as exceeding it.
     fun isAmountGreaterBalance() : Boolean {
-        val balance = hsaAccount.get()?.getBalance() ?: 0.0
+        val balance = hsaAccount.get()?.balance ?: 0.0
         val paymentAmount = amount.getValue(0.0)
         return balance < paymentAmount
     }
@@ -208,13 +208,13 @@ data class Payment(
     // The earliest selectable date is tomorrow, or the plan start date if later; the latest is the
     // last claim submission date, or 20 years ahead when none is known.
     fun getPaymentDateRange(): ClosedRange<LocalDate> {
-        val from = hsaAccount.get()?.getPlanStartDate()?.toLocalDate() ?: LocalDate.now(SERVER_ZONE_ID)
+        val from = hsaAccount.get()?.planStartDate?.toLocalDate() ?: LocalDate.now(SERVER_ZONE_ID)
 
         // Unlike the fallbacks, "tomorrow" here uses the device's zone rather than the server
         // zone.
         val lowerDate = if (from >= LocalDate.now().plusDays(1)) from else LocalDate.now().plusDays(1)
 
-        val upperDate = hsaAccount.get()?.getSubmitClaimsLastDate()?.toLocalDate() ?: LocalDate.now(SERVER_ZONE_ID).plusYears(20)
+        val upperDate = hsaAccount.get()?.submitClaimsLastDate?.toLocalDate() ?: LocalDate.now(SERVER_ZONE_ID).plusYears(20)
 
         return lowerDate..upperDate
     }
@@ -241,9 +241,9 @@ data class Payment(
                 taskStartDateTime = payDateTime,
                 taskEndDateTime = endDateTime,
                 accountTypeCategory = paymentCount,
-                accountTypeStr = hsaAccount.get()?.getAccountTypeStr(),
-                acctId = hsaAccount.get()?.getFlexKey() ?: 0,
-                acctPrtnId = hsaAccount.get()?.getProductPartnerId(),
+                accountTypeStr = hsaAccount.get()?.accountTypeStr,
+                acctId = hsaAccount.get()?.flexKey ?: 0,
+                acctPrtnId = hsaAccount.get()?.productPartnerId,
                 amtLimit = amount.getValue(0.0),
                 memo = notes.get()?:"",
                 checkMetaDataXml = payDateTime,
@@ -257,9 +257,9 @@ data class Payment(
             PayeeType.PAY_PROVIDER -> {
                 // With no provider selected the provider fields stay at their ApiPayment defaults.
                 payProvider.get()?.let { provider ->
-                    payment.providerDesc = provider.getProviderName()
-                    payment.providerId = provider.getProviderId()
-                    payment.payProviderKey = provider.getPayProviderKey()
+                    payment.providerDesc = provider.providerName
+                    payment.providerId = provider.ProviderId
+                    payment.payProviderKey = provider.PayProviderKey
                     payment.patientIdNum = payeeAccount.get() ?: ""
                     payment.reimbModeCde = 1
                     payment.claimDesc = ""

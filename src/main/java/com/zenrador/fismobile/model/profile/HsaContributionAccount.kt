@@ -33,16 +33,16 @@ data class HsaContributionAccount(
     companion object {
         fun fromApi(apiExternalBankAccount: ApiExternalBankAccount, dataPartnerId: String): HsaContributionAccount =
                 HsaContributionAccount(
-                        key = apiExternalBankAccount.extBankAcctKey ?: -1,
-                        name = apiExternalBankAccount.bankAccountName,
+                        key = apiExternalBankAccount.ExtBankAcctKey ?: -1,
+                        name = apiExternalBankAccount.BankAccountName,
                         dataPartnerId = dataPartnerId,
-                        type = AccountType.fromInt(apiExternalBankAccount.bankAcctTypeCdeEnumeration),
-                        status = apiExternalBankAccount.bankAccountStatusCdeEnumeration ?: 0,
-                        nickname = apiExternalBankAccount.bankAcctNickName,
-                        bankName = apiExternalBankAccount.bankAccountName,
+                        type = AccountType.fromInt(apiExternalBankAccount.BankAcctTypeCdeEnumeration),
+                        status = apiExternalBankAccount.BankAccountStatusCdeEnumeration ?: 0,
+                        nickname = apiExternalBankAccount.BankAcctNickName,
+                        bankName = apiExternalBankAccount.BankAccountName,
                         number = apiExternalBankAccount.bankAccountNumber,
                         routingNumber = apiExternalBankAccount.bankRoutingNumber,
-                        confirmDate = apiExternalBankAccount.confirmDte
+                        confirmDate = apiExternalBankAccount.ConfirmDte
                 )
     }
 }

@@ -3,7 +3,7 @@ package com.zenrador.fismobile.model.profile
 import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.model.twoFactorAuth.BaseEnterCodeFragment
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.viewmodel.profile.TwoFaViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -19,6 +19,6 @@ class ProfileEnterCodeFragment : BaseEnterCodeFragment() {
     override fun onCodeValid() {
         // Navigates through the base activity rather than this fragment's controller once the code
         // is accepted.
-        getBaseActivity(this).navigate(R.id.edit_withdrawal_account_action)
+        baseActivity.navigate(R.id.edit_withdrawal_account_action)
     }
 }

@@ -11,7 +11,7 @@ import com.zenrador.fismobile.activity.ActivityBase
 import com.zenrador.fismobile.api.ApiException
 import com.zenrador.fismobile.databinding.FragmentTwoFactorEnterCodeBinding
 import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.viewmodel.profile.TwoFaResponse
 import com.zenrador.fismobile.viewmodel.profile.TwoFaViewModel
 
@@ -49,20 +49,20 @@ abstract class BaseEnterCodeFragment : Fragment() {
         twoFaViewModel().otpEmailRequest.observe(
             viewLifecycleOwner,
             { showCodeSentMessage() },
-            getBaseActivity()::showSpinner,
-            getBaseActivity()::hideSpinner,
+            baseActivity::showSpinner,
+            baseActivity::hideSpinner,
             { e: ApiException ->
-                getBaseActivity().showError(e)
+                baseActivity.showError(e)
             }
         )
 
         twoFaViewModel().oobSmsRequest.observe(
             viewLifecycleOwner,
             { showCodeSentMessage() },
-            getBaseActivity()::showSpinner,
-            getBaseActivity()::hideSpinner,
+            baseActivity::showSpinner,
+            baseActivity::hideSpinner,
             { e: ApiException ->
-                getBaseActivity().showError(e)
+                baseActivity.showError(e)
             }
         )
 
@@ -74,7 +74,7 @@ abstract class BaseEnterCodeFragment : Fragment() {
                 when (response) {
                     TwoFaResponse.SUCCESS -> onCodeValid()
                     TwoFaResponse.ERROR -> {
-                        getBaseActivity().showDialog(
+                        baseActivity.showDialog(
                             AlertBlurredDialog.newInstance(
                                 getString(R.string.two_fa_code_not_valid), null,
                                 arrayOf(getString(android.R.string.ok))
@@ -82,7 +82,7 @@ abstract class BaseEnterCodeFragment : Fragment() {
                         )
                     }
                     TwoFaResponse.EXPIRED -> {
-                        getBaseActivity().showDialog(
+                        baseActivity.showDialog(
                             AlertBlurredDialog.newInstance(
                                 getString(R.string.two_fa_code_expired), null,
                                 arrayOf(getString(android.R.string.ok))
@@ -91,16 +91,16 @@ abstract class BaseEnterCodeFragment : Fragment() {
                     }
                 }
             },
-            getBaseActivity()::showSpinner,
-            getBaseActivity()::hideSpinner,
+            baseActivity::showSpinner,
+            baseActivity::hideSpinner,
             { e: ApiException ->
-                getBaseActivity().showError(e)
+                baseActivity.showError(e)
             }
         )
     }
 
     private fun showCodeSentMessage() {
-        getBaseActivity().showDialog(
+        baseActivity.showDialog(
             AlertBlurredDialog.newInstance(
                 getString(R.string.two_fa_code_sent), null,
                 arrayOf(getString(android.R.string.ok))

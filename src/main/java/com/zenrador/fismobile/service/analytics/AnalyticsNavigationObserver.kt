@@ -87,6 +87,6 @@ class AnalyticsNavigationObserver {
      */
     private fun trackScreen(screen: AnalyticsScreen) {
         screens.add(screen)
-        logD(this, "Tracked analytics screen: ${screen.screenName}")
+        logD("Tracked analytics screen: ${screen.screenName}")
     }
 }

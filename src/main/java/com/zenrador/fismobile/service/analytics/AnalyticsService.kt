@@ -196,6 +196,6 @@ class AnalyticsService(
                 properties,
                 2
             )
-            logD(this, "Sent analytics event. Name: ${event.eventName}; Properties: $properties")
+            logD("Sent analytics event. Name: ${event.eventName}; Properties: $properties")
         }
 }

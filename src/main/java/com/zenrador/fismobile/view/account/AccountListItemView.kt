@@ -24,7 +24,7 @@ import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
 import com.zenrador.fismobile.util.Formats
 import com.zenrador.fismobile.util.gone
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.setBalanceInfoKVs
 import com.zenrador.fismobile.util.setCurrentProgress
 import com.zenrador.fismobile.util.setVisible
@@ -59,7 +59,7 @@ class AccountListItemView @JvmOverloads constructor(
     }
 
     fun setCollapsed(value: Boolean) {
-        setVisible(actions_layout, !value)
+        visible = actions_layout, !value
     }
 
     private fun init() = account?.let { account ->
@@ -80,7 +80,7 @@ class AccountListItemView @JvmOverloads constructor(
         setBalanceInfoKVs(start_info_row0, account.primaryBalanceInfo)
         setBalanceInfoKVs(end_info_row0, account.secondaryBalanceInfo)
         setBalanceInfoKVs(info_row_extra, account.extraBalanceInfo)
-        setCurrentProgress(balance_progress, account.balanceGraphInfo)
+        currentProgress = balance_progress, account.balanceGraphInfo
 
         account_item_name.setTextColor(ContextCompat.getColor(context, account.infoTextColor))
         account_plan_dates.setTextColor(ContextCompat.getColor(context, account.infoTextColor))
@@ -120,7 +120,7 @@ class AccountListItemView @JvmOverloads constructor(
 
             createItemAction(AccountAction.CONTRIBUTIONS)
 
-            if (account.isInvestmentAvailable) {
+            if (account.isInvestmentAvailable()) {
                 createItemAction(AccountAction.INVESTMENTS)
             }
 
@@ -133,12 +133,12 @@ class AccountListItemView @JvmOverloads constructor(
         // Connected cash appears only when card reimbursement is available to the user but not
         // already their chosen method.
         if (profileViewModel.availableReimbursementMethods().contains(ReimbursementMethod.CARD)
-            && profileViewModel.getProfileUser().reimbursementMethod != ReimbursementMethod.CARD
+            && profileViewModel.profileUser.reimbursementMethod != ReimbursementMethod.CARD
         ) {
             createItemAction(AccountAction.CONNECTED_CASH)
         }
 
-        if (account.isEligibleForBillPay) {
+        if (account.isEligibleForBillPay()) {
             createItemAction(AccountAction.BILL_PAY)
         }
 
@@ -154,9 +154,9 @@ class AccountListItemView @JvmOverloads constructor(
 
         // An analytics event with the action's label is sent before the action runs.
         actionView.setOnClickListener {
-            getBaseActivity().analyticsService.sendEvent(
+            baseActivity.analyticsService.sendEvent(
                 Events.ACCOUNTS_ACCOUNT_VIEW_OPENED,
-                GenericPropertiesParams(getBaseActivity().resources.getString(action.resId))
+                GenericPropertiesParams(baseActivity.resources.getString(action.resId))
             )
 
             // A given handler replaces onActionHandler; without one, the click does nothing while

@@ -16,8 +16,8 @@ import com.zenrador.fismobile.model.accountactivity.AccountActivityItem
 import com.zenrador.fismobile.model.transaction.Transaction
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.util.PermissionsHelper
-import com.zenrador.fismobile.util.getBaseActivity
-import com.zenrador.fismobile.util.getMainActivity
+import com.zenrador.fismobile.util.baseActivity
+import com.zenrador.fismobile.util.mainActivity
 import com.zenrador.fismobile.util.isCameraPresent
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.view.dialog.GenericDialogItem
@@ -66,7 +66,7 @@ class ReceiptDialog : DialogFragment() {
     override fun onResume() {
         super.onResume()
         if (!PermissionsHelper.hasCameraPermission(requireContext())) {
-            getMainActivity(this).requestCameraPermission()
+            mainActivity.requestCameraPermission()
             // State-loss dismissal lets this run even after the host has saved its state.
             dismissAllowingStateLoss()
         }
@@ -111,7 +111,7 @@ class ReceiptDialog : DialogFragment() {
         val action = item.tag as ReceiptDialogAction
         when (action) {
             ReceiptDialogAction.TAKE_PHOTO -> {
-                getBaseActivity(this).analyticsService.sendEvent(Events.ADD_RECEIPT_CAMERA_IMAGE_SELECTED)
+                baseActivity.analyticsService.sendEvent(Events.ADD_RECEIPT_CAMERA_IMAGE_SELECTED)
                 // The output file is created first so the camera app writes there; the result
                 // intent is not read for photos.
                 val uri = viewModel.createImageFile()
@@ -121,7 +121,7 @@ class ReceiptDialog : DialogFragment() {
             }
 
             ReceiptDialogAction.CHOOSE_FROM_GALLERY -> {
-                getBaseActivity(this).analyticsService.sendEvent(Events.ADD_RECEIPT_GALLERY_IMAGE_SELECTED)
+                baseActivity.analyticsService.sendEvent(Events.ADD_RECEIPT_GALLERY_IMAGE_SELECTED)
                 startActivityForResult(
                         Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
                         REQUEST_CODE_CHOOSE_FROM_GALLERY
@@ -138,13 +138,13 @@ class ReceiptDialog : DialogFragment() {
         val uri: Uri? = when (requestCode) {
             // A photo's location comes from the view model, since the camera result carries no
             // data.
-            REQUEST_CODE_TAKE_PHOTO -> viewModel.getCameraUri()
+            REQUEST_CODE_TAKE_PHOTO -> viewModel.cameraUri
             REQUEST_CODE_CHOOSE_FROM_GALLERY -> data?.data
             else -> null
         }
 
         if (uri == null) {
-            getBaseActivity(this).showError(getString(R.string.receipt_dialog_error))
+            baseActivity.showError(getString(R.string.receipt_dialog_error))
         } else {
             // Upload receipt image
             accountActivityItem?.let { viewModel.upload(it, uri) }

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.getResourceIdOrThrow
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.service.analytics.Events
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 
 class BottomMenuView @JvmOverloads constructor(
 	context: Context,
@@ -56,36 +56,36 @@ class BottomMenuView @JvmOverloads constructor(
 			menuItemView.setOnClickListener {
 				when (item.itemId) {
 					R.id.account_activity_graph -> {
-						(getBaseActivity()).analyticsService.sendEvent(Events.ACCOUNT_ACTIVITY_OPENED)
+						(baseActivity).analyticsService.sendEvent(Events.ACCOUNT_ACTIVITY_OPENED)
 					}
 
 					R.id.accounts_graph -> {
-						(getBaseActivity()).analyticsService.sendEvent(Events.ACCOUNTS_OPENED)
+						(baseActivity).analyticsService.sendEvent(Events.ACCOUNTS_OPENED)
 					}
 
 					R.id.find_care_graph -> {
-						(getBaseActivity()).analyticsService.sendEvent(Events.FIND_CARE_OPENED)
+						(baseActivity).analyticsService.sendEvent(Events.FIND_CARE_OPENED)
 					}
 
 					R.id.funding_calculator_graph -> {
-						(getBaseActivity()).analyticsService.sendEvent(Events.FUNDING_CALCULATOR_OPENED)
+						(baseActivity).analyticsService.sendEvent(Events.FUNDING_CALCULATOR_OPENED)
 					}
 
 					R.id.messages_graph -> {
-						(getBaseActivity()).analyticsService.sendEvent(Events.MESSAGES_OPENED)
+						(baseActivity).analyticsService.sendEvent(Events.MESSAGES_OPENED)
 					}
 
 					R.id.submit_claim_graph -> {
-						(getBaseActivity()).analyticsService.sendEvent(Events.SUBMIT_CLAIM_OPENED)
+						(baseActivity).analyticsService.sendEvent(Events.SUBMIT_CLAIM_OPENED)
 					}
 
 					R.id.bill_pay -> {
-						(getBaseActivity()).analyticsService.sendEvent(Events.BILL_PAY_OPENED)
+						(baseActivity).analyticsService.sendEvent(Events.BILL_PAY_OPENED)
 					}
 				}
 				// Popping up to home_fragment while keeping it stops tab switches from stacking
 				// destinations on the back stack.
-				getBaseActivity().navigate(item.itemId) { navOptionsBuilder ->
+				baseActivity.navigate(item.itemId) { navOptionsBuilder ->
 					navOptionsBuilder.setPopUpTo(
 						R.id.home_fragment, false
 					)

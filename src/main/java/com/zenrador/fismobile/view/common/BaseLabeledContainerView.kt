@@ -157,7 +157,7 @@ abstract class BaseLabeledContainerView @JvmOverloads constructor(
     }
 
     private fun updateError() {
-        findViewById<TextView>(R.id.labeled_container_error).setVisible(errorVisible)
+        findViewById<TextView>(R.id.labeled_container_error).visible = errorVisible
         findViewById<TextView>(R.id.labeled_container_error).text = errorText
     }
 

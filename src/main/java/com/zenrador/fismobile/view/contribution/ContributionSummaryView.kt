@@ -18,7 +18,7 @@ import com.zenrador.fismobile.model.ContributionByYear
 import com.zenrador.fismobile.model.account.Account
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.view.OutlineProgressBar
 
 import org.threeten.bp.Year
@@ -67,7 +67,7 @@ class ContributionSummaryView @JvmOverloads constructor(context: Context, attrs:
         // Replaces any earlier listener. The lambda captures this year's data, so toggling after
         // reInit shows the newly selected year.
         findViewById<SwitchCompat>(R.id.contributionModeSwitcher).setOnCheckedChangeListener { _, checked ->
-            getBaseActivity().analyticsService.sendEvent(Events.HSA_LIMIT_SELECTED, GenericPropertiesParams(if (checked) "family" else "single"))
+            baseActivity.analyticsService.sendEvent(Events.HSA_LIMIT_SELECTED, GenericPropertiesParams(if (checked) "family" else "single"))
             populateLimits(contributionByCurrentYear, checked)
         }
 

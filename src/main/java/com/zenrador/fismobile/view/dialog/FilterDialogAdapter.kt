@@ -61,7 +61,7 @@ class FilterDialogAdapter(private val context: Context): RecyclerView.Adapter<Fi
 
             // The group view calls back through this notifier to refresh every group row, for
             // example after one group expands or collapses.
-            setNotifier(this@FilterDialogAdapter)
+            notifier = this@FilterDialogAdapter
         }.run { FilterDialogGroupItemViewHolder(this) }
     }
 

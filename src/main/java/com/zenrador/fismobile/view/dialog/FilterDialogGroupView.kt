@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.util.AllItemsNotifier
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 
 /**
  * Header row plus a nested list of child filters; tapping the header toggles the group's collapsed
@@ -49,7 +49,7 @@ class FilterDialogGroupView @JvmOverloads constructor(
                 // Keyboard is hidden only when the group is about to collapse, since its focused
                 // child field will be hidden.
                 if (!item.collapsed) {
-                    getBaseActivity().hideSoftwareKeyboard(it)
+                    baseActivity.hideSoftwareKeyboard(it)
                 }
                 // Only the flag changes here; title, arrow and visibility refresh when the
                 // notifier leads to setItem again.

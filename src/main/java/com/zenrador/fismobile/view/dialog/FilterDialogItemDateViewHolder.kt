@@ -34,10 +34,10 @@ class FilterDialogItemDateViewHolder(view: View) : BindableFilterViewHolder<Filt
             containerView.gone()
             pickerView.show()
         }
-        pickerView.setSelectedDate((item.value as? Date)?.toLocalDate() ?: LocalDate.now())
+        pickerView.selectedDate = (item.value as? Date)?.toLocalDate() ?: LocalDate.now()
         // Missing start or end bounds default to today, so with neither set only today can be
         // picked.
-        pickerView.setActiveDateRange((item.startDate ?: LocalDate.now())..(item.endDate ?: LocalDate.now()))
+        pickerView.activeDateRange = (item.startDate ?: LocalDate.now())..(item.endDate ?: LocalDate.now())
         pickerView.setOnDateSelection {
             // The picked day is stored as a Date at midnight in the device's time zone.
             item.value = DateTimeUtils.toDate(it.atStartOfDay(ZoneId.systemDefault()).toInstant())

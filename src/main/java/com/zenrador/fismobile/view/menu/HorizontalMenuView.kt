@@ -32,31 +32,31 @@ class HorizontalMenuView @JvmOverloads constructor(
     var onItemSelectedListener: ((item: HorizontalMenuItem) -> Unit)? = null
         set(value) {
             field = value
-            (menu_items.adapter as? HorizontalMenuAdapter)?.setOnItemSelectedListener(value)
+            (menu_items.adapter as? HorizontalMenuAdapter)?.onItemSelectedListener = value
         }
 
     var onItemDeselectedListener: ((item: HorizontalMenuItem) -> Unit)? = null
         set(value) {
             field = value
-            (menu_items.adapter as? HorizontalMenuAdapter)?.setOnItemDeselectedListener(value)
+            (menu_items.adapter as? HorizontalMenuAdapter)?.onItemDeselectedListener = value
         }
 
     var onClickListener: ((item: HorizontalMenuItem) -> Unit)? = null
         set(value) {
             field = value
-            (menu_items.adapter as? HorizontalMenuAdapter)?.setOnClickListener(value)
+            (menu_items.adapter as? HorizontalMenuAdapter)?.onClickListener = value
         }
 
     var onMenuExpanded: (() -> Unit)? = null
         set(value) {
             field = value
-            (menu_items.adapter as? HorizontalMenuAdapter)?.setOnMenuExpanded(value)
+            (menu_items.adapter as? HorizontalMenuAdapter)?.onMenuExpanded = value
         }
 
     var onMenuCollapsed: (() -> Unit)? = null
         set(value) {
             field = value
-            (menu_items.adapter as? HorizontalMenuAdapter)?.setOnMenuCollapsed(value)
+            (menu_items.adapter as? HorizontalMenuAdapter)?.onMenuCollapsed = value
         }
 
     /**
@@ -92,12 +92,12 @@ class HorizontalMenuView @JvmOverloads constructor(
     fun setMenuItems(items: List<HorizontalMenuItem>, isSelectable: Boolean = true) {
         (menu_items.adapter as? HorizontalMenuAdapter)?.apply {
             // Selectability is set before the items so the adapter applies it to the new list.
-            setSelectable(isSelectable)
+            selectable = isSelectable
             setItems(items)
-            setOnItemSelectedListener(onItemSelectedListener)
-            setOnItemDeselectedListener(onItemDeselectedListener)
-            setOnMenuCollapsed(onMenuCollapsed)
-            setOnMenuExpanded(onMenuExpanded)
+            onItemSelectedListener = onItemSelectedListener
+            onItemDeselectedListener = onItemDeselectedListener
+            onMenuCollapsed = onMenuCollapsed
+            onMenuExpanded = onMenuExpanded
         }
         // One column per item, capped at visibleItemsCount + 1, so 3 items with a count of 4 give
         // 3 columns and 10 items give 5; a fresh layout manager is set on every call so the column

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.api.Question
 import com.zenrador.fismobile.fragment.signup.adapter.SignUpQuestionsAdapter
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.gone
 import com.zenrador.fismobile.util.setTextAppearanceCompat
 import com.zenrador.fismobile.util.show
@@ -74,7 +74,7 @@ class SignUpQuestion @JvmOverloads constructor(
             if (!hintClicked) { View.VISIBLE } else { View.GONE }
         findViewById<SignUpQuestionSelectedItem>(R.id.sign_up_question_hint).setOnClickListener {
             hintClicked = true
-            val baseActivity = getBaseActivity(this)
+            val baseActivity = baseActivity
             baseActivity.hideSoftwareKeyboard(findViewById(R.id.sign_up_question_input))
 
             // open the spinner after a short delay, once the keyboard has been hidden

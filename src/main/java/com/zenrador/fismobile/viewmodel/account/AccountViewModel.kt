@@ -40,7 +40,7 @@ class AccountViewModel(
             // eligible account; an empty list leaves all three flags false.
             canSubmitClaim = participant.hasAccessRight(AccessRight.ClaimEntry) &&
                     accounts.any { it.isEligibleForClaimSubmission }
-            canPayBill = accounts.any { it.isEligibleForBillPay }
+            canPayBill = accounts.any { it.isEligibleForBillPay() }
 
             accounts
         }

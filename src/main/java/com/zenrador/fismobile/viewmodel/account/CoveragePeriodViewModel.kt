@@ -27,14 +27,14 @@ class CoveragePeriodViewModel constructor(
 
             // A missing coverage period list in the details response also gives an empty list
             // rather than null, so observers always get a list.
-            accountDetailResp.coveragePeriodInfo?.map {
+            accountDetailResp.CoveragePeriodInfo?.map {
                 CoveragePeriodInfo(
                     it.annualElection,
-                    it.disbBal,
-                    it.dispPTD,
+                    it.DisbBal,
+                    it.DispPTD,
                     it.endDate,
                     it.startDate,
-                    it.lifeEventDesc,
+                    it.LifeEventDesc,
                     it.customPlanDescription,
                     it.showCustomPlanDescriptionInCoveragePeriods
                 )

@@ -19,10 +19,10 @@ class HsaInvestmentsViewModel(private val accountsService: AccountsService, acco
         // The load runs in viewModelScope, so it is cancelled when this view model is cleared.
         hsaInvestmentsRequest.loadInScopeWithUser(viewModelScope) {
             val response = accountsService.hsaInvestments(tpaId, employerId, employeeId, accountId)
-            logD(response, "Account investments: $response")
+            response.logD("Account investments: $response")
             // Entries with a null or blank name are dropped first, so the later name!! cannot
             // throw. The rest are listed with the largest market value first.
-            val investments = response.portfolio
+            val investments = response.Portfolio
                 .filterNot { it.name.isNullOrBlank() }
                 .map { Investment(it.name!!, it.description, it.marketValue) }
                 .sortedByDescending { it.marketValue }

@@ -32,7 +32,7 @@ class AccountActivityViewModel(
 
     override fun setFilters(items: List<FilterDialogGroupItem>) {
         // A null state value leaves the filters unchanged without an error.
-        state.value?.setFilters(items)
+        state.value?.filters = items
     }
 
     override fun getFilters() =

@@ -37,7 +37,7 @@ class MarkAsPaidViewModel(
                     item.claimId
                 )
 
-            logD(info, "Details Ex response: $response")
+            info.logD("Details Ex response: $response")
 
             // Only lines that are past NONE status, are shown as LINE, and have a claim line can
             // be updated.
@@ -68,7 +68,7 @@ class MarkAsPaidViewModel(
                     item.claimId
                 )
 
-                logD(line, "Update claim line [${item.claimId}:#${line.forcedClaimLine}] paid amount to $responsibility; success: $done")
+                line.logD("Update claim line [${item.claimId}:#${line.forcedClaimLine}] paid amount to $responsibility; success: $done")
                 done
             }.all { success -> success }
         }

@@ -31,12 +31,12 @@ class CardsViewModel(
         cardService.cards(tpaId, employerId, employeeId)
             .map { details ->
                 val name = "${details.firstName} ${details.middleInitial ?: ""} ${details.lastName}"
-                val number = details.cardProxyNumber
-                val last4Digits = details.cardLast4Digits
+                val number = details.CardProxyNumber
+                val last4Digits = details.CardLast4Digits
                 val dependentId = details.dependentId
                 // The numeric status code from the service is mapped to CardStatus here, before
                 // the Card is built.
-                val status = CardStatus.fromInt(details.cardStatusCode)
+                val status = CardStatus.fromInt(details.CardStatusCode)
                 Card(name, number, last4Digits, dependentId, status)
             }
     }

@@ -11,5 +11,5 @@ import com.zenrador.fismobile.util.formatServiceCategoryCode
 data class ClaimScc(val categoryCode: ServiceCategoryCode, val tier: ServiceCategoryTier? = null) {
 
     override fun toString() =
-        formatServiceCategoryCode(categoryCode.scCdeDesc, categoryCode.scCde, tier?.tierDesc)
+        formatServiceCategoryCode(categoryCode.ScCdeDesc, categoryCode.ScCde, tier?.TierDesc)
 }

@@ -83,7 +83,7 @@ class Meta(private val reimbursement: RequestReimbursementViewModel.SubmitClaimR
      */
     val eSignDescription = object : ObservableField<String>(template) {
         override fun get(): String = template.get()
-            ?.eSignatureDescription
+            ?.ESignatureDescription
             ?.stripHtml()
             ?: SmartHsaApplication.get().getString(R.string.claim_validation_sign_hint)
     }

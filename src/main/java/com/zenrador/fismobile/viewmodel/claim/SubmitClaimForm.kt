@@ -108,13 +108,13 @@ class SubmitClaimForm(
     set(value) {
       field = value
       // An explicit false clears a provider payee; a null category code leaves the payee as it is.
-      if (value?.categoryCode?.allowPayProvider == false) {
+      if (value?.categoryCode?.AllowPayProvider == false) {
         payee = PayeeType.REIMBURSE_SELF
       }
       val today = LocalDate.now()
       // Future dates are cleared only when the chosen category forbids them and the start date is
       // editable, so dates fixed by the incoming reimbursement stay.
-      if (scc?.categoryCode?.allowFutureDatedClaims == false && (reimbursement == null || reimbursement.startDateEditable)) {
+      if (scc?.categoryCode?.AllowFutureDatedClaims == false && (reimbursement == null || reimbursement.startDateEditable)) {
         // A date equal to today is kept; only dates after today are cleared.
         if (startDate?.isAfter(today) == true) {
           startDate = null
@@ -154,10 +154,10 @@ class SubmitClaimForm(
       return false
     }
 
-    var allow = template.allowPayProvider
+    var allow = template.AllowPayProvider
     if (scc != null) {
       // Both the template and the selected category must allow paying the provider.
-      allow = allow && scc!!.categoryCode.allowPayProvider
+      allow = allow && scc!!.categoryCode.AllowPayProvider
     }
 
     return allow
@@ -166,7 +166,7 @@ class SubmitClaimForm(
   fun isESignAllowed(): Boolean {
     // With no category selected, e-signature is off.
     if (scc != null && scc!!.categoryCode != null) {
-      return scc!!.categoryCode.allowESignature
+      return scc!!.categoryCode.AllowESignature
     }
 
     return false

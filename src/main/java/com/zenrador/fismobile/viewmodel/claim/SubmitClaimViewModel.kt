@@ -80,10 +80,10 @@ class SubmitClaimViewModel(
         initializeRequest.loadInScopeWithUser(viewModelScope) { user, _ ->
             val template = claimsRepository.loadClaimTemplate(user, forceReload = true)
             val employee = employeeService.employee(user.tpaId, user.employerId, user.employeeId)
-            logD(user, "Employee response: $employee")
+            user.logD("Employee response: $employee")
 
             // Each category is listed first on its own, followed by one entry per tier
-            val serviceCategoryCodes = template.participantClaimEntryTemplateData?.serviceCategoryCodes.orEmpty().map { scc ->
+            val serviceCategoryCodes = template.ParticipantClaimEntryTemplateData?.serviceCategoryCodes.orEmpty().map { scc ->
                 mutableListOf<ClaimScc>().apply {
                     add(ClaimScc(scc))
                     scc.serviceCategoryTiers?.forEach { tier ->
@@ -92,16 +92,16 @@ class SubmitClaimViewModel(
                 }
             }.flatten()
 
-            val reimbursementMethods = template.participantClaimEntryTemplateData?.reimbursementMethod.orEmpty().map { reimbursementMethodFromString(it) }.filter { it.isAvailableForClaim }
+            val reimbursementMethods = template.ParticipantClaimEntryTemplateData?.reimbursementMethod.orEmpty().map { reimbursementMethodFromString(it) }.filter { it.isAvailableForClaim }
 
-            val accountsInfo = if (template.participantClaimEntryTemplateData?.accountsInfo.isNullOrEmpty()) {
+            val accountsInfo = if (template.ParticipantClaimEntryTemplateData?.accountsInfo.isNullOrEmpty()) {
                 emptyList()
             } else {
                 // Accounts are loaded only when the template lists any, so an empty template never
                 // triggers the extra account call.
                 val accounts = accountsRepository.loadAccountsLight(user)
                 val selectedAccountKey = claimReimbursement?.accountFlexKey
-                template.participantClaimEntryTemplateData?.accountsInfo
+                template.ParticipantClaimEntryTemplateData?.accountsInfo
                     .orEmpty()
                     .mapNotNull { account ->
                         accounts
@@ -155,11 +155,11 @@ class SubmitClaimViewModel(
                                 // The server receives -1 as the provider key when paying a
                                 // provider but none is chosen; when not paying a provider the key
                                 // is left null.
-                                true -> form.payProvider?.payProviderKey ?: -1L
+                                true -> form.payProvider?.PayProviderKey ?: -1L
                                 false -> null
                             },
                             queueNumber = it.claimLine?.toLong() ?: -1L,
-                            externalClaimID = it.externalClaimID,
+                            externalClaimID = it.ExternalClaimID,
                             updateReimbMethodFlag = form.reimbursementMethod.ordinal
                         )
                     )
@@ -181,13 +181,13 @@ class SubmitClaimViewModel(
                         isReceiptOnFile = receipts.isNotEmpty() || eSignArray != null,
                         externalReferenceId = form.note.requireValue(),
                         claimComment = form.accountNum.takeIf { it.isNotEmpty() },
-                        providerId = if (form.payee == PayeeType.PAY_PROVIDER) form.payProvider?.providerId else null,
+                        providerId = if (form.payee == PayeeType.PAY_PROVIDER) form.payProvider?.ProviderId else null,
                         providerName = if (form.payee == PayeeType.PAY_PROVIDER) form.payProvider?.providerName else null,
-                        payProviderKey = if (form.payee == PayeeType.PAY_PROVIDER) form.payProvider?.payProviderKey?.toString() else null,
+                        payProviderKey = if (form.payee == PayeeType.PAY_PROVIDER) form.payProvider?.PayProviderKey?.toString() else null,
                         reimbursementMethod = form.reimbursementMethod.ordinal,
-                        serviceCategoryCode = form.scc?.categoryCode?.scCde,
-                        serviceCategoryCodeDesc = form.scc?.categoryCode?.scCdeDesc,
-                        serviceCategoryTierKey = form.scc?.tier?.tierKey,
+                        serviceCategoryCode = form.scc?.categoryCode?.ScCde,
+                        serviceCategoryCodeDesc = form.scc?.categoryCode?.ScCdeDesc,
+                        serviceCategoryTierKey = form.scc?.tier?.TierKey,
                         serviceCategoryTierEndDate = (form.endDate)?.toJavaDate(),
                         serviceCategoryTierStartDate = (form.startDate)?.toJavaDate(),
                         submissionDate = Date(),
@@ -243,7 +243,7 @@ class SubmitClaimViewModel(
     private fun getConfigMaxDate(today: LocalDate): LocalDate {
         // With no category chosen, future dates are allowed; a category that forbids them caps the
         // range at today, otherwise the cap is twenty years ahead.
-        val futureDateAllowed = form.scc?.categoryCode?.allowFutureDatedClaims ?: true
+        val futureDateAllowed = form.scc?.categoryCode?.AllowFutureDatedClaims ?: true
         return if (futureDateAllowed) {
             today.plusYears(20)
         } else {
@@ -252,7 +252,7 @@ class SubmitClaimViewModel(
     }
 
     private fun getSelectedClaimant(claimTemplate: ClaimEntryTemplateResponse): Claimant? {
-        val claimants = claimTemplate.participantClaimEntryTemplateData?.claimants.orEmpty()
+        val claimants = claimTemplate.ParticipantClaimEntryTemplateData?.claimants.orEmpty()
         val default = claimants.firstOrNull()
         // Claimants are matched by display name with surrounding whitespace ignored; if none
         // matches, or none was passed in, the template's first claimant is used, and null when the

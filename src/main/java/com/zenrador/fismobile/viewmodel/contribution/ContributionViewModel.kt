@@ -78,8 +78,8 @@ class ContributionViewModel(
                 0, 0, null,
                 amount, amount, 0,
                 contributionDate, 0, contributionDate,
-                dateOfWithdrawal, withdrawalAccount, withdrawalAccount?.extBankAcctKey?.toLong() ?: 0, account.flexKey, null, PendingContributionStatus.PENDING.v, 0, contributionYear.value, withdrawalAccount?.tpaId, 0)
-            logD(this, "Sending request")
+                dateOfWithdrawal, withdrawalAccount, withdrawalAccount?.ExtBankAcctKey?.toLong() ?: 0, account.flexKey, null, PendingContributionStatus.PENDING.v, 0, contributionYear.value, withdrawalAccount?.tpaId, 0)
+            logD("Sending request")
             contributionsServiceGateway.addContribution(
                 pan, tpaId, employerId, employeeId, apiContribution).await()
         }
@@ -116,13 +116,13 @@ class ContributionViewModel(
                 // displayDte must be in yyyyMMdd form; any other string makes parse throw and
                 // fails the whole load.
                 val date = LocalDate.parse(
-                    it.displayDte,
+                    it.DisplayDte,
                     DateTimeFormatter.ofPattern("yyyyMMdd", Locale.US))
                 Contribution(
                     it.flexAcctKey,
                     date,
-                    it.depositAmtTotal - it.depositAmtEmpe,
-                    it.depositAmtEmpe)
+                    it.DepositAmtTotal - it.DepositAmtEmpe,
+                    it.DepositAmtEmpe)
             } ?: emptyList()
 
             // Newest contributions first

@@ -69,8 +69,8 @@ class DependentDetailsViewModel(
                 // between first and last name.
                 val name = "${it.firstName} ${it.middleInitial ?: ""} ${it.lastName}"
                 Card(
-                    name, it.cardProxyNumber, it.cardLast4Digits, it.dependentId,
-                    CardStatus.fromInt(it.cardStatusCode)
+                    name, it.CardProxyNumber, it.CardLast4Digits, it.dependentId,
+                    CardStatus.fromInt(it.CardStatusCode)
                 )
             }
 

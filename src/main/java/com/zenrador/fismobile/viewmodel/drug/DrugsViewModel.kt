@@ -75,7 +75,7 @@ class DrugsViewModel(
                 searchString to listOf()
             } else {
                 val searchResult = drugsService.searchDrugs(searchString)
-                    .filter { !it.productName.isNullOrEmpty() }
+                    .filter { !it.ProductName.isNullOrEmpty() }
                 searchString to searchResult
             }
         }
@@ -92,8 +92,8 @@ class DrugsViewModel(
             zipCode.markEdited()
         } else searchDrugPricingRequest.loadInScope(viewModelScope) {
             val selectedDrug = selectedDrug.get()
-            val drugNdc = selectedDrug?.ndc ?: ""
-            val equivNdc = selectedDrug?.equivalentNdc ?: ""
+            val drugNdc = selectedDrug?.Ndc ?: ""
+            val equivNdc = selectedDrug?.EquivalentNdc ?: ""
             val zipCode = zipCode.get() ?: ""
             val packageSize = selectedDrug?.packageSize ?: 1.0
 
@@ -112,24 +112,24 @@ class DrugsViewModel(
             // first() throws when the filtered response is empty, failing the request; index 1 is
             // treated as the equivalent drug's claims only when a second entry survives the
             // filter.
-            val firstDrugPrices = response.first().claims
-            val equivDrugPrice = response.getOrNull(1)?.claims
+            val firstDrugPrices = response.first().Claims
+            val equivDrugPrice = response.getOrNull(1)?.Claims
 
             // Pair each pharmacy's price for the drug with its price for the equivalent drug
             val firstMapped = firstDrugPrices.map { claim ->
                 DrugPricing(
                     claim.pharmacy,
-                    drugPrice = claim.cost.copay.toDoubleOrNull(),
+                    drugPrice = claim.Cost.copay.toDoubleOrNull(),
                     equivPharmacyPrice = equivDrugPrice?.firstOrNull { claim.pharmacy.nabp == it.pharmacy.nabp }
-                        ?.cost?.copay?.toDoubleOrNull()
+                        ?.Cost?.copay?.toDoubleOrNull()
                 )
             }
             val secondMapped = equivDrugPrice?.map { claim ->
                 DrugPricing(
                     claim.pharmacy,
                     drugPrice = firstDrugPrices.firstOrNull { claim.pharmacy.nabp == it.pharmacy.nabp }
-                        ?.cost?.copay?.toDoubleOrNull(),
-                    equivPharmacyPrice = claim.cost.copay.toDoubleOrNull()
+                        ?.Cost?.copay?.toDoubleOrNull(),
+                    equivPharmacyPrice = claim.Cost.copay.toDoubleOrNull()
                 )
             }
 

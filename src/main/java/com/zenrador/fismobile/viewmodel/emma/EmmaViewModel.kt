@@ -32,7 +32,7 @@ class EmmaViewModel(private val emmaService: EmmaService,
     fun askEmma(text: String) {
         askEmmaRequest.loadInScopeWithUser(viewModelScope) {
             // A missing access token is sent as an empty string rather than failing the request.
-            val user = EmmaUser(employerId, employeeId, authenticationProvider.getAccessToken() ?: "", tpaId)
+            val user = EmmaUser(employerId, employeeId, authenticationProvider.accessToken ?: "", tpaId)
             val request = ApiEmmaRequest(text, "privet", user, dialogue)
             // fromJson may return null, so the request can finish with a null response.
             val response = jsonAdapter.fromJson(emmaService.requestEmma(request).await())

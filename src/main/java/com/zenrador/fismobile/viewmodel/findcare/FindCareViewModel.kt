@@ -119,7 +119,7 @@ class FindCareViewModel(
                 mapOf()
             } else {
                 val response = findCareService.loadSpecialities(searchText = searchText)
-                response.results.map { it.uuid to it.providerName }.toMap()
+                response.Results.map { it.uuid to it.providerName }.toMap()
             }
         }
     }
@@ -170,21 +170,21 @@ class FindCareViewModel(
                         ProviderListItem.fromProvider(
                             provider = it,
                             providerName = null,
-                            participantInsurance = participant.insuranceInformation
+                            participantInsurance = participant.InsuranceInformation
                         )
                     }
                     CareType.SPECIALIST -> providers.data.map {
                         ProviderListItem.fromProvider(
                             provider = it,
                             providerName = selectedProviderType.get()?.second,
-                            participantInsurance = participant.insuranceInformation
+                            participantInsurance = participant.InsuranceInformation
                         )
                     }
                     CareType.PROCEDURE -> providers.data.map {
                         ProviderListItem.fromProviderProcedure(
                             provider = it,
                             procedureName = selectedProviderType.get()?.first,
-                            participantInsurance = participant.insuranceInformation
+                            participantInsurance = participant.InsuranceInformation
                         )
                     }
                     else -> emptyList()
@@ -203,7 +203,7 @@ class FindCareViewModel(
         costEstimateRequest.loadInScopeWithUser(viewModelScope) {
             participantService.updateParticipant(ApiParticipant(hasProvided = true))
             findCareService.searchCostEstimate(selectedProviderType.get()?.first, zipCode.text ?: "").run {
-                CostEstimate(this.minimum, this.median, this.maximum)
+                CostEstimate(this.Minimum, this.Median, this.Maximum)
             }
         }
     }

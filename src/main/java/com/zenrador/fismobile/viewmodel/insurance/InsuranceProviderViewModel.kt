@@ -80,8 +80,8 @@ class InsuranceProviderViewModel (
 				participantService.setInsurance(
 					ApiParticipantInsurance(
 						insuranceCarrier.uuid!!,
-						insuranceCarrier.carrierName!!,
-						insuranceCarrier.carrierBrand!!,
+						insuranceCarrier.CarrierName!!,
+						insuranceCarrier.CarrierBrand!!,
 						insuranceCarrier
 					)
 				)

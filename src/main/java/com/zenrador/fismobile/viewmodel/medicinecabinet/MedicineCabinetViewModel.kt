@@ -47,7 +47,7 @@ class MedicineCabinetViewModel(
             // the loop then deletes every prescription, including that placeholder.
             val prescription = ApiPrescription(0.0, 1, ApiDrug())
             participantService.addPrescription(prescription)
-            val resetPrescription = participantService.getParticipant().prescriptions
+            val resetPrescription = participantService.getParticipant().Prescriptions
             resetPrescription?.forEach {
                 // A prescription with a null id is passed as an empty string, not skipped.
                 participantService.deletePrescription(it.id ?: "")
@@ -127,7 +127,7 @@ class MedicineCabinetViewModel(
         ObservableBoolean(onboardingSkipCheck, participant) {
         override fun get(): Boolean {
             return onboardingSkipCheck.get()
-                    || participant.get()?.prescriptions.isNullOrEmpty().not()
+                    || participant.get()?.Prescriptions.isNullOrEmpty().not()
         }
     }
 }

@@ -76,7 +76,7 @@ class MessageViewModel(private val messageService: MessageService, private val n
   fun loadNotificationMethods() {
     notificationListRequest.loadInScopeWithUser(viewModelScope) {
       val phones = notificationService.getMobilePhoneNumbers(tpaId, employerId, employeeId)
-      val mobileRegistered = phones.any { it.registerStatus == PhoneNumberStatus.Registered.value }
+      val mobileRegistered = phones.any { it.RegisterStatus == PhoneNumberStatus.Registered.value }
       val employee = employeeService.employee(tpaId, employerId, employeeId)
       val methods = notificationService.getNotificationMethods(tpaId, employerId, employeeId).awaitNullable() ?: listOf()
       val notificationMethods = methods
@@ -87,7 +87,7 @@ class MessageViewModel(private val messageService: MessageService, private val n
               // preventOptOut is 1, MOBILE and BOTH only with a registered phone, EMAIL only with
               // a non-blank address.
               DeliveryMethod(delivery.isSelected, dt, when (dt) {
-                DeliveryMethodType.NONE -> it.preventOptOut != 1
+                DeliveryMethodType.NONE -> it.PreventOptOut != 1
                 DeliveryMethodType.MOBILE, DeliveryMethodType.BOTH -> mobileRegistered
                 DeliveryMethodType.EMAIL -> employee.email.isNotBlank()
               }
@@ -95,11 +95,11 @@ class MessageViewModel(private val messageService: MessageService, private val n
             }
             // Pairing by custTempType and collecting through toMap keeps one method per type; a
             // later duplicate replaces the earlier value but stays in the earlier slot.
-            it.custTempType to NotificationMethod(it.custTempName, it.custTempDesc, deliveryTypes)
+            it.CustTempType to NotificationMethod(it.CustTempName, it.CustTempDesc, deliveryTypes)
           }.toMap().values.toList()
       // Drops the first character of each stored number; blank or empty numbers throw here.
       // fromInt throws if the status is not 0, 1 or 2.
-      val mobilePhones = phones.map { MobilePhone(it.phoneNumber.substring(1), MobilePhoneStatus.fromInt(it.registerStatus)) }
+      val mobilePhones = phones.map { MobilePhone(it.phoneNumber.substring(1), MobilePhoneStatus.fromInt(it.RegisterStatus)) }
       NotificationMethodContainer(mobilePhones, notificationMethods)
     }
   }
@@ -112,10 +112,10 @@ class MessageViewModel(private val messageService: MessageService, private val n
         // the same way as the load.
         val methods = notificationService.getNotificationMethods(tpaId, employerId, employeeId).awaitNullable() ?: listOf()
         val updatedMethods = methods
-            .map { it.custTempType to it }.toMap().values
+            .map { it.CustTempType to it }.toMap().values
             .map { method -> if (method.custTempName == selectedMethod.name) {
               method.copy(deliveryMethods =
-              method.deliveryMethods.map { if (it.methodName.equals(selectedDeliveryType.name, true)) it.copy(true) else it.copy(false) })
+              method.deliveryMethods.map { if (it.MethodName.equals(selectedDeliveryType.name, true)) it.copy(true) else it.copy(false) })
             } else {
               method
             }
@@ -164,11 +164,11 @@ class MessageViewModel(private val messageService: MessageService, private val n
   }
 
   private fun buildCommunicationItem(m: ApiCommunicationItem) =
-      CommunicationItem(m.communicationRequestKey, CommunicationRuleChannel.forKey(m.communicationRuleChannels), m.communicationRuleKey, m.communicationRuleName, CommunicationRuleType.forKey(m.communicationRuleType),
+      CommunicationItem(m.communicationRequestKey, CommunicationRuleChannel.forKey(m.CommunicationRuleChannels), m.communicationRuleKey, m.communicationRuleName, CommunicationRuleType.forKey(m.communicationRuleType),
           m.communicationVersion, m.insertDte, m.readDte, m.subject, m.updateDte)
 
   private fun buildCommunicationItemDetails(m: ApiCommunicationItemDetails) =
-      CommunicationItemDetails(m.barcodeAlign, m.body, CommunicationRuleChannel.forKey(m.communicationChannels), m.communicationRuleKey, CommunicationRuleType.forKey(m.communicationRuleType),
+      CommunicationItemDetails(m.barcodeAlign, m.body, CommunicationRuleChannel.forKey(m.CommunicationChannels), m.communicationRuleKey, CommunicationRuleType.forKey(m.communicationRuleType),
           m.communicationVersion, m.documentTrackingNum, m.participantId, m.senderAddress, m.subject)
 
   /**

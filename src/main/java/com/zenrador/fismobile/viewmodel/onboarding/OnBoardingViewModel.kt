@@ -56,7 +56,7 @@ class OnBoardingViewModel(private val participantService: ParticipantService) :
                 .mapNotNull { runCatching { OnBoardingStep.valueOf(it) }.getOrNull() }
                 .filter {
                     when (it) {
-                        OnBoardingStep.SetUpMedicalCabinet -> userInfo.isMedicineCabinetVisible
+                        OnBoardingStep.SetUpMedicalCabinet -> userInfo.isMedicineCabinetVisible()
                         else -> true
                     }
                 }

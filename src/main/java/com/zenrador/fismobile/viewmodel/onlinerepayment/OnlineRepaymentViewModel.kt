@@ -84,7 +84,7 @@ class OnlineRepaymentViewModel(
             val accounts = accountsDeferred.await()
             // The default account is the one whose name and number both match the employee's bank
             // details; with no match it stays null and the request result is null too.
-            val selectedAccount = accounts.find{ it.bankAccountName == employee.bankName && it.bankAccountNumber == employee.bankAccountNumber }
+            val selectedAccount = accounts.find{ it.BankAccountName == employee.bankName && it.bankAccountNumber == employee.bankAccountNumber }
             form.bankAccount = selectedAccount
             selectedAccount
         }
@@ -116,7 +116,7 @@ class OnlineRepaymentViewModel(
     fun loadAuthText() {
         authTextRequest.loadInScopeWithUser(viewModelScope) {
             // With no account selected, an empty bank name is sent rather than failing.
-            val bankName = form.bankAccount?.bankAccountName ?: ""
+            val bankName = form.bankAccount?.BankAccountName ?: ""
             val query = repaymentService.authText(tpaId, employerId, employeeId, bankName, form.amount.requireValue())
             stripText(query)
         }
@@ -135,8 +135,8 @@ class OnlineRepaymentViewModel(
             val account = form.bankAccount!!
             val repaymentRequest = RepaymentRequest(
                     form.amount.requireValue(),
-                    account.bankAccountKey,
-                    account.bankAccountName)
+                    account.BankAccountKey,
+                    account.BankAccountName)
             repaymentService.submit(tpaId, employerId, employeeId, repaymentRequest)
         }
     }

@@ -83,7 +83,7 @@ class OpportunityViewModel(
 
     private suspend fun loadOpportunityList(userInfo: UserInfo): List<Opportunity> {
         val opportunityResponse = opportunitiesService.getOpportunities(OpportunityStatus.ACTIVE.status)
-        logD(userInfo, "Opportunities response: $opportunityResponse")
+        userInfo.logD("Opportunities response: $opportunityResponse")
 
         // Account activity is fetched only when an add-receipt opportunity is present, because
         // only that type matches against activity items; otherwise the extra request is skipped.
@@ -128,11 +128,11 @@ class OpportunityViewModel(
     private fun splitAddReceiptToClaim(apiOpportunity: ApiOpportunity, accountActivityList: List<AccountActivityItem>): List<Opportunity> {
         // Claims without a matching activity item are dropped, so an add-receipt opportunity can
         // produce zero entries.
-        return apiOpportunity.claims.orEmpty().mapNotNull { claim ->
+        return apiOpportunity.Claims.orEmpty().mapNotNull { claim ->
             val item = accountActivityList.firstOrNull {
                 // The type code must match first; the key compared then depends on the item type,
                 // and any other type never matches.
-                it.type.code.toString() == claim.typeCode && (when (it.type) {
+                it.type.code.toString() == claim.TypeCode && (when (it.type) {
                     AccountActivityItemType.FX_CLAIM, AccountActivityItemType.TC_CLAIM -> it.claimId == claim.claimId
                     AccountActivityItemType.CARD_TRANSACTION, AccountActivityItemType.MANUAL_CLAIM -> it.transactionKey == claim.transactionKey
                     // Only the first expense detail's key is compared; a claim with no expense
@@ -159,12 +159,12 @@ class OpportunityViewModel(
      * Each account yields up to two entries: one for the current year and one for the prior year,
      * each carrying only its own amount. An account with neither amount yields nothing.
      */
-    private fun splitMaxOutContributions(apiOpportunity: ApiOpportunity) = apiOpportunity.accountMaxOutInfos.orEmpty().map { accountMaxOutInfo ->
+    private fun splitMaxOutContributions(apiOpportunity: ApiOpportunity) = apiOpportunity.AccountMaxOutInfos.orEmpty().map { accountMaxOutInfo ->
         val result = mutableListOf<Opportunity>()
 
         if (accountMaxOutInfo.currentYearAmount != null) {
             val maxOutAccountInfo = MaxOutAccountInfo(
-                accountMaxOutInfo.flexAcctId,
+                accountMaxOutInfo.FlexAcctId,
                 accountMaxOutInfo.currentYearAmount,
                 null
             )
@@ -182,7 +182,7 @@ class OpportunityViewModel(
 
         if (accountMaxOutInfo.priorYearAmount != null) {
             val maxOutAccountInfo = MaxOutAccountInfo(
-                accountMaxOutInfo.flexAcctId,
+                accountMaxOutInfo.FlexAcctId,
                 null,
                 accountMaxOutInfo.priorYearAmount
             )
@@ -201,7 +201,7 @@ class OpportunityViewModel(
         result
     }.flatten()
 
-    private fun splitPrescriptionSavings(apiOpportunity: ApiOpportunity) = apiOpportunity.prescriptionSavings.orEmpty().map { prescriptionSaving ->
+    private fun splitPrescriptionSavings(apiOpportunity: ApiOpportunity) = apiOpportunity.PrescriptionSavings.orEmpty().map { prescriptionSaving ->
         Opportunity(
             id = apiOpportunity.id,
             type = OpportunityType.PRESCRIPTION_SAVINGS,
@@ -320,7 +320,7 @@ class OpportunityViewModel(
     private fun restartOpportunityTimer() {
         // Only an already running timer is rescheduled, so a list load never starts polling on its
         // own; restarting resets the schedule after fresh data arrived.
-        if (opportunitiesTimer.isRunning) startOpportunityTimer()
+        if (opportunitiesTimer.isRunning()) startOpportunityTimer()
     }
 
     fun startOpportunityTimer() {
@@ -336,7 +336,7 @@ class OpportunityViewModel(
 
     private fun checkOpportunities() {
         viewModelScope.launch(CoroutineExceptionHandler { _, e ->
-            logE(this, "Error loading summary: $e")
+            logE("Error loading summary: $e")
             // A 401 means the session is no longer valid; stopping the timer keeps it from polling
             // with rejected credentials. Other errors are only logged and polling continues.
             if (e is ApiException && e.errorResponse.code == 401) stopOpportunityTimer()

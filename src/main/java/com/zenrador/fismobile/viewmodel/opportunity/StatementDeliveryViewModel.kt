@@ -28,7 +28,7 @@ class StatementDeliveryViewModel(
     private suspend fun loadAccountsIds(userInfo: UserInfo): List<String> {
         // Only accounts that are current and HSA are included. Their flexAccountId values are used
         // as the per-account key.
-        return accountsRepository.loadAccountsLight(userInfo).filter { it.isCurrent && it.isHSA() }
+        return accountsRepository.loadAccountsLight(userInfo).filter { it.isCurrent && it.isHSA }
                 .map { it.flexAccountId }
     }
 

@@ -51,9 +51,9 @@ class BillPayListViewModel(
             // next payment date is shown instead; that path requires nextPaymentDate to be
             // non-null or it throws. Without a scheduled start the plain payment date is used.
             val pendingItems = pendingPayments.map { pendingPayment ->
-                val dueDate = if (pendingPayment.taskSchStartDate != null) if (time > pendingPayment.taskSchStartDate.toLocalDateTime()) pendingPayment.nextPaymentDate!! else pendingPayment.taskSchStartDate
+                val dueDate = if (pendingPayment.TaskSchStartDate != null) if (time > pendingPayment.TaskSchStartDate.toLocalDateTime()) pendingPayment.NextPaymentDate!! else pendingPayment.TaskSchStartDate
                  else pendingPayment.paymentDate
-                val occurrence = PaymentOccurrence.fromValue(pendingPayment.recurrenceFrequency)
+                val occurrence = PaymentOccurrence.fromValue(pendingPayment.RecurrenceFrequency)
                 // If no loaded account matches the flex key, the account header stays empty.
                 val account = accounts.firstOrNull { it.flexKey == pendingPayment.flexAcctKey }
                 BillPayItem(pendingPayment.claimKey.toString(), pendingPayment.flexAcctKey, dueDate, ViewBillPayItemStatus.SCHEDULED,
@@ -76,7 +76,7 @@ class BillPayListViewModel(
             // key; failed items follow, newest first. The ordinal lookup throws if
             // recurrenceFrequency does not map to an occurrence.
             val sorted = pendingItems.sortedWith(compareBy({ it.date },
-                { PaymentOccurrence.fromValue(it.payment.recurrenceFrequency)!!.ordinal },
+                { PaymentOccurrence.fromValue(it.payment.RecurrenceFrequency)!!.ordinal },
                 { it.payment.claimKey }))
                 .plus(paymentItems.sortedByDescending { it.date })
 

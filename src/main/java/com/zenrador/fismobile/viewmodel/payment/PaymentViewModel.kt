@@ -61,7 +61,7 @@ class PaymentViewModel(
     fun getProviders() = providerRequest.loadInScopeWithUser(viewModelScope) { user, _ ->
         providerService.getPayProviders(user.tpaId, ApiPayProviderRequest.defaultRequest())
             .body()
-            ?.payProviders.orEmpty()
+            ?.PayProviders.orEmpty()
     }
 
     fun submitPayment() = submitPaymentRequest.loadInScopeWithUser(viewModelScope) { user, _ ->

@@ -32,10 +32,10 @@ class PrescriptionSavingsViewModel(private val participantService: ParticipantSe
                     participant.pharmacy.longitude
                 )
 
-            val drug = if (participant.prescriptions == null)
+            val drug = if (participant.Prescriptions == null)
                 null
             else
-                participant.prescriptions.firstOrNull {
+                participant.Prescriptions.firstOrNull {
                     // A prescription matches only when its id equals the generic drug's id; if
                     // none matches, the drug stays null and the savings fall back to the generic
                     // drug.

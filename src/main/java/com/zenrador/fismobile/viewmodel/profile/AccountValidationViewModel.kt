@@ -94,6 +94,6 @@ class AccountValidationViewModel(
          * The form is valid only when all three amounts are valid.
          */
         val isValid: Boolean
-            get() = amount1.isValid && amount2.isValid && amount3.isValid
+            get() = amount1.isValid() && amount2.isValid() && amount3.isValid()
     }
 }

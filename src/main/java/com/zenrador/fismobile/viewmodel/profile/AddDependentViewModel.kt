@@ -132,7 +132,7 @@ class AddDependentViewModel(
         // When the profile says shipping equals billing, the billing fields are copied into the
         // shipping inputs. A null profileUser takes the other branch and fills the inputs with
         // empty strings.
-        if (profileUser?.isShippingAddressSameAsBilling() ?: false)
+        if (profileUser?.isShippingAddressSameAsBilling ?: false)
         {
             form.shippingAddressLine1.value.set(profileUser?.addressLine1 ?: "")
             form.shippingAddressLine2.value.set(profileUser?.addressLine2 ?: "")
@@ -169,7 +169,7 @@ class AddDependentViewModel(
 
         val phone = form.phone.rawStringValue
         // A phone number is optional: only a non-blank value that fails validation is reported.
-        if (!phone.isNullOrBlank() && !form.phone.isValid)
+        if (!phone.isNullOrBlank() && !form.phone.isValid())
         {
             validationErrors.add(DependentValidationError.INVALID_PHONE)
         }
@@ -208,7 +208,7 @@ class AddDependentViewModel(
 
         form.ssn.markEdited()
 
-        if (form.ssn.isValid == false)
+        if (form.ssn.isValid() == false)
         {
             if (form.ssn.isTagValid("NOT_BLANK").get() == false)
                 validationErrors.add(DependentValidationError.SSN_EMPTY)
@@ -256,7 +256,7 @@ class AddDependentViewModel(
 
         form.zip.markEdited()
 
-        if (!form.zip.isValid)
+        if (!form.zip.isValid())
         {
             if (!form.zip.isTagValid("NOT_BLANK").get())
                 validationErrors.add(DependentValidationError.ZIP_EMPTY)
@@ -299,7 +299,7 @@ class AddDependentViewModel(
     
             form.shippingAddressZip.markEdited()
     
-            if (!form.shippingAddressZip.isValid)
+            if (!form.shippingAddressZip.isValid())
             {
                 if (!form.shippingAddressZip.isTagValid("NOT_BLANK").get())
                     validationErrors.add(DependentValidationError.SHIPPING_ZIP_EMPTY)
@@ -393,7 +393,7 @@ class AddDependentViewModel(
         val alreadyTaken = HashSet<String>()
 
         // Null entries and blank depIds are skipped, so they never block a candidate id.
-        dependents?.forEach { if (!it?.depId.isNullOrBlank()) alreadyTaken.add(it?.depId ?: "") }
+        dependents?.forEach { if (!it?.DepId.isNullOrBlank()) alreadyTaken.add(it?.DepId ?: "") }
 
         // Numbering continues after the existing dependents until an unused id is found
         var depcount = dependents?.size ?: 0

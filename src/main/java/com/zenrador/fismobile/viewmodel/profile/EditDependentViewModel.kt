@@ -105,7 +105,7 @@ class EditDependentViewModel(
             markEdited()
             // Phone is optional: a blank value is never an error, and only a non-blank value that
             // fails its validator is reported.
-            if (!rawStringValue.isNullOrBlank() && !isValid) {
+            if (!rawStringValue.isNullOrBlank() && !isValid()) {
                 errors.add(DependentValidationError.INVALID_PHONE)
             }
         }
@@ -146,7 +146,7 @@ class EditDependentViewModel(
         form.zip.apply {
             markEdited()
 
-            if (!isValid) {
+            if (!isValid()) {
                 if (!isTagValid("NOT_BLANK").get()) {
                     errors.add(DependentValidationError.ZIP_EMPTY)
                 }
@@ -187,7 +187,7 @@ class EditDependentViewModel(
             }
             form.shippingAddressZip.apply {
                 markEdited()
-                if (!isValid) {
+                if (!isValid()) {
                     if (!form.shippingAddressZip.isTagValid("NOT_BLANK").get()) {
                         errors.add(DependentValidationError.SHIPPING_ZIP_EMPTY)
                     }

@@ -67,7 +67,7 @@ class EditProfileViewModel(
 
             // An invalid email is only reported when its NOT_BLANK or EMAIL tag fails; other
             // failing tags do not block the save.
-            if (!isValid && (!isTagValid("NOT_BLANK").get() || !isTagValid("EMAIL").get())) {
+            if (!isValid() && (!isTagValid("NOT_BLANK").get() || !isTagValid("EMAIL").get())) {
                 errors += EMAIL_ERROR
             }
         }
@@ -76,7 +76,7 @@ class EditProfileViewModel(
             markEdited()
 
             // An empty phone is allowed; only a filled-in one is validated
-            if (rawStringValue?.isNotBlank() == true && !isValid) {
+            if (rawStringValue?.isNotBlank() == true && !isValid()) {
                 errors += PHONE_ERROR
             }
         }
@@ -84,14 +84,14 @@ class EditProfileViewModel(
         form.addressLine1.markEdited()
         form.addressLine2.markEdited()
         // Both address lines share one error, so either line failing reports ADDRESS_ERROR once.
-        if (!(form.addressLine1.isValid && form.addressLine2.isValid)) {
+        if (!(form.addressLine1.isValid() && form.addressLine2.isValid())) {
             errors += ADDRESS_ERROR
         }
 
         form.city.apply {
             markEdited()
 
-            if (!isValid) {
+            if (!isValid()) {
                 errors += CITY_ERROR
             }
         }
@@ -105,7 +105,7 @@ class EditProfileViewModel(
         form.zip.apply {
             markEdited()
 
-            if (!isValid) {
+            if (!isValid()) {
                 errors += ZIP_ERROR
             }
         }
@@ -115,14 +115,14 @@ class EditProfileViewModel(
         if (form.shippingAddressDifferent) {
             form.shippingAddressLine1.markEdited()
             form.shippingAddressLine2.markEdited()
-            if (!(form.shippingAddressLine1.isValid && form.shippingAddressLine2.isValid)) {
+            if (!(form.shippingAddressLine1.isValid() && form.shippingAddressLine2.isValid())) {
                 errors += SHIPPING_ADDRESS_ERROR
             }
 
             form.shippingAddressCity.apply {
                 markEdited()
 
-                if (!isValid) {
+                if (!isValid()) {
                     errors += SHIPPING_CITY_ERROR
                 }
             }
@@ -134,7 +134,7 @@ class EditProfileViewModel(
             form.shippingAddressZip.apply {
                 markEdited()
 
-                if (!isValid) {
+                if (!isValid()) {
                     errors += SHIPPING_ZIP_ERROR
                 }
             }

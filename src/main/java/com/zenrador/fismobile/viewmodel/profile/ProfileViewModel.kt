@@ -100,7 +100,7 @@ class ProfileViewModel(
 
     private suspend fun requestEmployee(userInfo: UserInfo): ProfileUser {
         val apiUser = employeeService.employee(userInfo.tpaId, userInfo.employerId, userInfo.employeeId)
-        logD(this, "Employee response: $apiUser")
+        logD("Employee response: $apiUser")
         // Stored before returning so the permission checks and method list below see the latest
         // profile.
         this.profileUser = apiUser.buildProfileUser(userInfo.employerId, userInfo.employeeId)
@@ -116,7 +116,7 @@ class ProfileViewModel(
     private suspend fun requestDependents(userInfo: UserInfo): List<Dependent> {
         // A null body means no dependents and gives an empty list, not an error.
         val apiUser = dependentService.dependent(userInfo.tpaId, userInfo.employerId, userInfo.employeeId).awaitNullable()
-        logD(this, "Dependent response: $apiUser")
+        logD("Dependent response: $apiUser")
         return apiUser?.map { dependent -> dependent.buildDependent() } ?: emptyList()
     }
 

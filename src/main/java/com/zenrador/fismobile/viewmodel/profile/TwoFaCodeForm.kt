@@ -10,6 +10,6 @@ class TwoFaCodeForm: BaseObservable() {
     val code: ObservableFieldWithValidation<String> = observableFieldNotBlank()
 
     val canSubmit = object : ObservableBoolean(code.value) {
-        override fun get() = code.isValid
+        override fun get() = code.isValid()
     }
 }

@@ -67,7 +67,7 @@ class ReceiptDialogViewModel(application: Application, private val receiptUpload
                     // UNKNOWN only logs, and the request still completes without an upload. Any
                     // other type is ignored.
                     AccountActivityItemType.UNKNOWN -> {
-                        logE(this, "Attempt to upload a receipt for an UNKNOWN type")
+                        logE("Attempt to upload a receipt for an UNKNOWN type")
                     }
                     else -> {
                     }

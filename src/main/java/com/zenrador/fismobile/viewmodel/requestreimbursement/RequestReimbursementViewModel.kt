@@ -126,7 +126,7 @@ class RequestReimbursementViewModel(
             localReimbursement.amount = when {
                 // FX claims submit only the member's responsibility, e.g. a total of 120.00 with
                 // responsibility 30.00 submits 30.00.
-                accountActivityItem.isFxClaim() -> accountActivityItem.amounts.responsibility
+                accountActivityItem.isFxClaim -> accountActivityItem.amounts.responsibility
                 else -> accountActivityItem.amounts.total
             }
 
@@ -139,7 +139,7 @@ class RequestReimbursementViewModel(
 
             localReimbursement.claimant = if (claim == null) {
                 val templateData = claimTemplateTask
-                val claimants = templateData.participantClaimEntryTemplateData?.claimants
+                val claimants = templateData.ParticipantClaimEntryTemplateData?.claimants
                 // The template claimant is matched by trimmed display name; if none matches, or
                 // the template has no claimants, a new Claimant is built from the item's name and
                 // the user's tpaId. Both names are force-unwrapped, so a null name on either side
@@ -149,16 +149,16 @@ class RequestReimbursementViewModel(
                 claim.claimant
             }
 
-            localReimbursement.scc = claim?.scCde
-            localReimbursement.sccDesc = claim?.scCdeDesc
+            localReimbursement.scc = claim?.ScCde
+            localReimbursement.sccDesc = claim?.ScCdeDesc
 
             // getProvider
-            localReimbursement.providerName = if (accountActivityItem.isFxClaim()) accountActivityItem.providerName else claim?.providerName
+            localReimbursement.providerName = if (accountActivityItem.isFxClaim) accountActivityItem.providerName else claim?.providerName
 
             // Flags to handle disabling / enabling certain text fields.
             when {
                 // handle FX claims
-                accountActivityItem.isFxClaim() -> {
+                accountActivityItem.isFxClaim -> {
                     localReimbursement.isFxClaim = true
                     // Set all of these settings to false for FX calims!
                     localReimbursement.startDateEditable = false
@@ -204,8 +204,8 @@ class RequestReimbursementViewModel(
                         // the first such line is used.
                         it.FXClaimStatus > FXClaimStatusEnum.NONE.intValue && EFxClaimDisplayType.fromInt(it.FXClaimDisplayType) == EFxClaimDisplayType.TOTAL
                     }
-                    localReimbursement.scc = localReimbursement.serviceCategoryCode?.scCde
-                    localReimbursement.sccDesc = localReimbursement.serviceCategoryCode?.scCdeDesc
+                    localReimbursement.scc = localReimbursement.serviceCategoryCode?.ScCde
+                    localReimbursement.sccDesc = localReimbursement.serviceCategoryCode?.ScCdeDesc
                     // The activity item's end date wins; the total line's date only fills a
                     // missing one.
                     localReimbursement.endDate = localReimbursement.endDate ?: totalClaimLine?.serviceEndDate
@@ -215,7 +215,7 @@ class RequestReimbursementViewModel(
                 }
 
                 else -> {
-                    val isMemberExpense = accountActivityItem.isMemberExpense()
+                    val isMemberExpense = accountActivityItem.isMemberExpense
 
                     when {
                         isMemberExpense -> {
@@ -285,13 +285,13 @@ class RequestReimbursementViewModel(
             // When every current account is a non-VEBA HSA (or there are no current accounts,
             // since all() is true on an empty list), no account is chosen and accountFlexKey stays
             // null.
-            if (orderedAccounts.all { it.isHSA() && !(it.isVEBA() == true) }) {
+            if (orderedAccounts.all { it.isHSA && !(it.isVEBA == true) }) {
                 return null
             }
 
             // The first non-VEBA HSA account by priority that allows manual claims.
             account = orderedAccounts
-                .find { a -> a.isHSA() == true && !(a.isVEBA() == true) && a.allowManualClaims == true }
+                .find { a -> a.isHSA == true && !(a.isVEBA == true) && a.allowManualClaims == true }
         }
 
         return account

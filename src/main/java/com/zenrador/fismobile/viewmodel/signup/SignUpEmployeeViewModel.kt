@@ -43,7 +43,7 @@ class SignUpEmployeeViewModel(
                 cardNumber,
                 firstName,
                 lastName,
-                parametersProvider.getTpaId(),
+                parametersProvider.tpaId,
                 zip,
                 employerID,
                 employeeID
@@ -56,13 +56,13 @@ class SignUpEmployeeViewModel(
 
     private fun loadEmployers() {
         this.employersRequest.loadInScope(viewModelScope) {
-            val options = registrationService.adminOptions(parametersProvider.getTpaId())
+            val options = registrationService.adminOptions(parametersProvider.tpaId)
             // The employer list is fetched only when the admin options grant selecting an employer
             // by name; otherwise the model is flagged false and carries no employers.
-            if (TpaOption.AllowSelEmployerByNameInRegistration.hasRight(options.tpaOption)) {
-                val employers = registrationService.employers(parametersProvider.getTpaId())
+            if (TpaOption.AllowSelEmployerByNameInRegistration.hasRight(options.TpaOption)) {
+                val employers = registrationService.employers(parametersProvider.tpaId)
                 // Each employer is reduced to its ID and name for the sign-up screen.
-                EmployersModel(true, employers.map { Employer(it.employerID, it.employerName) })
+                EmployersModel(true, employers.map { Employer(it.EmployerID, it.employerName) })
             }
             else EmployersModel(false)
         }

@@ -32,7 +32,7 @@ class SignUpQuestionsViewModel(
 
             val questions = challengeService.masterQuestion(userId)
 
-            logD(this, "Master question response: $questions")
+            logD("Master question response: $questions")
 
             questions
         }

@@ -61,7 +61,7 @@ class SignUpSharedViewModel(private val userService: UserService,
             // This local flowType shadows the property and is only returned inside the response;
             // the flowType property itself is not changed here.
             val flowType =
-                if (TpaOption.AllowSelEmployerByNameInRegistration.hasRight(adminOptions.tpaOption))
+                if (TpaOption.AllowSelEmployerByNameInRegistration.hasRight(adminOptions.TpaOption))
                     FlowType.MODIFIED else FlowType.PRIMARY
 
             // The card number is sent only when the card field is enabled; otherwise it is cleared

@@ -117,14 +117,14 @@ class TutorialViewModel(private val participantService: ParticipantService) : Pa
             R.string.tutorial_care,
             vm,
             FundingCalculator(vm),
-            vm.parametersProvider.requireUserInfo().isFindCareVisible
+            vm.parametersProvider.requireUserInfo().isFindCareVisible()
         )
 
         class FundingCalculator(vm: TutorialViewModel) : TutorialStep(
             R.string.tutorial_funding_calculator,
             vm,
             null,
-            vm.accounts.any { it.isHSA } && vm.parametersProvider.requireUserInfo().isFundingCalcVisible
+            vm.accounts.any { it.isHSA } && vm.parametersProvider.requireUserInfo().isFundingCalcVisible()
         )
     }
 

@@ -11,7 +11,7 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.api.AccessRight
 import com.zenrador.fismobile.api.Claimant
 import com.zenrador.fismobile.databinding.FragmentSubmitClaimClaimantBinding
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.view.GridSelectableView
@@ -63,7 +63,7 @@ class SubmitClaimClaimantFragment : Fragment() {
             viewLifecycleOwner,
             { data ->
                 val claimants =
-                    data?.participantClaimEntryTemplateData?.claimants?.map {
+                    data?.ParticipantClaimEntryTemplateData?.claimants?.map {
                         GridSelectableView.SelectableValue(
                             it.displayName,
                             it,
@@ -73,7 +73,7 @@ class SubmitClaimClaimantFragment : Fragment() {
 
                 val tempList = claimants.toMutableList()
                 //may add dependent, show add claimant button
-                if (profileViewModel.getParticipant().hasAccessRight(AccessRight.AddDependent)) {
+                if (profileViewModel.participant.hasAccessRight(AccessRight.AddDependent)) {
                     // This row carries null as its payload, which is how the click listener tells
                     // it apart from real claimants.
                     tempList.add(
@@ -84,12 +84,12 @@ class SubmitClaimClaimantFragment : Fragment() {
                         )
                     )
                 }
-                binding?.claimantView?.setElements(tempList)
+                binding?.claimantView?.elements = tempList
             },
-            getBaseActivity()::showSpinner,
-            getBaseActivity()::hideSpinner,
+            baseActivity::showSpinner,
+            baseActivity::hideSpinner,
             {
-                getBaseActivity().showError(it)
+                baseActivity.showError(it)
                 logE("Error during loading claim template: $it")
             }
         )
@@ -101,10 +101,10 @@ class SubmitClaimClaimantFragment : Fragment() {
                 // AddDependent access right checked above reads the loaded participant.
                 submitClaimViewModel.loadClaimTemplate()
             },
-            getBaseActivity()::showSpinner
+            baseActivity::showSpinner
         ) {
-            getBaseActivity()::hideSpinner
-            getBaseActivity().showError(it)
+            baseActivity::hideSpinner
+            baseActivity.showError(it)
             logE("Error during loading claim template: $it")
         }
 
@@ -127,7 +127,7 @@ class SubmitClaimClaimantFragment : Fragment() {
                             // stored on the graph-scoped form and the screen returns to the
                             // previous step.
                             submitClaimViewModel.form.claimant = item.additionalInfo as Claimant
-                            getBaseActivity().onBackPressed()
+                            baseActivity.onBackPressed()
                         } else {
                             // A null payload marks the appended add-claimant row, which opens the
                             // add dependent flow instead of selecting anyone.

@@ -15,7 +15,7 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.util.CurrencyFormatters
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.util.stripHtml
 import com.zenrador.fismobile.view.claim.ClaimDetailsRow
@@ -42,7 +42,7 @@ class SubmitClaimESignFragment : Fragment(R.layout.fragment_e_sign) {
         // The agreement text from the request template replaces the default string; HTML is
         // stripped because a CheckBox shows plain text.
         submitClaimViewModel.initializeRequest.observe(viewLifecycleOwner, {
-            val eSignAgreement = it?.template?.eSignatureAgreement
+            val eSignAgreement = it?.template?.ESignatureAgreement
             requireView().findViewById<CheckBox>(R.id.sign_agree).apply {
                 text = eSignAgreement?.let { text -> text.stripHtml() } ?: getString(R.string.e_sign_agreement)
             }
@@ -138,7 +138,7 @@ class SubmitClaimESignFragment : Fragment(R.layout.fragment_e_sign) {
                             getString(R.string.success_e_signature_message),
                             getString(R.string.success_e_signature_title)) { _ ->
 
-                        getBaseActivity().analyticsService.sendEvent(Events.CLAIM_E_SIGNATURE_SUBMITTED)
+                        baseActivity.analyticsService.sendEvent(Events.CLAIM_E_SIGNATURE_SUBMITTED)
                         // The signature is recorded only after the success dialog is dismissed,
                         // together with the time of that dismissal.
                         submitClaimESignViewModel.currentESign = ESign(
@@ -146,7 +146,7 @@ class SubmitClaimESignFragment : Fragment(R.layout.fragment_e_sign) {
                         navigate(R.id.submit_claim_fragment)
                     }
                 } else {
-                    getBaseActivity().showError(getString(R.string.empty_e_signature))
+                    baseActivity.showError(getString(R.string.empty_e_signature))
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.zenrador.fismobile.fragment.claims.submit
 import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.fragment.BaseDateSelectableFragment
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.view.calendar.DatePickerView
 import com.zenrador.fismobile.viewmodel.claim.SubmitClaimViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -24,13 +24,13 @@ class SubmitClaimEndDateFragment : BaseDateSelectableFragment() {
     override fun setupDate(dateView: DatePickerView) {
         dateView.run {
             // With no end date chosen yet, the picker opens on today.
-            setSelectedDate(submitClaimViewModel.form.endDate ?: LocalDate.now())
-            setActiveDateRange(submitClaimViewModel.endDateRange)
+            selectedDate = submitClaimViewModel.form.endDate ?: LocalDate.now()
+            activeDateRange = submitClaimViewModel.endDateRange
             setOnDateSelection {
                 submitClaimViewModel.form.endDate = it
                 // Choosing a date saves it and leaves this screen at once; there is no separate
                 // confirm step.
-                getBaseActivity(this@SubmitClaimEndDateFragment).onBackPressed()
+                this@SubmitClaimEndDateFragment.baseActivity.onBackPressed()
             }
         }
     }

@@ -212,7 +212,7 @@ class SubmitClaimFragment : Fragment() {
     private fun updateClaimValidationField() {
         // E-signature is offered only when the form allows it; if the stored choice is not
         // offered, receipts become the default.
-        val values = ClaimValidation.values().filterNot { !submitClaimViewModel.form.isESignAllowed && it == ClaimValidation.E_SIGN }
+        val values = ClaimValidation.values().filterNot { !submitClaimViewModel.form.isESignAllowed() && it == ClaimValidation.E_SIGN }
         binding?.claimReceiptValidation?.setValue(values.associateBy { getString(it.nameRes) })
 
         val selected = when {

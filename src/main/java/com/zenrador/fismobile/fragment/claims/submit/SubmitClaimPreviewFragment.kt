@@ -21,7 +21,7 @@ import com.zenrador.fismobile.model.claim.ClaimValidation
 import com.zenrador.fismobile.service.analytics.ClaimSubmissionPropertiesParams
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.util.blankToNull
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.util.toLocalDate
@@ -62,7 +62,7 @@ class SubmitClaimPreviewFragment: Fragment(R.layout.fragment_submit_claim_previe
         submitClaimViewModel.submitRequest.observe(
                 viewLifecycleOwner,
                 success = {
-                    getBaseActivity(this).analyticsService.sendEvent(Events.CLAIM_SUBMITTED,
+                    baseActivity.analyticsService.sendEvent(Events.CLAIM_SUBMITTED,
                             ClaimSubmissionPropertiesParams(
                                     accountType = submitClaimViewModel.form.accountType?.typeDescription,
                                     claimAmount = submitClaimViewModel.form.amount.requireValue().toDouble(),
@@ -72,11 +72,11 @@ class SubmitClaimPreviewFragment: Fragment(R.layout.fragment_submit_claim_previe
                     )
                     navigate(R.id.submit_claim_success_fragment)
                 },
-                loading = getBaseActivity(this)::showSpinner,
-                done = getBaseActivity(this)::hideSpinner,
+                loading = baseActivity::showSpinner,
+                done = baseActivity::hideSpinner,
                 failure = {
-                    getBaseActivity(this).showError(it)
-                    logE(this, "Error submitting claim: $it")
+                    baseActivity.showError(it)
+                    logE("Error submitting claim: $it")
                 }
         )
     }
@@ -107,7 +107,7 @@ class SubmitClaimPreviewFragment: Fragment(R.layout.fragment_submit_claim_previe
                     // An FX claim with no lines is rejected here with an error, and nothing is
                     // sent.
                     submitClaimViewModel.fxClaimLines.isNullOrEmpty() -> {
-                        getBaseActivity(this).showError(R.string.claim_submit_error)
+                        baseActivity.showError(R.string.claim_submit_error)
                     }
                     else -> submitClaimViewModel.submitFxClaim()
                 }
@@ -170,7 +170,7 @@ class SubmitClaimPreviewFragment: Fragment(R.layout.fragment_submit_claim_previe
             // navigating so the receipt screen offers no delete.
             submitClaimViewModel.apply {
                 currentReceipt = it
-                setCanRemoveReceipt(false)
+                canRemoveReceipt = false
             }
             navigate(R.id.receipt_local_fragment)
         }.let {
@@ -221,7 +221,7 @@ class SubmitClaimPreviewFragment: Fragment(R.layout.fragment_submit_claim_previe
         // default. If both are blank or missing the result is null.
         val certificationText =
                 submitClaimViewModel.form.scc?.categoryCode?.certificationText.blankToNull()
-                        ?: submitClaimViewModel.initializeRequest.value?.template?.defaultCertificationText.blankToNull()
+                        ?: submitClaimViewModel.initializeRequest.value?.template?.DefaultCertificationText.blankToNull()
 
 
         // Without certification text the checkbox falls back to the generic responsibility
@@ -246,7 +246,7 @@ class SubmitClaimPreviewFragment: Fragment(R.layout.fragment_submit_claim_previe
         }
 
         requireView().findViewById<ImageView>(R.id.agree_info).setOnClickListener {
-            getBaseActivity(this).showDialog(
+            baseActivity.showDialog(
                     AlertBlurredDialog.newInstance(certificationText ?: "", null, *arrayOf(getString(R.string.ok)))
             )
         }

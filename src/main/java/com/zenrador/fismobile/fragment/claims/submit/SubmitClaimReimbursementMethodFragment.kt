@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.fragment.BaseGridSelectableFragment
 import com.zenrador.fismobile.model.ReimbursementMethod
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.view.GridSelectableView
 import com.zenrador.fismobile.viewmodel.claim.SubmitClaimViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -29,7 +29,7 @@ class SubmitClaimReimbursementMethodFragment : BaseGridSelectableFragment() {
                 // The choice is also kept in prevReimbursementMethod so it stays available apart
                 // from the form field.
                 submitClaimViewModel.prevReimbursementMethod = submitClaimViewModel.form.reimbursementMethod
-                getBaseActivity(this@SubmitClaimReimbursementMethodFragment).onBackPressed()
+                this@SubmitClaimReimbursementMethodFragment.baseActivity.onBackPressed()
             }
         }
     }

@@ -6,7 +6,7 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.fragment.BaseGridSelectableFragment
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.view.GridSelectableView
 import com.zenrador.fismobile.viewmodel.claim.ClaimScc
 import com.zenrador.fismobile.viewmodel.claim.SubmitClaimViewModel

@@ -3,7 +3,7 @@ package com.zenrador.fismobile.fragment.claims.submit
 import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.fragment.BaseDateSelectableFragment
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.view.calendar.DatePickerView
 import com.zenrador.fismobile.viewmodel.claim.SubmitClaimViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

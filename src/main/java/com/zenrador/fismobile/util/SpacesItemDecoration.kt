@@ -1,0 +1,20 @@
+package com.zenrador.fismobile.util
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Puts the given spaces, in pixels, around every item of a RecyclerView.
+ */
+open class SpacesItemDecoration(
+    private val top: Int = 0,
+    private val left: Int = 0,
+    private val bottom: Int = 0,
+    private val right: Int = 0
+) : RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        outRect.set(left, top, right, bottom)
+    }
+}
