@@ -3,7 +3,6 @@ package com.zenrador.fismobile
 import com.zenrador.fismobile.repository.AccountsFilterType
 import com.zenrador.fismobile.viewmodel.account.AccountViewModel
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

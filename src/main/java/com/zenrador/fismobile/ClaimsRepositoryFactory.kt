@@ -11,7 +11,7 @@ internal object ClaimsRepositoryFactory : Function2<Scope, DefinitionParameters,
      */
     override fun invoke(scope: Scope, _params: DefinitionParameters): ClaimsRepository =
         ClaimsRepository(
-            service = scope.get(),
-            parser = scope.get()
+            claimsService = scope.get(),
+            claimParser = scope.get()
         )
 }

@@ -4,7 +4,6 @@ import com.zenrador.fismobile.model.profile.DependentDetails
 import com.zenrador.fismobile.model.profile.ProfileUser
 import com.zenrador.fismobile.viewmodel.profile.EditDependentViewModel
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.DefinitionParameters

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Resolves the single FaqViewModel dependency from the Koin scope; parameters are ignored.
  */
-private object FaqViewModelDefinition : Function2<Scope, DefinitionParameters, FaqViewModel> {
+internal object FaqViewModelDefinition : Function2<Scope, DefinitionParameters, FaqViewModel> {
     override fun invoke(scope: Scope, parm: DefinitionParameters): FaqViewModel {
         return FaqViewModel(scope.get())
     }

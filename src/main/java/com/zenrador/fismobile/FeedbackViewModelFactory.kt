@@ -2,7 +2,6 @@ package com.zenrador.fismobile
 
 import com.zenrador.fismobile.viewmodel.information.FeedbackViewModel
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.DefinitionParameters

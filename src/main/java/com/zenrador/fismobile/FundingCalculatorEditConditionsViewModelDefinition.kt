@@ -6,7 +6,7 @@ import com.zenrador.fismobile.viewmodel.fundingCalculator.FundingCalculatorEditC
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object FundingCalculatorEditConditionsViewModelDefinition : Function2<Scope, DefinitionParameters, FundingCalculatorEditConditionsViewModel> {
+internal object FundingCalculatorEditConditionsViewModelDefinition : Function2<Scope, DefinitionParameters, FundingCalculatorEditConditionsViewModel> {
     override fun invoke(scope: Scope, parm: DefinitionParameters): FundingCalculatorEditConditionsViewModel {
         // Destructures the first three injected parameters by position; callers must pass
         // dependent, condition and status in that order.

@@ -5,7 +5,7 @@ import com.zenrador.fismobile.viewmodel.fundingCalculator.FundingCalculatorViewM
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object FundingCalculatorViewModelDefinition : Function2<Scope, DefinitionParameters, FundingCalculatorViewModel> {
+internal object FundingCalculatorViewModelDefinition : Function2<Scope, DefinitionParameters, FundingCalculatorViewModel> {
     override fun invoke(scope: Scope, parm: DefinitionParameters): FundingCalculatorViewModel {
         // All seven constructor arguments are inferred by parameter type, so each must have
         // exactly one matching binding in scope.

@@ -6,7 +6,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object InsuranceProviderViewModelDefinition : Function2<Scope, DefinitionParameters, InsuranceProviderViewModel> {
+internal object InsuranceProviderViewModelDefinition : Function2<Scope, DefinitionParameters, InsuranceProviderViewModel> {
     override fun invoke(scope: Scope, parm: DefinitionParameters): InsuranceProviderViewModel {
         // The third argument is the Android Context registered with Koin, not a scope lookup by
         // type.

@@ -17,7 +17,7 @@ internal object LoginServiceFactory : Function2<Scope, DefinitionParameters, Log
             userService = scope.get(),
             challengeService = scope.get(),
             opportunityRepository = scope.get(),
-            employeesService = scope.get()
+            employeeService = scope.get()
         )
     }
 }

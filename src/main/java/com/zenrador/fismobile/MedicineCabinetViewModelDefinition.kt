@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Koin definition function; each constructor argument is resolved from the scope by its declared
  * parameter type.
  */
-private object MedicineCabinetViewModelDefinition : Function2<Scope, DefinitionParameters, MedicineCabinetViewModel> {
+internal object MedicineCabinetViewModelDefinition : Function2<Scope, DefinitionParameters, MedicineCabinetViewModel> {
     override fun invoke(scope: Scope, parm: DefinitionParameters): MedicineCabinetViewModel {
         return MedicineCabinetViewModel(scope.get())
     }

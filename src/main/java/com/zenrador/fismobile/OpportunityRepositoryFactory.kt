@@ -11,5 +11,5 @@ import org.koin.core.scope.Scope
 internal object OpportunityRepositoryFactory :
     Function2<Scope, DefinitionParameters, OpportunityRepository> {
     override fun invoke(scope: Scope, _params: DefinitionParameters): OpportunityRepository =
-        OpportunityRepository(service = scope.get())
+        OpportunityRepository(participantService = scope.get())
 }

@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  */
 internal object ParametersProviderFactory : Function2<Scope, DefinitionParameters, ParametersProvider> {
     override fun invoke(scope: Scope, params: DefinitionParameters): ParametersProvider {
-        return ParametersProvider(application = scope.androidContext())
+        return ParametersProvider(context = scope.androidContext())
     }
 }

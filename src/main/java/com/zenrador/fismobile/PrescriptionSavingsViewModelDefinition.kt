@@ -5,7 +5,7 @@ import com.zenrador.fismobile.viewmodel.prescription.PrescriptionSavingsViewMode
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object PrescriptionSavingsViewModelDefinition : Function2<Scope, DefinitionParameters, PrescriptionSavingsViewModel> {
+internal object PrescriptionSavingsViewModelDefinition : Function2<Scope, DefinitionParameters, PrescriptionSavingsViewModel> {
     override fun invoke(scope: Scope, parm: DefinitionParameters): PrescriptionSavingsViewModel {
         // One scope lookup supplies the constructor's dependency; definition parameters go unused.
         return PrescriptionSavingsViewModel(scope.get())

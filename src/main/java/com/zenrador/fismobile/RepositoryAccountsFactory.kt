@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
  */
 internal object RepositoryAccountsFactory : Function2<Scope, DefinitionParameters, AccountsRepository> {
     override fun invoke(scope: Scope, _params: DefinitionParameters): AccountsRepository =
-        AccountsRepository(service = scope.get())
+        AccountsRepository(accountsService = scope.get())
 }

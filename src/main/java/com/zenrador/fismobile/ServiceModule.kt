@@ -18,32 +18,32 @@ import org.koin.core.module.Module
  * Koin module contents as a function, so it can be applied inside a module { } block; providers
  * that need the application get it from the constructor, not from the container.
  */
-class ServiceModule(private val application: SmartHsaApplication) : (Module) -> Unit {
+class ServiceModule(val app: SmartHsaApplication) : (Module) -> Unit {
 
     override fun invoke(module: Module) {
         with(module) {
             // Each single is created once per Koin context on first request and shared by every
             // later get().
             single {
-                AuthenticationProvider(application)
+                AuthenticationProviderFactory(this@ServiceModule)(this, it)
             }
             single {
-                TwoFaAuthenticationProvider(application)
+                TwoFaAuthenticationProviderFactory(this@ServiceModule)(this, it)
             }
             single {
-                PanInterceptor(application)
+                PanInterceptorFactory(this@ServiceModule)(this, it)
             }
             single {
-                TwoFaService()
+                TwoFaServiceFactory(this, it)
             }
             single {
-                ParametersProvider()
+                ParametersProviderFactory(this, it)
             }
             single {
-                LoginService()
+                LoginServiceFactory(this, it)
             }
             single {
-                ClaimParser()
+                ClaimParserFactory(this, it)
             }
             single {
                 // get() resolves by type, so a matching definition must be registered in this or
@@ -56,10 +56,10 @@ class ServiceModule(private val application: SmartHsaApplication) : (Module) -> 
                 ReceiptUploadService(get(), get())
             }
             single {
-                UserInteractionTrackerService()
+                UserInteractionTrackerFactory(this, it)
             }
             single {
-                LocationProvider()
+                LocationProviderFactory(this, it)
             }
         }
     }

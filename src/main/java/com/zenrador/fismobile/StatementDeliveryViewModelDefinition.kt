@@ -7,7 +7,7 @@ import com.zenrador.fismobile.viewmodel.opportunity.StatementDeliveryViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object StatementDeliveryViewModelDefinition : Function2<Scope, DefinitionParameters, StatementDeliveryViewModel> {
+internal object StatementDeliveryViewModelDefinition : Function2<Scope, DefinitionParameters, StatementDeliveryViewModel> {
     override fun invoke(scope: Scope, parm: DefinitionParameters): StatementDeliveryViewModel {
         // Explicit type arguments pin these lookups to the gateway and repository bindings rather
         // than relying on inference.

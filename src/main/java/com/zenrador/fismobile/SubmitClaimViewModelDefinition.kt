@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 object SubmitClaimViewModelDefinition: (Scope, DefinitionParameters) -> SubmitClaimViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): SubmitClaimViewModel {
         // The reimbursement is optional and, when given, is the first definition parameter
-        val submitClaimReimbursement = if (parameters.isEmpty()) null else parameters[0] as RequestReimbursementViewModel.SubmitClaimReimbursement
+        val submitClaimReimbursement = if (parameters.isEmpty()) null else parameters.get<RequestReimbursementViewModel.SubmitClaimReimbursement>(0)
         // The six scope lookups are by type and must match the constructor order of
         // SubmitClaimViewModel.
         return SubmitClaimViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), submitClaimReimbursement)

@@ -5,7 +5,7 @@ import com.zenrador.fismobile.viewmodel.opportunity.TaxFormViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object TaxFormViewModelDefinition : Function2<Scope, DefinitionParameters, TaxFormViewModel> {
+internal object TaxFormViewModelDefinition : Function2<Scope, DefinitionParameters, TaxFormViewModel> {
     override fun invoke(scope: Scope, parm: DefinitionParameters): TaxFormViewModel {
         // Three scope lookups, each inferred from the constructor's parameter types; passed
         // parameters are unused.

@@ -25,7 +25,7 @@ import com.zenrador.fismobile.util.prefUserInfo
 import com.zenrador.fismobile.util.removeUser
 import com.zenrador.fismobile.util.setUserSaved
 import com.zenrador.fismobile.util.storeUsername
-import com.zenrador.fismobile.util.storedUsernames
+import com.zenrador.fismobile.util.getStoredUsernames
 import com.zenrador.fismobile.util.updatePaddingIncludingStatusBar
 import com.zenrador.fismobile.viewmodel.signin.LoginViewModel
 
@@ -84,7 +84,7 @@ class ActivityLogin : ActivityBase(R.layout.activity_login) {
     private fun initHeader() {
         findViewById<FrameLayout>(R.id.login_back)
             .setOnClickListener { onBackPressed() }
-        updatePaddingIncludingStatusBar(findViewById(R.id.login_header))
+        findViewById<FrameLayout>(R.id.login_header).updatePaddingIncludingStatusBar()
     }
 
     // Default back handling applies only when no custom back action is set
@@ -142,7 +142,7 @@ class ActivityLogin : ActivityBase(R.layout.activity_login) {
     private fun handleSaveUsername(username: String, isUsernameSaved: Boolean) {
         if (isUsernameSaved) {
             storeUsername(username)
-        } else if (storedUsernames.contains(username)) {
+        } else if (getStoredUsernames().contains(username)) {
             removeUser(username)
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.zenrador.fismobile.R
-import com.zenrador.fismobile.util.vmScope
+import com.zenrador.fismobile.util.getVmScope
 import com.zenrador.fismobile.view.UserLevelView
 import com.zenrador.fismobile.viewmodel.onboarding.OnBoardingViewModel
 import com.zenrador.fismobile.viewmodel.opportunity.OpportunityViewModel
@@ -19,7 +19,7 @@ class ActivityOnboarding : ActivityBase(R.layout.activity_onboarding) {
     private val opportunityViewModel by lazy {
         // Taken from vmScope rather than the default owner, so this instance is shared with other
         // holders of that scope instead of being private to this activity.
-        vmScope.getViewModel<OpportunityViewModel>(this)
+        getVmScope().getViewModel<OpportunityViewModel>(this)
     }
     private val onboardingViewModel by lazy {
         getViewModel<OnBoardingViewModel>()
@@ -63,7 +63,7 @@ class ActivityOnboarding : ActivityBase(R.layout.activity_onboarding) {
 
             val levelView = findViewById<UserLevelView>(R.id.header_user_level)
             // A null summary or null score shows zero rather than leaving the previous value.
-            levelView.percentage = it?.score ?: 0
+            levelView.setPercentage(it?.score ?: 0)
         })
     }
 

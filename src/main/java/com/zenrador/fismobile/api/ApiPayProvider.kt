@@ -30,7 +30,7 @@ data class ApiPayProvider(
      * Blank or null parts are dropped, so no empty lines or stray commas appear; e.g. Addr1 "1
      * Main", City "Austin", Zip "78701" gives "1 Main\nAustin, 78701".
      */
-    override fun getDetails(): String {
+    override val details: String get() {
         fun listAsString(fields: Array<String?>, separator: String = ", "): String =
                 fields.filter {it != null && it.isNotEmpty()}.joinToString(separator)
 

@@ -13,5 +13,5 @@ data class BankAccount(val BankAccountKey: Int,
      * BankAccountNumber, so the full number never appears in the label.
      */
     fun getDisplayName(context: Context)
-            = "${BankAccountName} ${context.getString(R.string.online_repayment_account_number_mask, last4Digits(BankAccountNumber))}"
+            = "${BankAccountName} ${context.getString(R.string.online_repayment_account_number_mask, BankAccountNumber.last4Digits())}"
 }

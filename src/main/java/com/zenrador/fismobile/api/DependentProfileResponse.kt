@@ -51,4 +51,5 @@ data class DependentProfileResponse(
     val TerminationDate: Date? = null,
     val TpaId: String? = null,
     val Zip: String? = null,
+    val DeductibleLimitCodes: List<String>? = null,
 )

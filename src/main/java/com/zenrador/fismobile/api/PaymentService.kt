@@ -91,7 +91,7 @@ interface PaymentService {
         @Path("participantId") participantId: String,
         @Body payment: ApiPayment,
         @Query("decrypt") decrypt: Int = 0
-    ): Call<Void>
+    ): Call<Void?>
 
     /**
      * Cancel payment
@@ -117,5 +117,5 @@ interface PaymentService {
         @Path("employerId") employerId: String,
         @Path("participantId") participantId: String,
         @Query("taskScheduleKey") taskScheduleKey: Int,
-        @Query("decrypt") decrypt: Int = 0): Call<Void>
+        @Query("decrypt") decrypt: Int = 0): Call<Void?>
 }

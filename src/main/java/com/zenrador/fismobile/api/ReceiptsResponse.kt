@@ -9,6 +9,6 @@ data class ReceiptsResponse(
     val ContentType: Any?,
     val FileName: String,
     val InputStream: Any?,
-    val FileFormat:Int,
+    val FileFormat:Int = 0,
     val FileKey:Int?
 )

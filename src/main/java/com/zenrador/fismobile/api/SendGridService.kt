@@ -33,5 +33,5 @@ interface SendGridService {
      * The body is sent as JSON. Void means no response body is read, so callers learn the outcome
      * only from the HTTP status.
      */
-    fun sendFeedback(@Body feedback: Feedback): Call<Void>
+    fun sendFeedback(@Body feedback: Feedback): Call<Void?>
 }

@@ -54,7 +54,7 @@ public abstract class FaqItemBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FaqItemBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
+    public static FaqItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
         // Uses the default component registered with DataBindingUtil.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -62,7 +62,7 @@ public abstract class FaqItemBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static FaqItemBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
+    public static FaqItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, the parent supplies only layout params and the caller adds the
         // view.

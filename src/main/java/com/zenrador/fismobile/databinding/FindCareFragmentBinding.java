@@ -49,7 +49,7 @@ public abstract class FindCareFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static FindCareFragmentBinding inflate(@NonNull LayoutInflater inflater,
-        @NonNull ViewGroup root, boolean attachToRoot) {
+        @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component registered with DataBindingUtil.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
@@ -57,7 +57,7 @@ public abstract class FindCareFragmentBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FindCareFragmentBinding inflate(@NonNull LayoutInflater inflater,
-        @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, the parent supplies only layout params and the caller adds the
         // view.
         return ViewDataBinding.<FindCareFragmentBinding>inflateInternal(inflater, R.layout.find_care_fragment, root, attachToRoot, component);

@@ -54,7 +54,7 @@ public abstract class FindCareSearchFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static FindCareSearchFragmentBinding inflate(@NonNull LayoutInflater inflater,
-        @NonNull ViewGroup root, boolean attachToRoot) {
+        @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component registered with DataBindingUtil.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
@@ -62,7 +62,7 @@ public abstract class FindCareSearchFragmentBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FindCareSearchFragmentBinding inflate(@NonNull LayoutInflater inflater,
-        @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, the parent supplies only layout params and the caller adds the
         // view.
         return ViewDataBinding.<FindCareSearchFragmentBinding>inflateInternal(inflater, R.layout.find_care_search_fragment, root, attachToRoot, component);

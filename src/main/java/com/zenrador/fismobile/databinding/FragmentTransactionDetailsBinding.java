@@ -120,7 +120,7 @@ public abstract class FragmentTransactionDetailsBinding extends ViewDataBinding 
     return mViewModel;
   }
 
-  @Nullable
+  @NonNull
   public static FragmentTransactionDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. When attachToRoot is false, root only supplies layout
@@ -128,34 +128,34 @@ public abstract class FragmentTransactionDetailsBinding extends ViewDataBinding 
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @Nullable
+  @NonNull
   @Deprecated
   public static FragmentTransactionDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentTransactionDetailsBinding>inflateInternal(inflater, R.layout.fragment_transaction_details, root, attachToRoot, component);
   }
 
-  @Nullable
+  @NonNull
   public static FragmentTransactionDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the caller must add the returned root to a
     // container.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @Nullable
+  @NonNull
   @Deprecated
   public static FragmentTransactionDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<FragmentTransactionDetailsBinding>inflateInternal(inflater, R.layout.fragment_transaction_details, null, false, component);
   }
 
-  @Nullable
+  @NonNull
   public static FragmentTransactionDetailsBinding bind(@NonNull View view) {
     // The view must be the root of fragment_transaction_details.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  @Nullable
+  @NonNull
   @Deprecated
   public static FragmentTransactionDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {

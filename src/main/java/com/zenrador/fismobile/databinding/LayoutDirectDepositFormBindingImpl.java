@@ -542,6 +542,7 @@ public class LayoutDirectDepositFormBindingImpl extends LayoutDirectDepositFormB
         java.lang.String formBankRoutingNumberValueGet = null;
         java.lang.Integer formConfirmRoutingNumberErrorGet = null;
         java.lang.String formConfirmBankAccountNumberValueGet = null;
+        java.lang.String formBankAccountNumberValueGet = null;
         androidx.databinding.ObservableField<java.lang.String> formBankRoutingNumberValue = null;
         com.zenrador.fismobile.util.ObservableFieldWithValidation<java.lang.String> formBankName = null;
         boolean formConfirmRoutingNumberHasErrorsGet = false;

@@ -54,7 +54,7 @@ public abstract class PharmacySearchFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static PharmacySearchFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide default binding component. The overloads that take an explicit component
     // are deprecated.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -63,7 +63,7 @@ public abstract class PharmacySearchFragmentBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static PharmacySearchFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<PharmacySearchFragmentBinding>inflateInternal(inflater, R.layout.pharmacy_search_fragment, root, attachToRoot, component);
   }
 

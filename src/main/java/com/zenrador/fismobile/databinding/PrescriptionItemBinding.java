@@ -43,14 +43,14 @@ public abstract class PrescriptionItemBinding extends ViewDataBinding {
 
   @NonNull
   public static PrescriptionItemBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static PrescriptionItemBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing a parent with attachToRoot false applies the parent's layout params but does not add
     // the view. This is the usual form inside list adapters.
     return ViewDataBinding.<PrescriptionItemBinding>inflateInternal(inflater, R.layout.prescription_item, root, attachToRoot, component);

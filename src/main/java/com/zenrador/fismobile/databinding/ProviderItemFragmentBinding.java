@@ -100,7 +100,7 @@ public abstract class ProviderItemFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static ProviderItemFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component. The overload taking an explicit component is deprecated.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -108,7 +108,7 @@ public abstract class ProviderItemFragmentBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ProviderItemFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ProviderItemFragmentBinding>inflateInternal(inflater, R.layout.provider_item_fragment, root, attachToRoot, component);
   }
 

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.SmartHsaApplication
 import com.zenrador.fismobile.util.dpToPx
+import android.graphics.PointF
 
 /**
  * Supply the position of the arrow as a 0..1 fraction of the view where the arrowlet should be drawn.
@@ -28,8 +29,8 @@ class ToolTipDrawable(
     @ColorRes backgroundColor: Int = R.color.white,
     @ColorRes strokeColor: Int = R.color.secondary
 ) : Drawable() {
-    private val radius = dpToPx(radius)
-    private val sizeArrow = SizeF(dpToPx(14f), dpToPx(16f))
+    private val radius = radius.dpToPx()
+    private val sizeArrow = SizeF(14f.dpToPx(), 16f.dpToPx())
     private val arrowPos = RectF(UNDEFINED, UNDEFINED, UNDEFINED, UNDEFINED)
     private val path = Path()
 
@@ -46,8 +47,8 @@ class ToolTipDrawable(
         style = Paint.Style.STROKE
         color = ContextCompat.getColor(SmartHsaApplication.get(), strokeColor)
         strokeJoin = Paint.Join.ROUND
-        pathEffect = CornerPathEffect(dpToPx(2f))
-        strokeWidth = dpToPx(stroke)
+        pathEffect = CornerPathEffect(2f.dpToPx())
+        strokeWidth = stroke.dpToPx()
     }
 
     companion object {
@@ -153,25 +154,25 @@ class ToolTipDrawable(
         border(path, cornerArea.left, cornerArea.right, arrowInset.top, drawBounds.top, arrowPos.top, positive = true, arrowAt = xPosAdapter, drawer = Path::lineTo)
 
         // Draw top-right corner.
-        path.arcAt(cornerArea.rightTop, radius, startAngle = PI_3_4, sweepAngle = SWEEP_1_4)
+        path.arcAt(cornerArea.rightTop, radius, start = PI_3_4, sweep = SWEEP_1_4)
 
         // Top to bottom on the right border until the bottom-right corner.
         border(path, cornerArea.top, cornerArea.bottom, arrowInset.right, drawBounds.right, arrowPos.right, positive = true, arrowAt = yPosAdapter, drawer = Path::drawerY)
 
         // Draw bottom-right corner.
-        path.arcAt(cornerArea.rightBottom, radius, startAngle = PI_0_4, sweepAngle = SWEEP_1_4)
+        path.arcAt(cornerArea.rightBottom, radius, start = PI_0_4, sweep = SWEEP_1_4)
 
         // Right to left on the bottom border until the bottom-left corner.
         border(path, cornerArea.right, cornerArea.left, arrowInset.bottom, drawBounds.bottom, arrowPos.bottom, positive = false, arrowAt = xPosAdapter, drawer = Path::lineTo)
 
         // Draw bottom-left corner.
-        path.arcAt(cornerArea.leftBottom, radius, startAngle = PI_1_4, sweepAngle = SWEEP_1_4)
+        path.arcAt(cornerArea.leftBottom, radius, start = PI_1_4, sweep = SWEEP_1_4)
 
         // Bottom to top on the left border until the top-left corner.
         border(path, cornerArea.bottom, cornerArea.top, arrowInset.left, drawBounds.left, arrowPos.left, positive = false, arrowAt = yPosAdapter, drawer = Path::drawerY)
 
         // Draw top-left corner.
-        path.arcAt(cornerArea.leftTop, radius, startAngle = PI_2_4, sweepAngle = SWEEP_1_4)
+        path.arcAt(cornerArea.leftTop, radius, start = PI_2_4, sweep = SWEEP_1_4)
 
         // Close border path at top-left.
         path.close()
@@ -264,4 +265,47 @@ class ToolTipDrawable(
     }
 
     override fun getOpacity() = PixelFormat.TRANSLUCENT
+}
+
+val RectF.leftTop: PointF
+    get() = PointF(left, top)
+
+val RectF.rightTop: PointF
+    get() = PointF(right, top)
+
+val RectF.leftBottom: PointF
+    get() = PointF(left, bottom)
+
+val RectF.rightBottom: PointF
+    get() = PointF(right, bottom)
+
+val RectF.center: PointF
+    get() = PointF(centerX(), centerY())
+
+/**
+ * Uses exact centers so odd-sized bounds keep the half pixel, e.g. width 5 from left 0 gives 2.5,
+ * not 2.
+ */
+val Rect.center: PointF
+    get() = PointF(exactCenterX(), exactCenterY())
+
+/**
+ * Arc of the circle centered on pos; start and sweep are in degrees as arcTo expects. forceMoveTo
+ * false joins the arc to the current point with a line.
+ */
+private fun Path.arcAt(pos: PointF,
+                       radius: Float,
+                       start: Float,
+                       sweep: Float,
+                       forceMoveTo: Boolean = false) {
+    arcTo(pos.x - radius, pos.y - radius,
+            pos.x + radius, pos.y + radius,
+            start, sweep, forceMoveTo)
+}
+
+/**
+ * Takes y before x, unlike lineTo, so arguments swap here.
+ */
+private fun Path.drawerY(y: Float, x: Float) {
+    lineTo(x, y)
 }

@@ -19,7 +19,7 @@ import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.onboardingActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
-import com.zenrador.fismobile.util.setVisible
+import com.zenrador.fismobile.util.visible
 import com.zenrador.fismobile.util.show
 import com.zenrador.fismobile.util.vmScopeSharedViewModel
 import com.zenrador.fismobile.view.OnboardingSkipButtonView

@@ -16,7 +16,7 @@ import com.zenrador.fismobile.util.isUserSaved
 import com.zenrador.fismobile.util.removeUser
 import com.zenrador.fismobile.util.storeUserSettings
 import com.zenrador.fismobile.util.baseActivity
-import com.zenrador.fismobile.util.setVisible
+import com.zenrador.fismobile.util.visible
 import org.koin.android.ext.android.inject
 
 /**
@@ -47,7 +47,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
                         GenericPropertiesParams(label)
                     )
                     // Passes null for the first setting so only the biometric flag is given here.
-                    requireContext().storeUserSettings(username, null, isChecked)
+                    storeUserSettings(requireContext(), username, null, isChecked)
                 }
         }
         requireView().findViewById<Button>(R.id.remove_user_button).setOnClickListener {

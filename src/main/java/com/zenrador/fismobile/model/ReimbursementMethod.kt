@@ -29,3 +29,49 @@ enum class ReimbursementMethod(
                 else -> false
             }
 }
+
+/**
+ * Unknown codes and null map to UNSPECIFIED, so out-of-range values never throw.
+ */
+fun reimbursementMethodFromInt(value: Int?): ReimbursementMethod =
+    when (value) {
+        0 -> ReimbursementMethod.NONE
+        1 -> ReimbursementMethod.CHECK
+        2 -> ReimbursementMethod.DIRECT_DEPOSIT
+        3 -> ReimbursementMethod.EXTERNAL_CHECK
+        4 -> ReimbursementMethod.EXTERNAL_DIRECT_DEPOSIT
+        5 -> ReimbursementMethod.CARD
+        6 -> ReimbursementMethod.PAYROLL
+        else -> ReimbursementMethod.UNSPECIFIED
+    }
+
+/**
+ * Not a full inverse of reimbursementMethodFromInt: UNSPECIFIED and any other value write 0, the
+ * same as NONE.
+ */
+fun reimbursementMethodInt(value: ReimbursementMethod): Int =
+    when (value) {
+        ReimbursementMethod.NONE -> 0
+        ReimbursementMethod.CHECK -> 1
+        ReimbursementMethod.DIRECT_DEPOSIT -> 2
+        ReimbursementMethod.EXTERNAL_CHECK -> 3
+        ReimbursementMethod.EXTERNAL_DIRECT_DEPOSIT -> 4
+        ReimbursementMethod.CARD -> 5
+        ReimbursementMethod.PAYROLL -> 6
+        else -> 0
+    }
+
+/**
+ * Matching is exact and case-sensitive; any other spelling, spacing or casing gives UNSPECIFIED.
+ */
+fun reimbursementMethodFromString(value: String): ReimbursementMethod =
+    when (value) {
+        "None" -> ReimbursementMethod.NONE
+        "Check" -> ReimbursementMethod.CHECK
+        "Direct Deposit" -> ReimbursementMethod.DIRECT_DEPOSIT
+        "External Check" -> ReimbursementMethod.EXTERNAL_CHECK
+        "External Direct Deposit" -> ReimbursementMethod.EXTERNAL_DIRECT_DEPOSIT
+        "Card" -> ReimbursementMethod.CARD
+        "Payroll" -> ReimbursementMethod.PAYROLL
+        else -> ReimbursementMethod.UNSPECIFIED
+    }

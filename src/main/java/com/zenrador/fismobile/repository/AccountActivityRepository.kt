@@ -39,7 +39,7 @@ class AccountActivityRepository(
     val employeeActivityResult = transactionsService.getEmployeeActivity(
       tpaId = userInfo.tpaId,
       employerId = userInfo.employerId,
-      employeeId = userInfo.employeeId,
+      participantId = userInfo.employeeId,
     )
 
     userInfo.logD("Employee activity result: $employeeActivityResult")
@@ -54,121 +54,121 @@ class AccountActivityRepository(
     val activityItems = employeeActivityResult.asSequence()
       .map { transaction ->
         AccountActivityItem(
-          action = transaction.actions,
-          status = AccountActivityStatus.fromCode(transaction.statusCode),
-          statusDisplay = transaction.status,
+          actions = transaction.Actions,
+          status = AccountActivityStatus.fromCode(transaction.StatusCode),
+          statusDescription = transaction.Status,
           type = AccountActivityItemType.fromCode(transaction.TypeCode),
-          date = transaction.date,
-          serviceStartDate = transaction.serviceStartDate,
-          serviceEndDate = transaction.serviceEndDate,
-          settlementDate = transaction.settlementDate,
-          claimKey = transaction.claimKey,
-          claimId = transaction.claimId,
-          claimant = transaction.claimant,
-          customDescription = transaction.reimbursementDetails?.firstOrNull()?.customDescription,
-          description = transaction.description,
-          expenseKey = transaction.expenseKey,
-          patientAccountNumber = transaction.PatientAccountNumber,
-          providerKey = transaction.providerKey,
-          provider = transaction.provider,
-          reimbursementMethod = transaction.reimbursementMethod,
-          renderingProvider = transaction.renderingProvider,
-          seqNumber = transaction.seqNumber,
-          serviceCategoryCode = transaction.serviceCategoryCode,
-          serviceCategoryName = transaction.ServiceCategoryName,
-          trackingNumber = transaction.TrackingNumber,
-          hasReceipts = transaction.hasReceipts,
+          transactionDate = transaction.Date,
+          serviceStartDate = transaction.ServiceStartDate,
+          serviceEndDate = transaction.ServiceEndDate,
+          settlementDate = transaction.SettlementDate,
+          claimKey = transaction.ClaimKey,
+          claimId = transaction.ClaimId,
+          claimant = transaction.Claimant,
+          customDescription = transaction.ReimbursementDetails?.firstOrNull()?.CustomDescription,
+          description = transaction.Description,
+          expenseKey = transaction.ExpenseKey,
+          patientAccountNum = transaction.PatientAccountNumber,
+          providerKey = transaction.ProviderKey,
+          providerName = transaction.Provider,
+          reimbursementMethod = transaction.ReimbursementMethod,
+          renderingProvider = transaction.RenderingProvider,
+          seqNumber = transaction.SeqNumber,
+          serviceCode = transaction.ServiceCategoryCode,
+          serviceCodeDescription = transaction.ServiceCategoryName,
+          trackingNum = transaction.TrackingNumber,
+          hasReceipts = transaction.HasReceipts,
           receipts = transaction.ReceiptsDetails.orEmpty().map { receiptItemResult ->
             ReceiptItem(
-              uploadDate = receiptItemResult.UploadDate,
-              fileKey = receiptItemResult.fileKey,
+              date = receiptItemResult.UploadDate,
+              fileKey = receiptItemResult.FileKey,
             )
           },
-          accounts = transaction.reimbursementDetails
+          accounts = transaction.ReimbursementDetails
             ?.mapNotNull { reimbursementDetailsResult ->
               accounts
-                .find { it.flexKey == reimbursementDetailsResult.flexAcctKey }
+                .find { it.flexKey == reimbursementDetailsResult.FlexAcctKey }
                 ?.let {
                   // Reimbursement entries whose flexAcctKey matches none of the loaded accounts
                   // are skipped, so an item may list fewer accounts than it has reimbursements, or
                   // none at all.
                   AccountActivityItemAccount(
                     flexKey = it.flexKey,
-                    displayHeader = it.displayHeader,
-                    accountType = reimbursementDetailsResult.accountType,
+                    name = it.displayHeader,
+                    type = reimbursementDetailsResult.AccountType,
                   )
                 }
             }
             .orEmpty(),
           amounts = AccountActivityItemAmounts(
-            amount = transaction.amount,
-            billedAmount = transaction.BilledAmount,
-            allowedAmount = transaction.allowedAmount,
-            coveredAmount = transaction.coveredAmount,
-            responsibilityAmount = transaction.ResponsibilityAmount,
-            outOfPocketAmount = transaction.outOfPocketAmount,
-            offsetAmount = transaction.offsetAmount,
-            accountsPaidAmount = transaction.AccountsPaidAmount,
-            remainingResponsibilityAmount = transaction.remainingResponsibilityAmount,
+            total = transaction.Amount,
+            billed = transaction.BilledAmount,
+            allowed = transaction.AllowedAmount,
+            covered = transaction.CoveredAmount,
+            responsibility = transaction.ResponsibilityAmount,
+            outOfPocket = transaction.OutOfPocketAmount,
+            offset = transaction.OffsetAmount,
+            accountsPaid = transaction.AccountsPaidAmount,
+            remainingResponsibility = transaction.RemainingResponsibilityAmount,
           ),
           transactionDetails = transaction.CardTransactionDetails?.let { cardTransactionDetailsResult ->
             AccountActivityTransactionDetails(
-              transactionKey = transaction.transactionKey,
-              accountTypeCode = cardTransactionDetailsResult.AccountTypeCode,
-              merchantName = cardTransactionDetailsResult.merchantName,
-              merchantType = cardTransactionDetailsResult.merchantType,
-              approvedAmount = cardTransactionDetailsResult.approvedAmount,
-              postedAmount = cardTransactionDetailsResult.postedAmount,
-              ineligibleAmount = cardTransactionDetailsResult.ineligibleAmount,
+              transactionKey = transaction.TransactionKey,
+              accountType = cardTransactionDetailsResult.AccountTypeCode,
+              merchantName = cardTransactionDetailsResult.MerchantName,
+              merchantType = cardTransactionDetailsResult.MerchantType,
+              approvedAmount = cardTransactionDetailsResult.ApprovedAmount,
+              postedAmount = cardTransactionDetailsResult.PostedAmount,
+              ineligibleAmount = cardTransactionDetailsResult.IneligibleAmount,
             )
           },
-          expenses = transaction.ExpensesDetails?.map { expenseDetailsResult ->
+          expenseDetails = transaction.ExpensesDetails?.map { expenseDetailsResult ->
             ExpenseDetails(
-              claimLineNum = expenseDetailsResult.ClaimLineNum,
-              claimLineStatus = EClaimUIStatus.fromInt(expenseDetailsResult.eClaimUIStatus),
+              claimLine = expenseDetailsResult.ClaimLineNum,
+              status = EClaimUIStatus.fromInt(expenseDetailsResult.eClaimUIStatus),
               serviceDescription = expenseDetailsResult.DescOfService,
-              billedAmount = expenseDetailsResult.BilledAmt,
+              providerChargedAmount = expenseDetailsResult.BilledAmt,
               allowedAmount = expenseDetailsResult.InsAmtAllowed,
-              insurancePaidAmount = expenseDetailsResult.InsAmtPaid,
-              myResponsibilityAmount = expenseDetailsResult.TotalPatientRespAmt,
-              myPaidAmount = expenseDetailsResult.EmpePaidAmt,
+              coveredAmount = expenseDetailsResult.InsAmtPaid,
+              totalResponsibilityAmount = expenseDetailsResult.TotalPatientRespAmt,
+              outOfPocketAmount = expenseDetailsResult.EmpePaidAmt,
               offsetAmount = expenseDetailsResult.OffsetAmt,
-              reimbursementAmount = expenseDetailsResult.TotalReimbAmt,
-              myRemainingResponsibilityAmt = expenseDetailsResult.getMyRemainingResponsibilityAmt(),
-              expenseOriginCode = expenseDetailsResult.originCde,
-              expenseKey = expenseDetailsResult.expenseKey,
-              notes = expenseDetailsResult.notes,
+              benefitAmount = expenseDetailsResult.TotalReimbAmt,
+              remainingResponsibilityAmount = expenseDetailsResult.getMyRemainingResponsibilityAmt(),
+              originCde = expenseDetailsResult.OriginCde,
+              expenseKey = expenseDetailsResult.ExpenseKey.toLong(),
+              notes = expenseDetailsResult.Notes,
             )
           },
-          reimbursementDetails = transaction.reimbursementDetails?.map {
+          reimbursementDetails = transaction.ReimbursementDetails?.map {
             ReimbursementDetails(
-              claimLineNumber = it.claimLineNumber,
-              amount = it.amount,
-              prevPaidAmount = it.prevPaidAmount,
-              accountType = it.accountType,
-              paidTo = it.paidTo,
-              method = it.method,
-              checkNumber = it.checkNumber,
-              date = it.date,
+              claimLine = it.ClaimLineNumber,
+              amount = it.Amount,
+              previouslyPaidAmount = it.PrevPaidAmount,
+              accountType = it.AccountType,
+              paidTo = it.PaidTo,
+              method = it.Method,
+              checkNumber = it.CheckNumber,
+              date = it.Date,
             )
           },
-          claimAdjudicationDetails = transaction.ClaimAdjudicationDetails?.let {
+          adjudicationDetails = transaction.ClaimAdjudicationDetails?.let {
             AdjudicationDetails(
-              pendedAmount = it.PendedAmount,
-              deniedAmount = it.DeniedAmount,
-              excludedAmount = it.ExcludedAmount,
-              eligibleAmount = it.eligibleAmount,
-              deductibleAmount = it.DeductibleAmount,
-              offsetAmount = it.offsetAmount,
-              onHoldAmount = it.OnHoldAmount,
-              lowFundsAmount = it.LowFundsAmount,
-              approvedAmount = it.approvedAmount,
+              pended = it.PendedAmount,
+              denied = it.DeniedAmount,
+              excluded = it.ExcludedAmount,
+              eligible = it.EligibleAmount,
+              deductible = it.DeductibleAmount,
+              offset = it.OffsetAmount,
+              onHold = it.OnHoldAmount,
+              lowFunds = it.LowFundsAmount,
+              approved = it.ApprovedAmount,
             )
           },
           reasons = Reasons(
-            deniedReason = transaction.DenialReason,
-            excludedReason = transaction.ExcludedReason,
-            pendedReason = transaction.PendedReason,
+            denial = transaction.DenialReason,
+            excluded = transaction.ExcludedReason,
+            pended = transaction.PendedReason,
           ),
         )
       }

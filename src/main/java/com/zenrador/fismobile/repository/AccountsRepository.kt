@@ -3,7 +3,7 @@ package com.zenrador.fismobile.repository
 import com.zenrador.fismobile.api.AccountsService
 import com.zenrador.fismobile.api.ApiAccount
 import com.zenrador.fismobile.api.HSAAccountInfo
-import com.zenrador.fismobile.api.getIsSingle
+import com.zenrador.fismobile.api.IsSingle
 import com.zenrador.fismobile.model.ContributionByYear
 import com.zenrador.fismobile.model.account.Account
 import com.zenrador.fismobile.model.account.AccountTypeEnum
@@ -102,7 +102,7 @@ class AccountsRepository(private val accountsService: AccountsService) {
     internal suspend fun loadHsaAccountInfo(acc: ApiAccount, userInfo: UserInfo): HSAAccountInfo? {
         // The extra HSA request is sent only for VEBA-class accounts with a non-empty product
         // partner id. A failed response is logged and treated like no details.
-        val result = if (acc.AcctTypeClassCde == AccountTypeEnum.VEBA.type && acc.productPartnerId.isNotEmpty()) {
+        val result = if (acc.AcctTypeClassCde == AccountTypeEnum.VEBA.type && acc.ProductPartnerId.isNotEmpty()) {
             val response = accountsService.hsaAccount(
                 userInfo.tpaId, userInfo.employerId, userInfo.employeeId,
                 acc.FlexAcctId
@@ -127,25 +127,25 @@ class AccountsRepository(private val accountsService: AccountsService) {
     private fun getContributionSummary(hsaAccountInfo: HSAAccountInfo?) =
         hsaAccountInfo?.let {
             mutableMapOf(
-                it.currentYear.toInt() to ContributionByYear(
-                    year = it.currentYear.toInt(),
+                it.CurrentYear.toInt() to ContributionByYear(
+                    year = it.CurrentYear.toInt(),
                     yourContributions = it.YourContributionsYTD,
                     employerContributions = it.EmployerContributionsYTD,
-                    totalContributions = it.currentYearContributions,
-                    yourFamilyContributionsLimit = it.CurrYrFamilyLimit,
-                    yourSingleContributionsLimit = it.CurrYrSingleLimit,
-                    isCoverageTierSingle = it.isSingle,
-                    ytdContributions = it.totalContributionsYTD,
+                    currentYearContributions = it.CurrentYearContributions,
+                    familyIRSLimit = it.CurrYrFamilyLimit,
+                    singleIRSLimit = it.CurrYrSingleLimit,
+                    isSingle = it.IsSingle,
+                    totalContributionsYTD = it.TotalContributionsYTD,
                 ),
-                it.currentYear.toInt() - 1 to ContributionByYear(
-                    year = it.currentYear.toInt() - 1,
+                it.CurrentYear.toInt() - 1 to ContributionByYear(
+                    year = it.CurrentYear.toInt() - 1,
                     yourContributions = it.YourPriorYearContributions,
                     employerContributions = it.EmployerPriorYearContributions,
-                    totalContributions = it.priorYearContributions,
-                    yourFamilyContributionsLimit = it.PriorYrFamilyLimit,
-                    yourSingleContributionsLimit = it.PriorYrSingleLimit,
-                    isCoverageTierSingle = it.isSingle,
-                    ytdContributions = it.totalPriorContributions,
+                    currentYearContributions = it.PriorYearContributions,
+                    familyIRSLimit = it.PriorYrFamilyLimit,
+                    singleIRSLimit = it.PriorYrSingleLimit,
+                    isSingle = it.IsSingle,
+                    totalContributionsYTD = it.TotalPriorContributions,
                 ),
             )
         } ?: emptyMap()
@@ -157,98 +157,98 @@ class AccountsRepository(private val accountsService: AccountsService) {
         carryoverDetails: CarryoverDetails? = null
     ) =
         Account(
-            allowClaims = accountDetailInfo.dPAccAllowManualClaims,
-            flexAcctId = flexAcctId,
-            flexAccountKey = flexAccountKey,
-            displayName = accountDisplayHeader,
-            options = accountTypeOptions,
-            availBalance = availBalance,
-            balanceDue = accountDetailInfo.balanceDue,
-            spent = accountDetailInfo.spent,
-            acctTypeClass = AccountTypeEnum.valueOf(acctTypeClassCde),
-            productPartnerId = productPartnerId,
-            portfolioBalance = portfolioBalance,
-            payments = payments,
-            isWcaBank = isWCABank,
-            planStartDate = planStartDate,
-            planEndDate = planEndDate,
-            planUsage = accountDetailInfo.planUsageDescription,
-            priority = priority,
-            submitClaimsLastDate = submitClaimsLastDate,
-            eligibilityDate = accountDetailInfo.eligDte,
-            optInStatus = optInStatus ?: false,
+            allowManualClaims = AccountDetailInfo.DPAccAllowManualClaims,
+            flexAccountId = FlexAcctId,
+            flexKey = FlexAccountKey,
+            displayHeader = AccountDisplayHeader,
+            typeOptions = AccountTypeOptions,
+            balance = AvailBalance,
+            balanceDue = AccountDetailInfo.BalanceDue,
+            spent = AccountDetailInfo.Spent,
+            accountType = AccountTypeEnum.valueOf(AcctTypeClassCde),
+            productPartnerId = ProductPartnerId,
+            portfolioBalance = PortfolioBalance,
+            payments = Payments,
+            isWCABank = IsWCABank,
+            planStartDate = PlanStartDate,
+            planEndDate = PlanEndDate,
+            planUsageDescription = AccountDetailInfo.PlanUsageDescription,
+            priority = Priority,
+            submitClaimsLastDate = SubmitClaimsLastDate,
+            eligibilityDate = AccountDetailInfo.EligDte,
+            optInStatus = OptInStatus ?: false,
             contributionSummary = contributionSummary,
-            externalBankAccounts = externalBankAccounts ?: emptyList(),
-            currentPayPeriodContributionsEmployer = hsaAccountInfo?.employerPerPayPeriodAmt ?: 0.00,
-            currentPayPeriodContributionsEmployee = hsaAccountInfo?.employeePerPayPeriodAmt ?: 0.00,
-            enableAccountDormancy = enableAccountDormancy,
-            accountType = accountType,
-            cardEligible = cardEligible,
+            externalBankAccounts = ExternalBankAccounts ?: emptyList(),
+            employerPerPayPeriodAmt = hsaAccountInfo?.EmployerPerPayPeriodAmt ?: 0.00,
+            employeePerPayPeriodAmt = hsaAccountInfo?.EmployeePerPayPeriodAmt ?: 0.00,
+            enableAccountDormancy = EnableAccountDormancy,
+            accountTypeStr = AccountType,
+            cardEligible = CardEligible,
             serverDate = serverDate,
-            acctStatusCde = CardholderAccountStatus.valueOf(acctStatusCde),
-            linkedDTR = isLinkedDTR,
-            availableBalance = balance + (carryoverDetails?.carryOverBalance ?: 0.00),
-            annualElection = annualElection,
-            planId = planId,
+            acctStatusCde = CardholderAccountStatus.valueOf(AcctStatusCde),
+            isLinkedDTR = IsLinkedDTR,
+            availableBalance = Balance + (carryoverDetails?.carryOverBalance ?: 0.00),
+            annualElection = AnnualElection,
+            planId = PlanId,
             hsaSummary = getHsaSummary(hsaAccountInfo),
             fsaSummary = getFsaSummary(this),
             displayableFields = getDisplayableFields(this),
-            bankLinked = externalFunded ?: false,
-            fundingEligible = acctTypeClassDescription,
-            coveragePeriodList = getCoveragePeriodList(this),
-            customPlanDescription = customPlanDescription,
-            showCustomPlanDescriptionInCoveragePeriods = accountDetailInfo.showCustomPlanDescriptionInCoveragePeriods,
-            hsaAdvAccessibilityFlag = accountDetailInfo.hsaAdvAccessibilityFlag,
-            hsaAdvEligibility = accountDetailInfo.hsaAdvEligibility,
+            externalFunded = ExternalFunded ?: false,
+            acctTypeClassDescription = AcctTypeClassDescription,
+            coveragePeriodInfoList = getCoveragePeriodList(this),
+            customPlanDescription = CustomPlanDescription,
+            showCustomPlanDescriptionInCoveragePeriods = AccountDetailInfo.ShowCustomPlanDescriptionInCoveragePeriods,
+            isHSAAdvanceAccessible = AccountDetailInfo.HsaAdvAccessibilityFlag,
+            isHSAAdvanceEligible = AccountDetailInfo.HsaAdvEligibility,
             hsaAdvance = getHsaAdvance(this, hsaAccountInfo),
             carryoverDetails = carryoverDetails,
-            planOptions = planOptions2,
+            planOptions2 = PlanOptions2,
         )
 
     private fun getHsaSummary(hsaAccountInfo: HSAAccountInfo?): HSASummary? =
         if (hsaAccountInfo != null) {
             HSASummary(
-                employeeContributions = hsaAccountInfo.currentYearContributions,
-                totalContributions = hsaAccountInfo.currentYearTotContributions,
-                rolloverDeposits = hsaAccountInfo.currentYearRolloverContributions,
-                payouts = hsaAccountInfo.currentYearDistributions,
-                interestPaid = hsaAccountInfo.currentYearInterestPaid,
-                priorTaxYearContributions = hsaAccountInfo.priorYearContributions,
-                priorTaxYearTotalContributions = hsaAccountInfo.totalPriorContributions,
-                priorTaxYearRollovers = hsaAccountInfo.priorYearRolloverContributions,
-                priorTaxYearPayouts = hsaAccountInfo.priorYearDistributions,
-                remainingFunds = hsaAccountInfo.TotalAvailabletoSpend,
-                trustAcctNum = hsaAccountInfo.trustAcctNum
+                currentYearContributions = hsaAccountInfo.CurrentYearContributions,
+                currentYearTotContributions = hsaAccountInfo.CurrentYearTotContributions,
+                currentYearRolloverContributions = hsaAccountInfo.CurrentYearRolloverContributions,
+                currentYearDistributions = hsaAccountInfo.CurrentYearDistributions,
+                currentYearInterestPaid = hsaAccountInfo.CurrentYearInterestPaid,
+                priorYearContributions = hsaAccountInfo.PriorYearContributions,
+                totalPriorContributions = hsaAccountInfo.TotalPriorContributions,
+                priorYearRolloverContributions = hsaAccountInfo.PriorYearRolloverContributions,
+                priorYearDistributions = hsaAccountInfo.PriorYearDistributions,
+                totalAvailableToSpend = hsaAccountInfo.TotalAvailabletoSpend,
+                trustAcctNum = hsaAccountInfo.TrustAcctNum
             )
         } else {
             null
         }
 
     private fun getFsaSummary(apiAccount: ApiAccount): FSASummary {
-        val accountPayRollInfo = apiAccount.AccountDetailInfo.accountPayRollInfo
+        val accountPayRollInfo = apiAccount.AccountDetailInfo.AccountPayRollInfo
         return FSASummary(
-            election = apiAccount.annualElection,
-            contributions = apiAccount.TotalContributions,
-            reimbursements = apiAccount.payments,
-            rolloverDeposits = apiAccount.AdditionalDeposits,
-            payrollContributions = if (accountPayRollInfo != null && accountPayRollInfo.autoDepositCalendarKey != 0) {
+            annualElection = apiAccount.AnnualElection,
+            contributionsYtd = apiAccount.TotalContributions,
+            paidYtd = apiAccount.Payments,
+            additionDeposits = apiAccount.AdditionalDeposits,
+            payRollInfo = if (accountPayRollInfo != null && accountPayRollInfo.AutoDepositCalendarKey != 0) {
                 FSAPayrollInfo(
-                    cycle = accountPayRollInfo.payrollCycle,
-                    employerContributions = accountPayRollInfo.employerPPPContributionsAmount,
-                    yourContributions = accountPayRollInfo.employeePPPContribution,
-                    remainingContributions = accountPayRollInfo.remainingContributions,
+                    payrollCycle = accountPayRollInfo.PayrollCycle,
+                    employerContributionPerCycle = accountPayRollInfo.EmployerPPPContributionsAmount,
+                    employeeContributionPerCycle = accountPayRollInfo.EmployeePPPContribution,
+                    remainingContributions = accountPayRollInfo.RemainingContributions,
                 )
             } else {
                 null
             },
-            dates = if (apiAccount.AccountDetailInfo.accountType.equals("CRA", true)) {
+            planDates = if (apiAccount.AccountDetailInfo.AccountType.equals("CRA", true)) {
                 null
             } else {
                 FSAPlanDates(
-                    apiAccount.planStartDate,
-                    apiAccount.planEndDate,
+                    apiAccount.PlanStartDate,
+                    apiAccount.PlanEndDate,
                     apiAccount.AccountDetailInfo.SpendingLastDate,
-                    apiAccount.AccountDetailInfo.submitClaimsLastDate,
+                    apiAccount.AccountDetailInfo.SubmitClaimsLastDate,
                 )
             }
         )
@@ -264,7 +264,7 @@ class AccountsRepository(private val accountsService: AccountsService) {
         // the grace period and the grace period's last day is still inside it. A date exactly at
         // the plan end's end-of-day is not yet in grace (strict >), while one at the grace end's
         // end-of-day still is (<=).
-        val planEndDate = acc.planEndDate.toLocalDateTime().toEndDay().toMills()
+        val planEndDate = acc.PlanEndDate.toLocalDateTime().toEndDay().toMills()
         val gracePeriodEndDate = acc.GracePeriodEndDte.toLocalDateTime().toEndDay().toMills()
         val date = currentDate.toMills()
         return date > planEndDate && date <= gracePeriodEndDate
@@ -276,19 +276,19 @@ class AccountsRepository(private val accountsService: AccountsService) {
     private fun getCarryoverDetails(currentAccount: ApiAccount, accountList: List<ApiAccount>, serverDate: LocalDateTime ): CarryoverDetails {
         val gracePeriodEndDate = currentAccount.GracePeriodEndDte.toLocalDateTime().toEndDay()
         // Check whether a next plan year account is available
-        val isNextYearAccountAvailable = ((serverDate.compareTo(gracePeriodEndDate) <= 0 && ( currentAccount.balance > 0 && !currentAccount.CarryoverPeriodCustomMessage.isNullOrEmpty() )) ||
-                accountList.any { it.SourceFlexAcctKey == currentAccount.flexAccountKey && it.flexAccountKey != currentAccount.flexAccountKey} )
+        val isNextYearAccountAvailable = ((serverDate.compareTo(gracePeriodEndDate) <= 0 && ( currentAccount.Balance > 0 && !currentAccount.CarryoverPeriodCustomMessage.isNullOrEmpty() )) ||
+                accountList.any { it.SourceFlexAcctKey == currentAccount.FlexAccountKey && it.FlexAccountKey != currentAccount.FlexAccountKey} )
         // This looks the other way from the check above: it finds the account whose key equals
         // this account's sourceFlexAcctKey. The key comparison excludes the account itself, so an
         // account that is its own source is never treated as its own next year.
-        val nextPlanYearAccount = accountList.firstOrNull{ it.flexAccountKey == currentAccount.SourceFlexAcctKey
-                && it.flexAccountKey != currentAccount.flexAccountKey  } != null
+        val nextPlanYearAccount = accountList.firstOrNull{ it.FlexAccountKey == currentAccount.SourceFlexAcctKey
+                && it.FlexAccountKey != currentAccount.FlexAccountKey  } != null
 
         // When only isNextYearAccountAvailable holds, the current account stands in as the
         // next-year data, so the later grace checks run against its own dates.
         val nextPlanYearAccountData =
             if (nextPlanYearAccount)
-                accountList.firstOrNull{ it.flexAccountKey == currentAccount.SourceFlexAcctKey && it.flexAccountKey != currentAccount.flexAccountKey }
+                accountList.firstOrNull{ it.FlexAccountKey == currentAccount.SourceFlexAcctKey && it.FlexAccountKey != currentAccount.FlexAccountKey }
             else
                 if (isNextYearAccountAvailable)
                     currentAccount
@@ -300,27 +300,27 @@ class AccountsRepository(private val accountsService: AccountsService) {
         if(nextPlanYearAccount){
             // The grace-period carryover balance is counted only while the server date is inside
             // that account's grace window; outside it, it stays 0.0.
-            gracePeriodCarryoverBalance += if (isInGracePeriod(nextPlanYearAccountData,serverDate)) nextPlanYearAccountData?.gracePeriodCarryoverBalance?:0.0 else 0.0
-            if (nextPlanYearAccountData?.gracePeriodCarryoverBalance?:0.0 > 0){
+            gracePeriodCarryoverBalance += if (isInGracePeriod(nextPlanYearAccountData,serverDate)) nextPlanYearAccountData?.GracePeriodCarryoverBalance?:0.0 else 0.0
+            if (nextPlanYearAccountData?.GracePeriodCarryoverBalance?:0.0 > 0){
                 carryoverAmountCustomTitle = currentAccount.CarryoverAmountCustomLabel.blankToNull() ?: "Carryover"
-                carryOverBalance =  nextPlanYearAccountData?.gracePeriodCarryoverBalance ?: 0.0
+                carryOverBalance =  nextPlanYearAccountData?.GracePeriodCarryoverBalance ?: 0.0
             } else{
                 carryoverAmountCustomTitle =  null
                 carryOverBalance = 0.0
             }
             // Runs after the grace-balance branch, so a nonzero rolloverDeposits on the current
             // account replaces any title and amount set just above.
-            if (currentAccount.rolloverDeposits != 0.0){
+            if (currentAccount.RolloverDeposits != 0.0){
                 carryoverAmountCustomTitle = nextPlanYearAccountData?.CarryoverAmountCustomLabel.blankToNull() ?: "Carryover"
-                carryOverBalance =  currentAccount.rolloverDeposits
+                carryOverBalance =  currentAccount.RolloverDeposits
             }
         }
         // This can override the amounts set above again. It applies only up to the current
         // account's grace-period end, using its own label.
-        if (isNextYearAccountAvailable && currentAccount.rolloverDeposits != 0.0){
+        if (isNextYearAccountAvailable && currentAccount.RolloverDeposits != 0.0){
             if(serverDate.compareTo(gracePeriodEndDate) <= 0){
                 carryoverAmountCustomTitle = currentAccount.CarryoverAmountCustomLabel.blankToNull() ?: "Carryover"
-                carryOverBalance =  currentAccount.rolloverDeposits
+                carryOverBalance =  currentAccount.RolloverDeposits
             }
         }
 
@@ -328,12 +328,12 @@ class AccountsRepository(private val accountsService: AccountsService) {
         // characters becomes empty rather than null.
         var displayMessage: String? = if (currentAccount.CarryoverPeriodCustomMessage != null) currentAccount.CarryoverPeriodCustomMessage!!.trim('\n',' ') else null
         //Next Account is available but didn't get any carryover amount
-        if (nextPlanYearAccount && nextPlanYearAccountData?.gracePeriodCarryoverBalance != null && nextPlanYearAccountData.gracePeriodCarryoverBalance!! <= 0  && currentAccount.rolloverDeposits == 0.0){
+        if (nextPlanYearAccount && nextPlanYearAccountData?.GracePeriodCarryoverBalance != null && nextPlanYearAccountData.GracePeriodCarryoverBalance!! <= 0  && currentAccount.RolloverDeposits == 0.0){
             displayMessage = null
         }
         // With no grace carryover on this account, the message is hidden when the balance is not
         // positive or the plan year has not yet ended on the server date.
-        if (isNextYearAccountAvailable && currentAccount.gracePeriodCarryoverBalance == 0.0 && (currentAccount.balance <= 0 || serverDate.compareTo(currentAccount.planEndDate.toLocalDateTime().toEndDay()) <= 0)){
+        if (isNextYearAccountAvailable && currentAccount.GracePeriodCarryoverBalance == 0.0 && (currentAccount.Balance <= 0 || serverDate.compareTo(currentAccount.PlanEndDate.toLocalDateTime().toEndDay()) <= 0)){
             displayMessage = null
         }
         if (nextPlanYearAccount && isInGracePeriod(nextPlanYearAccountData,serverDate)) {
@@ -344,7 +344,7 @@ class AccountsRepository(private val accountsService: AccountsService) {
         }
         // Only while this account is itself in its grace period is expiringAmount reported as next
         // year's carryover; a null expiringAmount counts as 0.0.
-        val carryoverAmountForNextYear = if (isInGracePeriod(currentAccount, serverDate)) currentAccount.expiringAmount ?: 0.0 else 0.0
+        val carryoverAmountForNextYear = if (isInGracePeriod(currentAccount, serverDate)) currentAccount.ExpiringAmount ?: 0.0 else 0.0
         return CarryoverDetails(
             gracePeriodCarryoverBalance,
             carryoverAmountCustomTitle,
@@ -356,16 +356,16 @@ class AccountsRepository(private val accountsService: AccountsService) {
     }
 
     private fun getDisplayableFields(account: ApiAccount): List<DisplayableField> {
-        return account.displayableFields
-            .filter { it.displayOptions != 0 && it.originalFieldName != "AccountDisplayHeader" }
+        return account.DisplayableFields
+            .filter { it.DisplayOptions != 0 && it.OriginalFieldName != "AccountDisplayHeader" }
             .map { field ->
                 val displayName =
-                    if (field.displayOptions == 1) field.originalFieldName
-                    else field.alternativeFieldName ?: field.originalFieldName
+                    if (field.DisplayOptions == 1) field.OriginalFieldName
+                    else field.AlternativeFieldName ?: field.OriginalFieldName
                 // Fields are matched by reflection on the Kotlin property name, so a configured
                 // name that matches no property, or a null value, shows as an empty string.
                 val property =
-                    ApiAccount::class.memberProperties.firstOrNull { it.name == field.originalFieldName }
+                    ApiAccount::class.memberProperties.firstOrNull { it.name == field.OriginalFieldName }
 
                 // A property annotated with Dynamic is formatted through its adapter's engine;
                 // otherwise toString is used.
@@ -378,9 +378,9 @@ class AccountsRepository(private val accountsService: AccountsService) {
                     } ?: ""
 
                 DisplayableField(
-                    title = displayName,
+                    label = displayName,
                     value = value,
-                    key = field.originalFieldName,
+                    originalFieldName = field.OriginalFieldName,
                 )
             }
     }
@@ -390,46 +390,46 @@ class AccountsRepository(private val accountsService: AccountsService) {
         .CoveragePeriodInfo
         ?.map {
             CoveragePeriodInfo(
-                annualElection = it.annualElection,
-                coverRemaining = it.disbBal,
-                usedPTD = it.dispPTD,
-                endDate = it.endDate,
-                startDate = it.startDate,
-                lifeEventDesc = it.lifeEventDesc,
-                customPlanDescription = it.customPlanDescription,
-                showCustomPlanDescriptionInCoveragePeriods = it.showCustomPlanDescriptionInCoveragePeriods,
+                annualElection = it.AnnualElection,
+                remainingBalance = it.DisbBal,
+                spent = it.DispPTD,
+                endDate = it.EndDate,
+                startDate = it.StartDate,
+                lifeEventDescription = it.LifeEventDesc,
+                customPlanDescription = it.CustomPlanDescription,
+                showCustomPlanDescriptionInCoveragePeriods = it.ShowCustomPlanDescriptionInCoveragePeriods,
             )
         } ?: emptyList()
 
     private fun getHsaAdvance(apiAccount: ApiAccount, hsaAccountInfo: HSAAccountInfo?): HsaAdvance {
         val detail = apiAccount.AccountDetailInfo
         return HsaAdvance(
-            hsaAdvTotalDisbursableBal = detail.HsaAdvTotalDisbursableBal,
-            currentYear = HsaAdvanceItem(
-                hsaAdvInitialAmt = detail.HsaAdvInitialAmt,
-                hsaAdvDepositOffsetYtd = detail.HsaAdvDepositOffsetYtd,
-                hsaAdvUsedYtd = detail.HsaAdvUsedYtd,
-                hsaAdvPendingAuthorizations = hsaAccountInfo?.PendingAuthorizations ?: 0.0,
-                hsaAdvAvailBal = detail.HsaAdvAvailBal,
+            totalDisbursableBalance = detail.HsaAdvTotalDisbursableBal,
+            current = HsaAdvanceItem(
+                initial = detail.HsaAdvInitialAmt,
+                contributionsYTD = detail.HsaAdvDepositOffsetYtd,
+                used = detail.HsaAdvUsedYtd,
+                pending = hsaAccountInfo?.PendingAuthorizations ?: 0.0,
+                available = detail.HsaAdvAvailBal,
             ),
-            usageAndRecovery = HsaAdvanceOutstandingItem(
-                hsaAdvUsedYtd = detail.HsaAdvUsedYtd,
-                hsaAdvRecoveredYtd = detail.HsaAdvRecoveredYtd,
-                hsaAdvOutstandingBal = detail.HsaAdvOutstandingBal,
+            currentOutstanding = HsaAdvanceOutstandingItem(
+                used = detail.HsaAdvUsedYtd,
+                recovered = detail.HsaAdvRecoveredYtd,
+                outstanding = detail.HsaAdvOutstandingBal,
             ),
-            previousYear = HsaAdvanceItem(
-                hsaAdvInitialAmt = detail.PriorYearHsaAdvInitialAmt,
-                hsaAdvDepositOffsetYtd = detail.PriorYearHsaAdvDepositOffsetYtd,
-                hsaAdvUsedYtd = detail.PriorYearHsaAdvUsedYtd,
-                hsaAdvPendingAuthorizations = 0.00,
-                hsaAdvAvailBal = detail.PriorYearHsaAdvAvailBal,
+            prior = HsaAdvanceItem(
+                initial = detail.PriorYearHsaAdvInitialAmt,
+                contributionsYTD = detail.PriorYearHsaAdvDepositOffsetYtd,
+                used = detail.PriorYearHsaAdvUsedYtd,
+                pending = 0.00,
+                available = detail.PriorYearHsaAdvAvailBal,
             ),
-            historyValues = HsaAdvanceOutstandingItem(
-                hsaAdvUsedYtd = detail.PriorYearHsaAdvUsedYtd,
-                hsaAdvRecoveredYtd = detail.PriorYearHsaAdvRecoveredYtd,
-                hsaAdvOutstandingBal = detail.PriorYearHsaAdvOutstandingBal,
+            priorOutstanding = HsaAdvanceOutstandingItem(
+                used = detail.PriorYearHsaAdvUsedYtd,
+                recovered = detail.PriorYearHsaAdvRecoveredYtd,
+                outstanding = detail.PriorYearHsaAdvOutstandingBal,
             ),
-            futureYearValue = detail.FutureYearHsaAdvInitialAmt,
+            futureAdvance = detail.FutureYearHsaAdvInitialAmt,
         )
     }
 }

@@ -36,7 +36,7 @@ class ClaimsRepository(
      * Returns the stored template when one is set; otherwise, or when forceReload is true,
      * requests a new one from the service.
      */
-    suspend fun loadClaimTemplate(userInfo: UserInfo, forceReload: Boolean = false): ClaimEntryTemplateResponse? {
+    suspend fun loadClaimTemplate(userInfo: UserInfo, forceReload: Boolean = false): ClaimEntryTemplateResponse {
         var res = template
         if (res == null || forceReload) {
             res = claimsService.claimEntryTemplate(

@@ -19,7 +19,7 @@ class ClaimParser(private val context: Context) {
     private val fieldsToSkip = listOf("AccountDisplayHeader", "TxnAmt", "Status")
 
     fun parse(apiClaim: ApiClaim, template: ClaimEntryTemplateResponse): Claim {
-        val displayableFields = apiClaim.displayableFields
+        val displayableFields = apiClaim.DisplayableFields
         val res = mutableMapOf<String, String>()
         // Without server-supplied field list, a fixed set is shown, filtered by template
         // visibility.
@@ -33,18 +33,18 @@ class ClaimParser(private val context: Context) {
             for (i in displayableFields) {
                 // Fields with displayOptions 0 or listed in fieldsToSkip are hidden; the skip list
                 // is matched case-insensitively.
-                if (i.displayOptions == 0 || fieldsToSkip.any { it.equals(i.originalFieldName, ignoreCase = true) })
+                if (i.DisplayOptions == 0 || fieldsToSkip.any { it.equals(i.OriginalFieldName, ignoreCase = true) })
                     continue
-                var name = (if (i.alternativeFieldName.isNullOrBlank()) i.originalFieldName else i.alternativeFieldName) + ":"
-                var value: Any? = apiClaim.getFieldAsObject(i.originalFieldName)
+                var name = (if (i.AlternativeFieldName.isNullOrBlank()) i.OriginalFieldName else i.AlternativeFieldName) + ":"
+                var value: Any? = getFieldAsObject(apiClaim, i.OriginalFieldName)
                 when {
-                    i.originalFieldName.equals("AcctTypeCde", ignoreCase = true) -> {
+                    i.OriginalFieldName.equals("AcctTypeCde", ignoreCase = true) -> {
                         value = if (apiClaim.AcctTypeDesc.isNullOrBlank()) apiClaim.AcctTypeCde else apiClaim.AcctTypeDesc
                     }
-                    i.originalFieldName.equals("TransactionDate", ignoreCase = true) -> {
+                    i.OriginalFieldName.equals("TransactionDate", ignoreCase = true) -> {
                         name = resToString(R.string.claim_details_transaction_date)
                     }
-                    tieFieldNames.any { it.equals(i.originalFieldName, ignoreCase = true) } -> {
+                    tieFieldNames.any { it.equals(i.OriginalFieldName, ignoreCase = true) } -> {
                         if (tierFieldAdded)
                             continue
                         tierFieldAdded = true
@@ -65,34 +65,34 @@ class ClaimParser(private val context: Context) {
             }
             // Added after the displayable fields and skipped if a row with the same label already
             // exists.
-            addStringField(res, R.string.claim_details_provider, apiClaim.claimDesc)
+            addStringField(res, R.string.claim_details_provider, apiClaim.ClaimDesc)
             addStringField(res, R.string.claim_details_acc_number, apiClaim.PatientIdNum)
-            addStringField(res, R.string.claim_details_claim_num, apiClaim.trackingNum)
-            addStringField(res, R.string.claim_details_provider_name, apiClaim.providerName)
-            addStringField(res, R.string.claim_details_comments, apiClaim.notes)
+            addStringField(res, R.string.claim_details_claim_num, apiClaim.TrackingNum)
+            addStringField(res, R.string.claim_details_provider_name, apiClaim.ProviderName)
+            addStringField(res, R.string.claim_details_comments, apiClaim.Notes)
         }
         return Claim(
-            key = apiClaim.claimKey.toString(),
+            claimKey = apiClaim.ClaimKey.toString(),
             type = typeFromString(apiClaim.__type),
-            status = parseClaimStatus(apiClaim.status),
-            statusCode = apiClaim.status ?: "",
-            statusMessage = apiClaim.ClaimStatusMsg,
-            transactionId = apiClaim.transactionId,
-            amount = apiClaim.TxnAmt?.toDouble() ?: 0.0,
-            transactionDate = apiClaim.transactionDate,
-            settlementDate = apiClaim.settlementDate,
-            externalSequenceNumber = apiClaim.externalSeqNumber,
+            status = parseClaimStatus(apiClaim.Status),
+            apiStatus = apiClaim.Status ?: "",
+            statusMsg = apiClaim.ClaimStatusMsg,
+            transactionId = apiClaim.TransactionId,
+            transactionAmount = apiClaim.TxnAmt?.toDouble() ?: 0.0,
+            transactionDate = apiClaim.TransactionDate,
+            settlementDate = apiClaim.SettlementDate,
+            externalSeqNumber = apiClaim.ExternalSeqNumber,
             displayableFields = res,
-            receipt = apiClaim.ReceiptsInfo?.takeIf { it.isNotEmpty() }?.get(0)?.let { Receipt(it.fileKey) },
-            receiptsInfo = apiClaim.ReceiptsInfo,
-            flexAcctKey = apiClaim.flexAcctKey
+            receipt = apiClaim.ReceiptsInfo?.takeIf { it.isNotEmpty() }?.get(0)?.let { Receipt(it.FileKey) },
+            receipts = apiClaim.ReceiptsInfo,
+            flexAcctKey = apiClaim.FlexAcctKey
         )
     }
 
     private fun addStandardFields(res: MutableMap<String, String>, apiClaim: ApiClaim, template: ClaimEntryTemplateResponse) {
-        addDateField(res, R.string.claim_details_transaction_date, apiClaim.transactionDate)
-        addDateField(res, R.string.claim_details_service_start_date, apiClaim.serviceStartDate)
-        apiClaim.serviceEndDate?.let {
+        addDateField(res, R.string.claim_details_transaction_date, apiClaim.TransactionDate)
+        addDateField(res, R.string.claim_details_service_start_date, apiClaim.ServiceStartDate)
+        apiClaim.ServiceEndDate?.let {
             addDateField(res, R.string.claim_details_service_end_date, it)
         }
         if (template.isFieldVisible("reimbursement_method")) {
@@ -105,15 +105,15 @@ class ClaimParser(private val context: Context) {
             addStringField(res, R.string.claim_details_service_category_code, apiClaim.extractTierDesc(template))
         }
         if (template.isFieldVisible("Type")) {
-            addStringField(res, R.string.claim_details_type, apiClaim.type)
+            addStringField(res, R.string.claim_details_type, apiClaim.Type)
         }
-        if (apiClaim.claimant != null)
-            addStringField(res, R.string.claim_details_claimant, apiClaim.claimant?.displayName)
+        if (apiClaim.Claimant != null)
+            addStringField(res, R.string.claim_details_claimant, apiClaim.Claimant?.displayName)
         addStringField(res, R.string.claim_details_acc_number, apiClaim.PatientIdNum)
-        addStringField(res, R.string.claim_details_provider_name, apiClaim.providerName)
-        addStringField(res, R.string.claim_details_provider, apiClaim.claimDesc)
+        addStringField(res, R.string.claim_details_provider_name, apiClaim.ProviderName)
+        addStringField(res, R.string.claim_details_provider, apiClaim.ClaimDesc)
         if (template.isFieldVisible("Notes")) {
-            addStringField(res, R.string.claim_details_comments, apiClaim.notes)
+            addStringField(res, R.string.claim_details_comments, apiClaim.Notes)
         }
     }
 

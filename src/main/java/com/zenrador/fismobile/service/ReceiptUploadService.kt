@@ -10,7 +10,6 @@ import com.zenrador.fismobile.util.bmp2base64
 import com.zenrador.fismobile.util.loadScaledBitmap
 import kotlin.math.abs
 import retrofit2.await
-import retrofit2.awaitNullable
 
 class ReceiptUploadService(
   private val receiptService: ReceiptServiceGateway,
@@ -40,7 +39,7 @@ class ReceiptUploadService(
       userInfo.employeeId,
       getUploadParams(uri),
       txInfo.transactionId,
-      txInfo.settlementDate,
+      txInfo.settlementDate.orEmpty(),
       txInfo.seqNumber.toString()
     ).await()
   }
@@ -60,7 +59,7 @@ class ReceiptUploadService(
       getUploadParams(uri),
       expenseKey,
       originCde
-    ).awaitNullable()
+    ).await()
   }
 
   /**
@@ -74,6 +73,6 @@ class ReceiptUploadService(
     val fileSize = base64EncodedBytes.length.toLong()
     // The name changes with each millisecond, so repeated uploads get different file names.
     val name = "image_" + abs(("base64" + System.currentTimeMillis()).hashCode()) + ".jpg"
-    return ReceiptsResponse(base64EncodedBytes, fileSize, fields = name)
+    return ReceiptsResponse(base64EncodedBytes, fileSize, ContentType = null, FileName = name, InputStream = null, FileKey = null)
   }
 }

@@ -86,16 +86,16 @@ class TwoFaService(
       // Fewer than ten digits, including none, are sent whole with no area or country code.
       phoneDigits.length < 10 -> {
         OOBSmsRequest(
-          contact = phoneDigits
+          PhoneNumber = phoneDigits
         )
       }
 
       // Ten digits: "5551234567" gives code "555", contact "1234567" and country "1".
       phoneDigits.length == 10 -> {
         OOBSmsRequest(
-          contact = phoneDigits.substring(3, phoneDigits.length),
-          code = phoneDigits.substring(0, 3),
-          country = "1"
+          PhoneNumber = phoneDigits.substring(3, phoneDigits.length),
+          AreaCode = phoneDigits.substring(0, 3),
+          CountryCode = "1"
         )
       }
 
@@ -103,9 +103,9 @@ class TwoFaService(
         // Eleven or more digits: the first is the country, the next three the code and the rest
         // the contact, so "15551234567" gives "1", "555", "1234567".
         OOBSmsRequest(
-          contact = phoneDigits.substring(4, phoneDigits.length),
-          code = phoneDigits.substring(1, 4),
-          country = phoneDigits.substring(0, 1)
+          PhoneNumber = phoneDigits.substring(4, phoneDigits.length),
+          AreaCode = phoneDigits.substring(1, 4),
+          CountryCode = phoneDigits.substring(0, 1)
         )
       }
     }

@@ -40,7 +40,7 @@ class AutocompleteAdapter : RecyclerView.Adapter<AutocompleteViewHolder>(), Filt
         }
     }
 
-    override fun getFilter() = valueFilter
+    override fun getFilter(): Filter = valueFilter
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AutocompleteViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(

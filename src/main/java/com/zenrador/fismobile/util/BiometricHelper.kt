@@ -27,7 +27,7 @@ object BiometricHelper {
             // object can be built without throwing.
             return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                     && try {
-                RsaKeysStore.cryptoObject
+                RsaKeysStore.getCryptoObject()
                 true
             } catch (e: Exception) {
                 false
@@ -40,7 +40,7 @@ object BiometricHelper {
         // Reading the crypto object can throw when the stored key no longer works; the user is
         // then shown an alert and no prompt is opened.
         val cryptoObject = try {
-            RsaKeysStore.cryptoObject
+            RsaKeysStore.getCryptoObject()
         } catch (e: Exception) {
             // An invalidated key gets a specific message with a general description; any other
             // failure gets only the unknown-error message.

@@ -40,7 +40,7 @@ fun parseYyyyMmDdDate(source: String?): Date? =
 fun Date.toStringWithTZ(
         format: String,
         locale: Locale = Locale.US,
-        tz: String = deviceTimeZone
+        tz: String = getDeviceTimeZone()
 ) = SimpleDateFormat(format, locale).apply {
     timeZone = TimeZone.getTimeZone(tz)
 }.format(this)

@@ -7,14 +7,15 @@ import java.lang.reflect.Type
 class EncryptedPreference<T : Any> (private val prefs: SharedPreferences, private val key: String, private val type: Type) {
 
     fun set(value: T) {
-        encryptAndPut(prefs, key, value)
+        prefs.encryptAndPut(key, value)
     }
 
     /**
-     * Unchecked cast: a stored value of another type fails only where the result is used.
+     * Null when nothing is stored. Unchecked cast: a stored value of another type fails only where
+     * the result is used.
      */
-    fun get(): T {
-        return getAndDecrypt(prefs, key, type) as T
+    fun get(): T? {
+        return prefs.getAndDecrypt<T>(key, type) as T?
     }
 
     fun clear() {

@@ -84,7 +84,7 @@ inline fun <reified T : Parcelable> T.bundleOf() = bundleOf(T::class.java.name t
  * Throws if no value of type T was stored under its class name.
  */
 inline fun <reified T : Parcelable> Bundle.read(): T =
-    getParcelable(T::class.java.name)!! as T
+    getParcelable<T>(T::class.java.name)!! as T
 
 inline fun Date.toLocalStartDay(): LocalDateTime = this.toLocalDateTime().toStartDay()
 

@@ -13,13 +13,13 @@ import com.zenrador.fismobile.model.condition.DependentCondition
 fun buildConditions(apiConditions: List<ApiVendorCondition>): List<Condition> {
     return apiConditions.map {
         Condition(
-            it.uuid.orEmpty(),
+            it.Uuid.orEmpty(),
             it.Display.orEmpty(),
-            it.conditionCodes?.map { code ->
+            it.ConditionCodes?.map { code ->
                 ConditionCode(
-                    code.code.orEmpty(),
-                    code.type.orEmpty(),
-                    code.description.orEmpty()
+                    code.Code.orEmpty(),
+                    code.Type.orEmpty(),
+                    code.Description.orEmpty()
                 )
             } ?: emptyList()
         )
@@ -32,8 +32,8 @@ fun buildConditions(apiConditions: List<ApiVendorCondition>): List<Condition> {
 fun buildConditions(apiConditions: List<ApiParticipantCondition>?, participantId: String): List<DependentCondition> {
     return apiConditions?.map {
         DependentCondition(
-            it.id,
-            it.dependentId,
+            it.Id,
+            it.DependentId,
             participantId
         )
     } ?: emptyList()

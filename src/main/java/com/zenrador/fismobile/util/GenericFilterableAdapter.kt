@@ -34,7 +34,7 @@ abstract class GenericFilterableAdapter<K, T : HasId<K>, VH : RecyclerView.ViewH
      */
     override fun onBindViewHolder(holder: VH, position: Int) {
         val visibleItem = innerVisibleItems[position]
-        (holder as? BindableViewHolder<T>)?.bind(visibleItem)
+        (holder as? BindableViewHolder<K, T>)?.bind(visibleItem)
     }
 
     /**

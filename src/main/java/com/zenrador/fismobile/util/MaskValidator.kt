@@ -15,7 +15,7 @@ class MaskValidator(
     val rawValue = ObservableField<String?>()
 
     override fun setup(editText: EditText, valid: ObservableBoolean) {
-        installMask(editText, formats) { isValid, extractedValue, _ ->
+        editText.installMask(formats) { isValid, extractedValue, _ ->
             valid.set(isValid && condition(extractedValue))
             rawValue.set(extractedValue)
         }

@@ -128,7 +128,7 @@ private fun getUsers(): SavedUsernames {
         val usernames =
             usersPrefs.getString(USER_ID, "")!! //Attempt to recover users stored in pre-encrypted saved username format
         if (usernames.isEmpty()) {
-            return SavedUsernames(mutableSetOf())
+            return SavedUsernames(linkedSetOf())
         }
         val usersList = GSON.fromJson<SavedUsernames>(
             usernames,
@@ -137,7 +137,7 @@ private fun getUsers(): SavedUsernames {
         if (usersList.mIdList.isNotEmpty()) {
             // The plain list is reversed before saving, so the name it held first ends up last and
             // is returned as the last used username.
-            val reversedUserSet = usersList.mIdList.reversed().toMutableSet()
+            val reversedUserSet = usersList.mIdList.reversed().toCollection(LinkedHashSet())
             val newSavedUsernames = SavedUsernames(
                 reversedUserSet
             )
@@ -150,7 +150,7 @@ private fun getUsers(): SavedUsernames {
             }
             return newSavedUsernames
         } else {
-            return SavedUsernames(mutableSetOf())
+            return SavedUsernames(linkedSetOf())
         }
 
     }
@@ -158,7 +158,7 @@ private fun getUsers(): SavedUsernames {
     // If decryption fails or gives empty text, an empty list is returned and the stored value is
     // left in place.
     return if (loadedUserList.isNullOrEmpty()) {
-        SavedUsernames(mutableSetOf())
+        SavedUsernames(linkedSetOf())
     } else {
         GSON.fromJson(loadedUserList, object : TypeToken<SavedUsernames>() {}.type)
     }
@@ -369,7 +369,7 @@ fun isUserSaved(): Boolean {
     return prefs.getBoolean(SAVE_USER, false)
 }
 
-fun <T> SharedPreferences.newEncryptedPreference(key: String, type: Type): EncryptedPreference<T> {
+fun <T : Any> SharedPreferences.newEncryptedPreference(key: String, type: Type): EncryptedPreference<T> {
     return EncryptedPreference(this, key, type)
 }
 

@@ -36,82 +36,82 @@ fun buildProfileUser(
     EmployeeId: String,
 ) = with(response) {
     ProfileUser(
-        firstName = firstName,
-        middleInitial = middleInitial,
-        lastName = lastName,
-        birthDate = birthDate,
-        gender = GenderEnum.fromInt(gender),
-        email = email,
-        reimbursementMethod = reimbursementMethodFromInt(reimbursementMethod),
+        firstName = FirstName,
+        middleInitial = MiddleInitial,
+        lastName = LastName,
+        birthDate = BirthDate,
+        gender = GenderEnum.fromInt(Gender),
+        email = Email,
+        reimbursementMethod = reimbursementMethodFromInt(ReimbursementMethod),
         employerId = EmployerId,
-        employerName = employerName,
-        applicationId = EmployeeId,
-        employeeStatus = CardholderStatusEnum.fromInt(employeeStatus),
-        phone = phone,
-        country = country,
-        state = state,
-        city = city,
-        addressLine1 = addressLine1,
-        addressLine2 = addressLine2,
-        zip = zip,
-        shippingAddressCountry = shippingAddressCountry.orEmpty(),
-        shippingAddressState = shippingAddressState.orEmpty(),
-        shippingAddressCity = shippingAddressCity.orEmpty(),
-        shippingAddressLine1 = shippingAddressLine1.orEmpty(),
-        shippingAddressLine2 = shippingAddressLine2.orEmpty(),
-        shippingAddressZip = shippingAddressZip.orEmpty(),
-        bankAcctValStatus = BankAccountValidationStatus.fromInt(bankAcctValStatus),
-        bankAcctValStatusDesc = bankAcctValStatusDesc,
-        bankName = bankName,
-        bankAccountNumber = bankAccountNumber,
-        bankRoutingNumber = bankRoutingNumber,
-        accountType = AccountType.fromInt(bankAccountTypeCode),
-        reimbursementMethodList = reimbursementMethodList.map { reimbursementMethodFromInt(it.reimbursementMethod) },
-        mobileNumber = mobileNumber,
+        employerName = EmployerName,
+        employeeId = EmployeeId,
+        employeeStatus = CardholderStatusEnum.fromInt(EmployeeStatus),
+        phone = Phone,
+        country = Country,
+        state = State,
+        city = City,
+        addressLine1 = AddressLine1,
+        addressLine2 = AddressLine2,
+        zip = Zip,
+        shippingAddressCountry = ShippingAddressCountry.orEmpty(),
+        shippingAddressState = ShippingAddressState.orEmpty(),
+        shippingAddressCity = ShippingAddressCity.orEmpty(),
+        shippingAddressLine1 = ShippingAddressLine1.orEmpty(),
+        shippingAddressLine2 = ShippingAddressLine2.orEmpty(),
+        shippingAddressZip = ShippingAddressZip.orEmpty(),
+        bankAcctValStatus = BankAccountValidationStatus.fromInt(BankAcctValStatus),
+        bankAcctValStatusDesc = BankAcctValStatusDesc,
+        bankName = BankName,
+        bankAccountNumber = BankAccountNumber,
+        bankRoutingNumber = BankRoutingNumber,
+        bankAccountTypeCode = AccountType.fromInt(BankAccountTypeCode),
+        reimbursementMethodList = ReimbursementMethodList.map { reimbursementMethodFromInt(it.ReimbursementMethod) },
+        mobileNumber = MobileNumber,
     )
 }
 
 @BindingAdapter("app:gender")
 fun gender(view: DetailsRow, gender: GenderEnum){
-    view.value = view.resources.getString(
+    view.setValue(view.resources.getString(
         gender.stringValue()
-    )
+    ))
 }
 
 @BindingAdapter("app:employeeRelation")
 fun gender(view: DetailsRow, relation: EmployeeRelationEnum){
-    view.value = view.resources.getString(
+    view.setValue(view.resources.getString(
         relation.stringValue()
-    )
+    ))
 }
 
 @BindingAdapter("app:fullTimeStudent")
 fun gender(view: DetailsRow, fullTimeStudent: Boolean){
     // The row shows the localized Yes or No text.
     if(fullTimeStudent) {
-        view.value = view.resources.getString(
+        view.setValue(view.resources.getString(
             R.string.Yes
-        )
+        ))
     } else {
-        view.value = view.resources.getString(
+        view.setValue(view.resources.getString(
             R.string.No
-        )
+        ))
     }
 
 }
 
 @BindingAdapter("app:reimbursementMethod")
 fun reimbursementMethod(view: DetailsRow, reimbursementMethod: ReimbursementMethod){
-        view.value = view.resources.getString(
+        view.setValue(view.resources.getString(
             reimbursementMethod.resId
-        )
+        ))
 }
 
 @BindingAdapter("app:employeeStatus")
 fun employeeStatus(view: DetailsRow, employeeStatus: CardholderStatusEnum){
-    view.value = view.resources.getString(
+    view.setValue(view.resources.getString(
         employeeStatus.stringValue()
-    )
+    ))
 }
 
 
@@ -121,17 +121,17 @@ fun employeeStatus(view: DetailsRow, employeeStatus: CardholderStatusEnum){
  */
 fun buildDependent(response: DependentResponse) = with(response){
     Dependent(
-        depId = depId.orEmpty(),
-        dependentStatus = dependentStatus,
-        empeFullName = empeFullName.orEmpty(),
-        empeId = empeId.orEmpty(),
-        emprId = emprId.orEmpty(),
-        firstName = firstName.orEmpty(),
-        lastName = lastName.orEmpty(),
-        middleInitial = middleInitial.orEmpty(),
-        namePrefix = namePrefix.orEmpty(),
-        relationship = EmployeeRelationEnum.fromInt(relationship),
-        tpaId = tpaId.orEmpty()
+        dependentId = DepId.orEmpty(),
+        dependentStatus = DependentStatus,
+        employeeFullName = EmpeFullName.orEmpty(),
+        employeeId = EmpeId.orEmpty(),
+        employerId = EmprId.orEmpty(),
+        firstName = FirstName.orEmpty(),
+        lastName = LastName.orEmpty(),
+        middleInitial = MiddleInitial.orEmpty(),
+        namePrefix = NamePrefix.orEmpty(),
+        relationship = EmployeeRelationEnum.fromInt(Relationship),
+        tpaId = TpaId.orEmpty()
     )
 }
 
@@ -156,66 +156,66 @@ fun buildDependent(
     // flexAcctIds entries may each hold a comma-separated list. They are flattened and trimmed, so
     // ["a, b", "c"] gives [a, b, c]. A null or empty list gives null, not an empty list.
     val eligibleAcctIds = (
-            if (flexAcctIds.isNullOrEmpty()) null
-            else arrayListOf<String>().apply { flexAcctIds.forEach { addAll(it.split(",").map { it.trim() }) } }
+            if (FlexAcctIds.isNullOrEmpty()) null
+            else arrayListOf<String>().apply { FlexAcctIds.forEach { addAll(it.split(",").map { it.trim() }) } }
             )
     // Accounts with a blank flexAccountId are never matched. This value is null when there were no
     // eligible ids.
     val dependentAccounts = eligibleAcctIds?.let { acctIds ->
-        accounts.filter { it.flexAccountId.isNotNullOrBlank() && it.flexAccountId in acctIds }
+        accounts.filter { it.flexAccountId.isNotBlank() && it.flexAccountId in acctIds }
     }
     // Issuing needs both the CreateDependentCard right and at least one card-eligible linked
     // account.
     val canIssue = participant.hasAccessRight(AccessRight.CreateDependentCard) && dependentAccounts?.find { it.cardEligible } != null
     // Only ACTIVE or NEW cards of this dependent count as an existing card.
-    val hasCard =  cards.find { dependentID == it.dependentId && (it.status == CardStatus.ACTIVE || it.status == CardStatus.NEW) } != null
+    val hasCard =  cards.find { DependentID == it.dependentId && (it.status == CardStatus.ACTIVE || it.status == CardStatus.NEW) } != null
     DependentDetails(
-        addressLine1 = addressLine1,
-        addressLine2 = addressLine2,
-        birthDate = birthDate.parseYyyyMmDdDate(),
-        cardDesignId = cardDesignID,
-        cardNumber = cardNumber,
-        city = city,
-        country = country,
-        dependentId = dependentID,
-        dependentSsn = dependentSSN,
-        dependentStatus = dependentStatus ?: 0,
-        eligibilityDate = eligibilityDate,
-        employeeId = employeeID,
-        employeeSsn = employeeSSN,
-        emprId = emprId,
-        endStageRenalDisease = endStageRenalDisease,
-        firstName = firstName,
-        flexAccountIds = eligibleAcctIds,
-        fullTimeStudent = fullTimeStudent ?: false,
-        gender = gender,
-        healthPlanId = healthPlanID,
-        issueDependentCard = issueDependentCard ?: false,
-        lastName = lastName,
-        lastUpdated = lastUpdated,
-        medicareBeneficiary = medicareBeneficiary ?: 0,
-        medicareId = medicareID,
-        middleInitial = middleInitial,
-        pbmId = PBMID,
-        personCode = personCode,
-        phone = phone,
-        prefix = prefix,
-        relationship = relationship,
-        shippingAddressCity = shippingAddressCity,
-        shippingAddressCountry = shippingAddressCountry,
-        shippingAddressLine1 = shippingAddressLine1,
-        shippingAddressLine2 = shippingAddressLine2,
-        shippingAddressState = shippingAddressState,
-        shippingAddressZip = shippingAddressZip,
-        state = state,
-        terminationDate = terminationDate,
-        tpaId = tpaId,
-        zip = zip,
+        addressLine1 = AddressLine1,
+        addressLine2 = AddressLine2,
+        birthDate = parseYyyyMmDdDate(BirthDate),
+        cardDesignID = CardDesignID,
+        cardNumber = CardNumber,
+        city = City,
+        country = Country,
+        dependentID = DependentID,
+        dependentSSN = DependentSSN,
+        dependentStatus = DependentStatus ?: 0,
+        eligibilityDate = EligibilityDate,
+        employeeID = EmployeeID,
+        employeeSSN = EmployeeSSN,
+        emprId = EmprId,
+        endStageRenalDisease = EndStageRenalDisease,
+        firstName = FirstName,
+        flexAcctIds = eligibleAcctIds,
+        fullTimeStudent = FullTimeStudent ?: false,
+        gender = Gender,
+        healthPlanID = HealthPlanID,
+        issueDependentCard = IssueDependentCard ?: false,
+        lastName = LastName,
+        lastUpdated = LastUpdated,
+        medicareBeneficiary = MedicareBeneficiary ?: 0,
+        medicareID = MedicareID,
+        middleInitial = MiddleInitial,
+        PBMID = PBMID,
+        personCode = PersonCode,
+        phone = Phone,
+        prefix = Prefix,
+        relationship = Relationship,
+        shippingAddressCity = ShippingAddressCity,
+        shippingAddressCountry = ShippingAddressCountry,
+        shippingAddressLine1 = ShippingAddressLine1,
+        shippingAddressLine2 = ShippingAddressLine2,
+        shippingAddressState = ShippingAddressState,
+        shippingAddressZip = ShippingAddressZip,
+        state = State,
+        terminationDate = TerminationDate,
+        tpaId = TpaId,
+        zip = Zip,
         employerName = profile.employerName,
         employerId = EmployerId,
-        flexAccounts = dependentAccounts,
-        hasCard = hasCard,
-        canIssue = canIssue && !hasCard
+        linkedAccounts = dependentAccounts,
+        cardIssued = hasCard,
+        allowIssueNewCard = canIssue && !hasCard
     )
 }
 
@@ -262,7 +262,7 @@ fun formatAddress(res: Resources, addressLine1: String?, addressLine2: String?, 
 
     // Non-blank street lines are joined with ", ". For example, "12 Main St" and "Apt 4" give "12
     // Main St, Apt 4". When both are blank, the result is "".
-    var address = "${arrayOf(addressLine1, addressLine2).filter { it.isNotNullOrBlank() }.joinToString(", ")}".trim()
+    var address = "${arrayOf(addressLine1, addressLine2).filter { !it.isNullOrBlank() }.joinToString(", ")}".trim()
     // This maps the state code to the state name by splitting each "code|name" entry of
     // R.array.states. A code not in the array gives null, which is then printed as "null" in the
     // city line.
@@ -276,7 +276,7 @@ fun formatAddress(res: Resources, addressLine1: String?, addressLine2: String?, 
 
     // The city/state/zip line is added only when all three are present. Otherwise only the street
     // lines are returned.
-    if (city.isNotNullOrBlank() && state.isNotNullOrBlank() && zip.isNotNullOrBlank()) {
+    if (!city.isNullOrBlank() && !state.isNullOrBlank() && !zip.isNullOrBlank()) {
         address += "\n$city, $stateValue $zipcode"
     }
 
@@ -286,6 +286,6 @@ fun formatAddress(res: Resources, addressLine1: String?, addressLine2: String?, 
 fun getProfileValidationDialog(context: Context, listener: ((Int)-> Unit)? = null) = AlertBlurredDialog.newInstance(
     context.getString(R.string.profile_account_validation_dialog_message),
     null,
-    buttons = arrayOf(context.getString(R.string.skip),context.getString(R.string.validate)),
+    actions = arrayOf(context.getString(R.string.skip),context.getString(R.string.validate)),
     listener = listener
 )

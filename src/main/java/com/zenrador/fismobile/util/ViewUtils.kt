@@ -281,7 +281,7 @@ fun TextView.createLink(text: String, underlined: Boolean = false, onClickListen
  * Progress is written as a (current, total) pair and converted to a whole percentage from 0 to
  * 100. Reading it back always reports a total of 100.
  */
-var OutlineProgressBar.currentProgress: Pair<Number, Number>
+var OutlineProgressBar.currentProgress: Pair<Number, Number?>
     get() = progress to 100
     set(line) {
         // Negative values are clamped to zero before dividing.

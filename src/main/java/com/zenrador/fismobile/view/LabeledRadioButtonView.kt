@@ -170,8 +170,7 @@ class LabeledRadioButtonView(
         } else {
             if (required) {
                 findViewById<TextView>(R.id.labeled_text_hint).setText(
-                    colorRequiredMark(
-                        context,
+                    context.colorRequiredMark(
                         labelText
                     ), TextView.BufferType.SPANNABLE
                 )

@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 
 import com.zenrador.fismobile.R
-import com.zenrador.fismobile.util.setVisible
+import com.zenrador.fismobile.util.visible
 
 class OnboardingSkipButtonView @JvmOverloads constructor(
     context: Context,
@@ -35,7 +35,7 @@ class OnboardingSkipButtonView @JvmOverloads constructor(
      */
     fun setVisible(isVisible: Boolean) {
         findViewById<Button>(R.id.skip).run {
-            setVisible(isVisible)
+            visible = isVisible
         }
     }
 }

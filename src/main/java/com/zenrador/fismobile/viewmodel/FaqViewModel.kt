@@ -12,8 +12,8 @@ class FaqViewModel(private val faqService: FaqService) : ParametrizedViewModel()
 
     fun loadFaq() {
         // A null response body becomes an empty list, so observers always get a list.
-        faqRequest.loadInScopeWithUser(viewModelScope) { userInfo, scope ->
-            faqService.faq(userInfo.tpaId, userInfo.employerId).await() ?: emptyList()
+        faqRequest.loadInScopeWithUser(viewModelScope) {
+            faqService.faq(tpaId, employerId).await() ?: emptyList()
         }
     }
 }

@@ -15,7 +15,7 @@ abstract class FilterViewModel : ParametrizedViewModel() {
             val existFilterGroup = existFilters.firstOrNull { it.titleRes == dialogGroup.titleRes }
             if (existFilterGroup != null) {
                 dialogGroup.children.forEach { child ->
-                    existFilterGroup.selectedChildren.firstOrNull { it.title == child.title }?.apply {
+                    existFilterGroup.getSelectedChildren().firstOrNull { it.title == child.title }?.apply {
                         child.value = value
                     }
                 }

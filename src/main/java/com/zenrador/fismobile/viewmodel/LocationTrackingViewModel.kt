@@ -11,11 +11,11 @@ class LocationTrackingViewModel(
     val updateParticipantRequest = createSingleRequest<Unit>()
 
     fun updateParticipantLocationTrackingInfo(state: Boolean) {
-        updateParticipantRequest.loadInScopeWithUser(viewModelScope) { userInfo, scope ->
-            if (!userInfo.locationTrackingEnabled && state) {
+        updateParticipantRequest.loadInScopeWithUser(viewModelScope) {
+            if (!locationTrackingEnabled && state) {
                 participantService.updateParticipant(ApiParticipant(null, state))
                 // The local flag is set only after the service call returns.
-                userInfo.locationTrackingEnabled = state
+                locationTrackingEnabled = state
             }
         }
     }

@@ -55,20 +55,20 @@ class ProviderListItem {
 
         fun fromLocation(location: ApiLocation): ProviderListItem {
             val listItem = ProviderListItem()
-            listItem.name.set(location.name)
+            listItem.name.set(location.Name)
             listItem.type.set(location.LocationTypes.firstOrNull() ?: "")
-            listItem.phoneNumber.set(formatPhone(location.phoneNumbers?.firstOrNull()?.phone))
-            listItem.address.set(location.address)
-            listItem.rating.set(location.rating ?: 0.0)
-            listItem.distance.set(location.distance ?: 0.0)
-            listItem.latitude.set(location.latitude ?: 0.0)
-            listItem.longitude.set(location.longitude ?: 0.0)
+            listItem.phoneNumber.set(formatPhone(location.PhoneNumbers?.firstOrNull()?.Phone))
+            listItem.address.set(location.Address)
+            listItem.rating.set(location.Rating ?: 0.0)
+            listItem.distance.set(location.Distance ?: 0.0)
+            listItem.latitude.set(location.Latitude ?: 0.0)
+            listItem.longitude.set(location.Longitude ?: 0.0)
 
-            val locations = ProviderLocation(address = location.address,
-                    phoneNumbers = location.phoneNumbers?.map { formatPhone(it.phone) } ?: emptyList(),
-                    locationName = location.name,
-                    latitude = location.latitude ?: 0.0,
-                    longitude = location.longitude ?: 0.0,
+            val locations = ProviderLocation(address = location.Address,
+                    phoneNumbers = location.PhoneNumbers?.map { formatPhone(it.Phone) } ?: emptyList(),
+                    locationName = location.Name,
+                    latitude = location.Latitude ?: 0.0,
+                    longitude = location.Longitude ?: 0.0,
                     isSelected = false)
 
             listItem.locations = listOf(locations)
@@ -79,11 +79,11 @@ class ProviderListItem {
 
         fun fromProviderProcedure(provider: ApiProvider, procedureId: String?,
                                   participantInsurance: ApiParticipantInsurance?): ProviderListItem {
-            val procedure = provider.Procedures.firstOrNull { it.uuid == procedureId }
+            val procedure = provider.Procedures.firstOrNull { it.Uuid == procedureId }
             val listItem = fromProvider(provider, null, participantInsurance)
-            val costIndexDouble = procedure?.Cost?.costIndex ?: 0.0
+            val costIndexDouble = procedure?.Cost?.CostIndex ?: 0.0
             val costIndex = (costIndexDouble / 2.0).roundToInt()
-            val rating = procedure?.Quality?.experienceIndex ?: 0.0
+            val rating = procedure?.Quality?.ExperienceIndex ?: 0.0
             val experienceDouble = rating / 2.0
             listItem.costIndex.set((0 until costIndex).joinToString("") { "$" })
             listItem.rawCostIndex = costIndexDouble
@@ -96,12 +96,12 @@ class ProviderListItem {
         fun fromProvider(provider: ApiProvider, speciality: String?,
                          participantInsurance: ApiParticipantInsurance?): ProviderListItem {
             val listItem = ProviderListItem()
-            listItem.name.set("${provider.firstName} ${provider.lastName} ")
-            listItem.type.set(provider.specialities
-                    .firstOrNull { it.providerName.equals(speciality, true) }?.providerName
-                    ?: provider.specialities.firstOrNull()?.providerName ?: "")
+            listItem.name.set("${provider.FirstName} ${provider.LastName} ")
+            listItem.type.set(provider.Specialities
+                    .firstOrNull { it.ProviderName.equals(speciality, true) }?.ProviderName
+                    ?: provider.Specialities.firstOrNull()?.ProviderName ?: "")
 
-            val specialities = provider.specialities.map { it.providerName }.toSet()
+            val specialities = provider.Specialities.map { it.ProviderName }.toSet()
             val selectedSpecialityName = specialities.firstOrNull { it.equals(speciality, true) }
             if (selectedSpecialityName!= null) {
                 val otherSpecialities = specialities - selectedSpecialityName
@@ -112,24 +112,24 @@ class ProviderListItem {
                 listItem.providerSpecialities.set(specialities.joinToString(", ", limit = 5))
             }
 
-            val location = provider.locations.minBy { it.distance ?: java.lang.Double.MAX_VALUE }
+            val location = provider.Locations.minByOrNull { it.Distance ?: java.lang.Double.MAX_VALUE }
 
             location?.let {
-                listItem.phoneNumber.set(formatPhone(it.phoneNumbers?.firstOrNull()?.phone))
-                listItem.locationPhoneNumber.set(it.phoneNumbers?.joinToString("\n") { formatPhone(it.phone) } ?: "")
-                listItem.address.set(it.address)
-                listItem.latitude.set(it.latitude ?: 0.0)
-                listItem.longitude.set(it.longitude ?: 0.0)
-                listItem.distance.set(it.distance ?: 0.0)
+                listItem.phoneNumber.set(formatPhone(it.PhoneNumbers?.firstOrNull()?.Phone))
+                listItem.locationPhoneNumber.set(it.PhoneNumbers?.joinToString("\n") { formatPhone(it.Phone) } ?: "")
+                listItem.address.set(it.Address)
+                listItem.latitude.set(it.Latitude ?: 0.0)
+                listItem.longitude.set(it.Longitude ?: 0.0)
+                listItem.distance.set(it.Distance ?: 0.0)
             }
 
-            listItem.locations = provider.locations.map { location ->
+            listItem.locations = provider.Locations.map { location ->
                 ProviderLocation(
-                        address = location.address,
-                        phoneNumbers = location.phoneNumbers?.map { formatPhone(it.phone) } ?: emptyList(),
-                        locationName = location.name,
-                        latitude = location.latitude ?: 0.0,
-                        longitude = location.longitude ?: 0.0,
+                        address = location.Address,
+                        phoneNumbers = location.PhoneNumbers?.map { formatPhone(it.Phone) } ?: emptyList(),
+                        locationName = location.Name,
+                        latitude = location.Latitude ?: 0.0,
+                        longitude = location.Longitude ?: 0.0,
                         isSelected = false
                 )
             }
@@ -137,11 +137,11 @@ class ProviderListItem {
             listItem.locations.firstOrNull()?.isSelected = true
 
             if (participantInsurance != null) {
-                listItem.isInsuranceAccepts.set(provider.Insurances.any { it.uuid == participantInsurance.uuid })
+                listItem.isInsuranceAccepts.set(provider.Insurances.any { it.Uuid == participantInsurance.Uuid })
             }
 
-            listItem.languages.set(provider.languages.joinToString(", ", transform = { it.toUpperCase(Locale.US) }))
-            listItem.gender.set(ProviderGender.getGenderByChar(provider.gender))
+            listItem.languages.set(provider.Languages.joinToString(", ", transform = { it.toUpperCase(Locale.US) }))
+            listItem.gender.set(ProviderGender.getGenderByChar(provider.Gender))
             listItem.isPerson.set(true)
             listItem.rating.set((provider.RatingsAvg ?: 0.0) / 2)
             listItem.rawEntity = provider
@@ -151,22 +151,22 @@ class ProviderListItem {
         fun fromPharmacy(context: Context, pharmacy: ApiPharmacy): ProviderListItem {
             val listItem = ProviderListItem()
 
-            listItem.name.set(pharmacy.name)
-            val address = formatAddress(context.resources, pharmacy.address1, pharmacy.address2,
-                    pharmacy.city, pharmacy.state, pharmacy.zipCode)
+            listItem.name.set(pharmacy.Name)
+            val address = formatAddress(context.resources, pharmacy.Address1, pharmacy.Address2,
+                    pharmacy.City, pharmacy.State, pharmacy.ZipCode)
             listItem.address.set(address)
-            listItem.phoneNumber.set(formatPhone(pharmacy.phone))
-            listItem.distance.set(pharmacy.distance)
-            listItem.latitude.set(pharmacy.latitude)
-            listItem.longitude.set(pharmacy.longitude)
-            listItem.type.set(pharmacy.type)
+            listItem.phoneNumber.set(formatPhone(pharmacy.Phone))
+            listItem.distance.set(pharmacy.Distance)
+            listItem.latitude.set(pharmacy.Latitude)
+            listItem.longitude.set(pharmacy.Longitude)
+            listItem.type.set(pharmacy.Type)
             listItem.displayRating.set(false)
 
             val locations = ProviderLocation(address = address,
-                    phoneNumbers = listOf(formatPhone(pharmacy.phone)),
-                    locationName = pharmacy.name,
-                    latitude = pharmacy.latitude,
-                    longitude = pharmacy.longitude,
+                    phoneNumbers = listOf(formatPhone(pharmacy.Phone)),
+                    locationName = pharmacy.Name,
+                    latitude = pharmacy.Latitude,
+                    longitude = pharmacy.Longitude,
                     isSelected = false)
 
             listItem.locations = listOf(locations)

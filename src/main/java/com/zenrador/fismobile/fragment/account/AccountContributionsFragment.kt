@@ -52,12 +52,12 @@ class AccountContributionsFragment : Fragment(R.layout.fragment_account_contribu
         // This observer is registered after onViewCreated has started the load. The value, loading
         // and error states arrive through these callbacks.
         contributionViewModel.loadContributionsRequest.observe(viewLifecycleOwner,
-                onValue = { contributions ->
+                onSuccess = { contributions ->
                     pendingContributions.isVisible = contributions?.isNotEmpty() ?: false
                     pendingContributions.contributions = contributions ?: emptyList()
                 },
-                onLoading = menuViewModel::startLoading,
-                onComplete = menuViewModel::finishLoading,
+                onStart = menuViewModel::startLoading,
+                onEnd = menuViewModel::finishLoading,
                 onError = {
                     baseActivity.showError(it)
                     logE("Error during loading contribution: $it")
@@ -86,7 +86,7 @@ class AccountContributionsFragment : Fragment(R.layout.fragment_account_contribu
         } else {
             add_account_button.setOnClickListener {
                 navigate(R.id.hsa_contributions_account_form_fragment, HsaContributionsAccountFormFragmentArgs(
-                        account = account).toBundle())
+                        hsaCustodian = account).toBundle())
             }
         }
 

@@ -29,7 +29,7 @@ import com.zenrador.fismobile.util.getDrawable
 import com.zenrador.fismobile.util.gone
 import com.zenrador.fismobile.util.show
 import com.zenrador.fismobile.util.setBalanceInfoKVs
-import com.zenrador.fismobile.util.setCurrentProgress
+import com.zenrador.fismobile.util.currentProgress
 import com.zenrador.fismobile.util.toLocalDate
 import com.zenrador.fismobile.util.unsafeLazy
 import com.zenrador.fismobile.view.OutlineProgressBar

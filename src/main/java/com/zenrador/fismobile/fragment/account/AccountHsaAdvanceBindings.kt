@@ -16,8 +16,7 @@ object AccountHsaAdvanceBindings {
     fun setText(textView: TextView, isHSAAdvanceAccessible: Boolean) {
         // Text appearance is applied before the color so that the explicit color set below
         // overrides any color the style carries.
-        setTextAppearanceCompat(
-            textView,
+        textView.setTextAppearanceCompat(
             textView.context,
             if (isHSAAdvanceAccessible) {
                 R.style.TextSmaller_Bold

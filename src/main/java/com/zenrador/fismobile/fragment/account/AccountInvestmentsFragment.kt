@@ -198,7 +198,7 @@ class AccountInvestmentsFragment : Fragment(R.layout.fragment_account_investment
                             context,
                             DisplayableField(
                                 item.name, item.marketValue.asCurrency(),
-                                icon = ContextCompat.getDrawable(
+                                drawableLabel = ContextCompat.getDrawable(
                                     context,
                                     R.drawable.chart_thumb
                                 )!!.mutate().apply {

@@ -14,7 +14,7 @@ class AccountItemViewHolder(
     fun bind(account: CollapsibleAccount) {
         view.account = account.account
         view.setCollapsed(account.collapsed)
-        view.setOnCollapseListener {
+        view.onCollapseListener = {
             // The event is chosen from the state before it is flipped, so a collapsed item reports
             // EXPANDED.
             view.baseActivity.analyticsService.sendEvent(if(account.collapsed) Events.ACCOUNT_SUMMARY_EXPANDED else Events.ACCOUNT_SUMMARY_COLLAPSED)

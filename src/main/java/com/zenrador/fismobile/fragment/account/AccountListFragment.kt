@@ -16,6 +16,7 @@ import com.zenrador.fismobile.service.Participant
 import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.logD
 import com.zenrador.fismobile.util.navigate
+import com.zenrador.fismobile.util.SpacesItemDecoration
 import com.zenrador.fismobile.viewmodel.account.AccountViewModel
 import com.zenrador.fismobile.viewmodel.profile.ProfileViewModel
 import org.koin.android.ext.android.inject

@@ -19,7 +19,7 @@ import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.isInBackStack
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.util.popBackStack
-import com.zenrador.fismobile.util.setVisible
+import com.zenrador.fismobile.util.visible
 import com.zenrador.fismobile.util.unsafeLazy
 import com.zenrador.fismobile.viewmodel.account.AccountMenuViewModel
 
@@ -62,7 +62,7 @@ class AccountMenuFragment : Fragment() {
 
     private fun onNext(v: View) {
         binding?.accountMenuPager?.apply {
-            currentItem = currentItem + 1, true
+            setCurrentItem(currentItem + 1, true)
         }
     }
 
@@ -76,7 +76,7 @@ class AccountMenuFragment : Fragment() {
                     else -> Unit
                 }
             }
-            currentItem = currentItem - 1, true
+            setCurrentItem(currentItem - 1, true)
         }
     }
 
@@ -144,7 +144,7 @@ class AccountMenuFragment : Fragment() {
         binding?.accountMenuPager?.run {
             // ViewPager raises any limit below 1 to 1, so neighbouring pages are still created.
             offscreenPageLimit = 0
-            currentItem = index, false
+            setCurrentItem(index, false)
             binding?.indicators?.setupWithViewPager(this, true)
         }
 
@@ -153,10 +153,10 @@ class AccountMenuFragment : Fragment() {
                 // Page 0 is skipped here, so selecting it on the title pager neither moves the
                 // content pager nor changes arrow visibility.
                 if (position > 0) {
-                    binding?.navigateEnd?.setVisible(position < adapter!!.count - 1)
-                    binding?.nextTitle?.setVisible(position < adapter!!.count - 1)
-                    binding?.navigateStart?.setVisible(position > 0)
-                    binding?.previousTitle?.setVisible(position > 0)
+                    binding?.navigateEnd?.visible = position < adapter!!.count - 1
+                    binding?.nextTitle?.visible = position < adapter!!.count - 1
+                    binding?.navigateStart?.visible = position > 0
+                    binding?.previousTitle?.visible = position > 0
 
                     binding?.accountMenuPager?.setCurrentItem(position, true)
                 }
@@ -175,7 +175,7 @@ class AccountMenuFragment : Fragment() {
                     if (isInBackStack(R.id.accounts_fragment)) {
                         popBackStack(R.id.accounts_fragment, false)
                     } else {
-                        navigate(R.id.accounts_graph) { it.setPopUpTo(R.id.home_fragment, false) }
+                        navigate(R.id.accounts_graph) { setPopUpTo(R.id.home_fragment, false) }
                     }
                 } else {
                     binding?.accountMenuTitlePager?.setCurrentItem(position, false)

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.ViewAccountActivityItemBinding
 import com.zenrador.fismobile.model.accountactivity.AccountActivityItem
+import com.zenrador.fismobile.model.accountactivity.attachReceiptAvailable
+import com.zenrador.fismobile.model.accountactivity.markAsPaidAvailable
 import com.zenrador.fismobile.util.Formats
 import com.zenrador.fismobile.view.dialog.Filter
 import com.zenrador.fismobile.view.dialog.FilterDialogGroupItem
@@ -64,7 +66,7 @@ class AccountActivityAdapter(private val context: Context) : RecyclerView.Adapte
             .filter { item ->
                 // AND groups need every selected child to match, other groups at least one
                 selectedFilterGroups.all { group ->
-                    val children = group.selectedChildren
+                    val children = group.getSelectedChildren()
                     // An empty selection list keeps every item; an empty AND group passes every
                     // item while an empty other group rejects every item.
                     if (group.filterType == GroupFilterType.AND) {

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.R
@@ -29,7 +29,7 @@ import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.util.filterNotNullValues
 import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.visible
-import com.zenrador.fismobile.util.vmScope
+import com.zenrador.fismobile.util.getVmScope
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.view.accountactivity.DetailsSectionView
@@ -55,7 +55,7 @@ class AccountActivityDetailsFragment : Fragment() {
     private val receiptDialogViewModel by sharedViewModel<ReceiptDialogViewModel>()
     // Resolved from the view-model scope, owned by the hosting activity
     private val opportunityViewModel by lazy {
-        vmScope.getViewModel<OpportunityViewModel>(requireActivity())
+        getVmScope().getViewModel<OpportunityViewModel>(requireActivity())
     }
     private val requestReimbursementViewModel by sharedViewModel<RequestReimbursementViewModel>()
     private val accountViewModel by sharedViewModel<AccountViewModel>()
@@ -168,7 +168,7 @@ class AccountActivityDetailsFragment : Fragment() {
         }
         if (requireView().findViewById<HorizontalMenuView>(R.id.account_activity_details_menu).visible) {
             requireView().findViewById<HorizontalMenuView>(R.id.account_activity_details_menu).setMenuItems(actions, false)
-            requireView().findViewById<HorizontalMenuView>(R.id.account_activity_details_menu).setOnItemSelectedListener { item ->
+            requireView().findViewById<HorizontalMenuView>(R.id.account_activity_details_menu).onItemSelectedListener = { item ->
                 when (item.tag as AccountActivityAction) {
                     AccountActivityAction.ADD_RECEIPT -> {
                         baseActivity.analyticsService.sendEvent(Events.ADD_RECEIPT_OPENED)
@@ -234,8 +234,8 @@ class AccountActivityDetailsFragment : Fragment() {
     private fun createSingleDetails(detailsSection: SingleDetails): List<ClaimDetailsRow> =
         detailsSection.rows.filterNotNullValues().entries.map {
             ClaimDetailsRow(requireContext()).apply {
-                label = getString(it.key)
-                value = it.value
+                setLabel(getString(it.key))
+                setValue(it.value)
             }
         }
 
@@ -257,8 +257,8 @@ class AccountActivityDetailsFragment : Fragment() {
 
                 map.filterNotNullValues().entries.forEach {
                     addView(ClaimDetailsRow(requireContext()).apply {
-                        label = getString(it.key)
-                        value = it.value
+                        setLabel(getString(it.key))
+                        setValue(it.value)
                     })
                 }
             }
@@ -294,7 +294,7 @@ class AccountActivityDetailsFragment : Fragment() {
         ) {
             // The back stack is popped to the account activity screen, keeping it, so this details
             // screen is removed once mark-as-paid opens.
-            it.setPopUpTo(R.id.account_activity_fragment, false)
+            setPopUpTo(R.id.account_activity_fragment, false)
         }
     }
 

@@ -16,6 +16,7 @@ import com.zenrador.fismobile.service.analytics.FilterPropertiesParams
 import com.zenrador.fismobile.util.SpacesItemDecoration
 import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.logE
+import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.view.dialog.FilterDialog
 import com.zenrador.fismobile.view.menu.HorizontalMenuItem
 import com.zenrador.fismobile.view.menu.HorizontalMenuView
@@ -132,7 +133,7 @@ class AccountActivityFragment : Fragment(R.layout.fragment_account_activity) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        requireView().findViewById<HorizontalMenuView>(R.id.account_activity_menu).setOnItemSelectedListener {
+        requireView().findViewById<HorizontalMenuView>(R.id.account_activity_menu).onItemSelectedListener = {
             when {
                 it.tag == AccountActivityAction.FILTER_ACTIVITY -> {
                     view.baseActivity.analyticsService.sendEvent(Events.ACCOUNT_ACTIVITY_FILTER_OPENED)
@@ -141,14 +142,14 @@ class AccountActivityFragment : Fragment(R.layout.fragment_account_activity) {
                 }
 
                 it.tag == AccountActivityAction.SCHEDULED_PAYMENTS -> {
-                    navigate(this, CareflexR.id.bill_pay_list)
+                    navigate(CareflexR.id.bill_pay_list)
                 }
 
                 // ADD_NEW only exists when exactly one of the two is available. If claim
                 // submission is not available, bill pay must be.
                 it.tag == AccountActivityAction.ADD_NEW -> {
                     if (accountViewModel.canSubmitClaim) {
-                        navigate(this, R.id.submit_claim_graph)
+                        navigate(R.id.submit_claim_graph)
                     } else {
                         navigateBillPay()
                     }
@@ -156,7 +157,7 @@ class AccountActivityFragment : Fragment(R.layout.fragment_account_activity) {
 
                 it.tag == AccountActivityAction.SUBMIT_CLAIM -> {
                     view.baseActivity.analyticsService.sendEvent(Events.ADD_CLAIM_OPENED)
-                    navigate(this, R.id.submit_claim_graph)
+                    navigate(R.id.submit_claim_graph)
                 }
 
                 it.tag == AccountActivityAction.BILL_PAY -> {
@@ -176,7 +177,7 @@ class AccountActivityFragment : Fragment(R.layout.fragment_account_activity) {
         }
 
         requireView().findViewById<HorizontalMenuView>(R.id.account_activity_menu)
-            .setOnItemDeselectedListener {
+            .onItemDeselectedListener = {
                 // Deselecting a receipt or mark-as-paid entry ends that mode. Other entries never
                 // set an action filter, so they need nothing here.
                 if (it.tag == AccountActivityAction.ADD_RECEIPT || it.tag == AccountActivityAction.MARK_AS_PAID) {
@@ -185,17 +186,17 @@ class AccountActivityFragment : Fragment(R.layout.fragment_account_activity) {
             }
 
         requireView().findViewById<HorizontalMenuView>(R.id.account_activity_menu)
-            .setOnMenuExpanded {
+            .onMenuExpanded = {
                 baseActivity.analyticsService.sendEvent(Events.ACCOUNT_ACTIVITY_MENU_EXPANDED)
             }
 
         requireView().findViewById<HorizontalMenuView>(R.id.account_activity_menu)
-            .setOnMenuCollapsed {
+            .onMenuCollapsed = {
                 baseActivity.analyticsService.sendEvent(Events.ACCOUNT_ACTIVITY_MENU_COLLAPSED)
             }
 
         val activityAdapter = AccountActivityAdapter(requireContext()).apply {
-            setOnItemClickListener {
+            onItemClickListener = {
                 baseActivity.analyticsService.sendEvent(
                     Events.CLAIM_DETAILS_OPENED,
                     AccountActivityPropertiesParams(
@@ -205,19 +206,18 @@ class AccountActivityFragment : Fragment(R.layout.fragment_account_activity) {
                     )
                 )
 
-                navigate(
-                    this@AccountActivityFragment,
+                this@AccountActivityFragment.navigate(
                     R.id.account_activity_details_graph,
                     AccountActivityDetailsFragmentArgs(it).toBundle()
                 )
             }
             // This fires only for items tapped while the list is filtered by an action. The action
             // decides between the receipt dialog and the mark-as-paid screen.
-            setOnFilteredByActionItemClickListener { action, item ->
+            onFilteredByActionItemClickListener = { action, item ->
                 if (action == AccountActivityAction.ADD_RECEIPT) {
                     receiptDialogViewModel.create(item).show(parentFragmentManager, "ReceiptDialog")
                 } else if (action == AccountActivityAction.MARK_AS_PAID) {
-                    navigate(this@AccountActivityFragment, R.id.mark_as_paid_fragment, MarkAsPaidFragmentArgs(item).toBundle())
+                    this@AccountActivityFragment.navigate(R.id.mark_as_paid_fragment, MarkAsPaidFragmentArgs(item).toBundle())
                 }
             }
         }
@@ -241,7 +241,7 @@ class AccountActivityFragment : Fragment(R.layout.fragment_account_activity) {
         ) {
             // New filters end any action mode. Clearing the menu selection turns off any
             // highlighted receipt or mark-as-paid entry.
-            accountActivityViewModel.setFilters(it)
+            accountActivityViewModel.filters = it
             requireView().findViewById<HorizontalMenuView>(R.id.account_activity_menu)
                 .resetSelection()
 
@@ -251,7 +251,7 @@ class AccountActivityFragment : Fragment(R.layout.fragment_account_activity) {
                     it
                         .filter { accountActivityFilter -> accountActivityFilter.hasSelectedChildren() }
                         .associate { filter ->
-                            getString(filter.titleRes) to filter.selectedChildren.map { child -> child.groupTitle }
+                            getString(filter.titleRes) to filter.getSelectedChildren().map { child -> child.groupTitle }
                         }
                 )
             )

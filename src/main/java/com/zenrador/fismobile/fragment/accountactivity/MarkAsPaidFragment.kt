@@ -3,7 +3,7 @@ package com.zenrador.fismobile.fragment.accountactivity
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
 import com.zenrador.fismobile.util.baseActivity
@@ -56,7 +56,7 @@ class MarkAsPaidFragment : Fragment(R.layout.fragment_mark_as_paid) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val grid = requireView().findViewById<GridSelectableView>(R.id.mark_as_paid_grid)
         // The additional info of each option carries the yes/no answer.
-        grid.setElements(
+        grid.elements = (
             listOf(
                 GridSelectableView.SelectableValue(
                     getString(R.string.mark_as_paid_confirm_yes),

@@ -42,15 +42,15 @@ class AddProviderFragment : Fragment() {
 
         addProviderViewModel.saveProvider.observe(
             viewLifecycleOwner,
-            success = {
+            onSuccess = {
                 paymentViewModel.payment.payProvider.set(it)
 
                 baseActivity.analyticsService.sendEvent(Events.PAYEE_ADDED)
                 baseActivity.onBackPressed()
             },
-            showLoading = baseActivity::showSpinner,
-            hideLoading = baseActivity::hideSpinner,
-            error = {
+            onStart = baseActivity::showSpinner,
+            onEnd = baseActivity::hideSpinner,
+            onError = {
                 baseActivity.showError(it)
                 logE("Error during saving provider: $it")
             }
@@ -68,7 +68,7 @@ class AddProviderFragment : Fragment() {
                 showListBlurredDialog(
                     R.string.bill_pay_enter_add_provider_choose_state,
                     states,
-                    selected = states.firstOrNull { it.first == addProviderViewModel.state.get()?.first }
+                    selectedValue = states.firstOrNull { it.first == addProviderViewModel.state.get()?.first }
                 ).selectedValue.observe(
                     viewLifecycleOwner,
                     Observer { value ->

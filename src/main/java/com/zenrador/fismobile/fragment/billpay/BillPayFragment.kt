@@ -234,7 +234,7 @@ class BillPayFragment : Fragment() {
             navigate(R.id.bill_pay_payee_name) {
                 // The back stack is popped to this screen, keeping it, so the payee name screen
                 // returns straight here.
-                it.setPopUpTo(R.id.bill_pay, false)
+                setPopUpTo(R.id.bill_pay, false)
             }
         }
 
@@ -297,7 +297,7 @@ class BillPayFragment : Fragment() {
         // This runs after the argument handling, so a reimbursement's own account replaces any
         // account passed in. Its amount also replaces whatever was typed, and a non-editable
         // amount locks the amount field.
-        reimbursementViewModel.billPayReimbursement?.also {
+        reimbursementViewModel.getBillPayReimbursement()?.also {
             paymentViewModel.payment.amount.value.set(it.amount)
             binding?.billPayAmount?.isEnabled = it.amountEditable
             paymentViewModel.payment.notes.set(it.notes ?: "")

@@ -51,7 +51,7 @@ class BillPayListDetailsFragment : Fragment() {
         // The view model is shared, so results are kept across recreations of this fragment.
         with(paymentViewModel.cancelPaymentRequest) {
             observe(viewLifecycleOwner,
-                { popBackStack(this@BillPayListDetailsFragment) },
+                { popBackStack() },
                 baseActivity::showSpinner,
                 onError = {
                     baseActivity::hideSpinner
@@ -117,10 +117,9 @@ class BillPayListDetailsFragment : Fragment() {
         }
 
         requireView().findViewById<HorizontalMenuView>(R.id.action_menu)
-            .setOnItemSelectedListener {
+            .onItemSelectedListener = {
                 if (it.tag == BillPayListAction.CANCEL_BILL_PAY) {
                     showBlurredDialog(
-                        this@BillPayListDetailsFragment,
                         R.string.bill_pay_cancel_confirm_description,
                         R.string.bill_pay_cancel_confirm_title,
                         listOf(R.string.no, R.string.yes).toIntArray()
@@ -212,7 +211,7 @@ class BillPayListDetailsFragment : Fragment() {
                     transaction.ServiceStartDate.toZonedDateTime().format(dateFormatter),
             getString(R.string.bill_pay_details_date_of_transaction) to
                     transaction.TransactionDate.toZonedDateTime().format(dateFormatter),
-            getString(R.string.bill_pay_details_description) to transaction.FixedDescription.stripHtml(),
+            getString(R.string.bill_pay_details_description) to stripHtml(transaction.fixedDescription),
             getString(R.string.bill_pay_details_claimant) to transaction.Claimant,
             getString(R.string.bill_pay_details_claim_num) to transaction.ExternalClaimID,
             getString(R.string.bill_pay_details_type) to transaction.TransactionType
@@ -295,8 +294,8 @@ class BillPayListDetailsFragment : Fragment() {
             layoutParams.setMargins(0, margin, 0, 0)
             requireView().findViewById<LinearLayout>(R.id.details_container).addView(
                 DetailsRow(baseActivity).apply {
-                    this.label = label
-                    this.value = value
+                    this.setLabel(label)
+                    this.setValue(value)
                     this.setPadding(0, margin, 0, margin)
                 }, layoutParams
             )

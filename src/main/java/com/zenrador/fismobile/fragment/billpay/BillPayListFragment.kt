@@ -13,7 +13,7 @@ import com.zenrador.fismobile.util.SpacesItemDecoration
 import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
-import com.zenrador.fismobile.util.setVisible
+import com.zenrador.fismobile.util.visible
 import com.zenrador.fismobile.view.dialog.FilterDialog
 import com.zenrador.fismobile.view.dialog.FilterDialogGroupItem
 import com.zenrador.fismobile.view.dialog.FilterDialogItem
@@ -101,7 +101,7 @@ class BillPayListFragment : Fragment(R.layout.fragment_bill_pay_list) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        bill_pay_list_menu.setOnItemSelectedListener {
+        bill_pay_list_menu.onItemSelectedListener = {
             // Any menu selection hides the cancel hint first; only the cancel action shows it
             // again.
             requireView().findViewById<LinearLayout>(R.id.cancel_payment_hint).visible = false
@@ -121,18 +121,18 @@ class BillPayListFragment : Fragment(R.layout.fragment_bill_pay_list) {
                 }
             }
         }
-        bill_pay_list_menu.setOnItemDeselectedListener {
+        bill_pay_list_menu.onItemDeselectedListener = {
             requireView().findViewById<LinearLayout>(R.id.cancel_payment_hint).visible = false
             if (it.tag == BillPayListAction.CANCEL_BILL_PAY) {
                 getAdapter()?.setPaymentsForCancel(false)
             }
         }
 
-        val adapter = BillPayListAdapter(onClick = { payment, _ ->
+        val adapter = BillPayListAdapter(itemClickListener = { payment, _ ->
             paymentViewModel.selectedBillPayItem = payment
             navigate(R.id.bill_pay_list_item_details)
         })
-        adapter.setCancelPaymentListener { payment ->
+        adapter.cancelPaymentListener = { payment ->
             showBlurredDialog(
                 R.string.bill_pay_cancel_confirm_description,
                 R.string.bill_pay_cancel_confirm_title,
@@ -140,7 +140,7 @@ class BillPayListFragment : Fragment(R.layout.fragment_bill_pay_list) {
             ) {
                 // index 1 is the "yes" button
                 if (it == 1) {
-                    paymentViewModel.cancelPayment(payment.payment.taskSchKey)
+                    paymentViewModel.cancelPayment(payment.payment.TaskSchKey)
                 }
             }
         }
@@ -161,7 +161,7 @@ class BillPayListFragment : Fragment(R.layout.fragment_bill_pay_list) {
         // arrives.
         filterDialog = FilterDialog(
             listOf(FilterDialogGroupItem(R.string.filter_dialog_status, listOf())),
-            onChoose = { filters ->
+            onDoneListener = { filters ->
                 getAdapter()?.setFilters(filters.filter { it.hasSelectedChildren() })
                 bill_pay_list.scrollToPosition(0)
                 bill_pay_list_menu.resetSelection()

@@ -37,7 +37,7 @@ object Converter {
                     val startDateSql = DateTimeUtils.toSqlDate(startDate ?: LocalDate.now())
                     val endDateSql = DateTimeUtils.toSqlDate(endDate ?: LocalDate.now())
                     context.getString(R.string.bill_pay_payment_preview_occurrence_format, occurrenceString,
-                            startDateSql.formatDateMedium(), endDateSql.formatDateMedium())
+                            formatDateMedium(startDateSql), formatDateMedium(endDateSql))
                 }
             }
         } else {
@@ -66,14 +66,14 @@ object Converter {
             when (occurrence) {
                 PaymentOccurrence.ONCE -> {
                     context.getString(R.string.bill_pay_payment_preview_occurrence_once_format,
-                            startDateSql.formatDateMedium())
+                            formatDateMedium(startDateSql))
                 }
                 PaymentOccurrence.WEEKLY,
                 PaymentOccurrence.MONTHLY -> {
                     val endDateSql = DateTimeUtils.toSqlDate(endDate ?: LocalDate.now())
                     context.getString(R.string.bill_pay_payment_preview_occurrence_format,
                             context.getString(occurrence.extraNameRes),
-                            startDateSql.formatDateMedium(), endDateSql.formatDateMedium())
+                            formatDateMedium(startDateSql), formatDateMedium(endDateSql))
                 }
             }
         } else {

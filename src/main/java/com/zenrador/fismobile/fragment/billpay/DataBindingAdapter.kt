@@ -37,7 +37,7 @@ object DataBindingAdapter {
         if (billPayItem.payment != null) {
             statusCode = view.context.getString(billPayItem.status.detailCaption)
         } else {
-            statusCode = billPayItem.transaction?.transactionStatus
+            statusCode = billPayItem.transaction?.TransactionStatus
         }
         view.setTextColor(ContextCompat.getColor(view.context, billPayItem.status.stickerColor))
         view.setText(statusCode)

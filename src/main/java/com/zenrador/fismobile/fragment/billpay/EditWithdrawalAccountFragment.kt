@@ -26,8 +26,8 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class EditWithdrawalAccountFragment : Fragment() {
 
-    private val profileViewModel by sharedViewModel<ProfileViewModel> { requireActivity() }
-    private val paymentViewModel by sharedViewModel<PaymentViewModel> { requireActivity() }
+    private val profileViewModel by sharedViewModel<ProfileViewModel>(from = { requireActivity() })
+    private val paymentViewModel by sharedViewModel<PaymentViewModel>(from = { requireActivity() })
 
     private var binding: FormWithdrawalAccountBinding? = null
     private var backPressedCallback: OnBackPressedCallback? = null

@@ -43,7 +43,7 @@ class PayeeNameFragment : Fragment() {
             val resultValues: List<GridSelectableView.SelectableValue> =
                 it?.map {
                     GridSelectableView.SelectableValue(
-                        it.providerName ?: "",
+                        it.ProviderName ?: "",
                         it,
                         GridSelectableView.SelectableViewType.HEADER_DETAILS_VIEW
                     )
@@ -73,14 +73,14 @@ class PayeeNameFragment : Fragment() {
         // Called on every view creation, so returning to this screen reloads the provider list.
         paymentViewModel.getProviders()
 
-        payeeNameSelectionView.setOnSelectItemListener { view ->
+        payeeNameSelectionView.onSelectItemListener = View.OnClickListener { view ->
             if (view.tag is GridSelectableView.SelectableValue) {
                 val value = view.tag as GridSelectableView.SelectableValue
 
                 // A non-null additionalInfo marks a real provider; only the trailing add-payee
                 // entry carries null, so this branch separates picking a payee from adding one.
                 if (value.additionalInfo != null) {
-                    baseActivity.analyticsService.sendEvent(Events.PAYEE_SELECTED, GenericPropertiesParams(category = baseActivity.analyticsService.prevTrackedNavScreen))
+                    baseActivity.analyticsService.sendEvent(Events.PAYEE_SELECTED, GenericPropertiesParams(overrideDestination = baseActivity.analyticsService.prevTrackedNavScreen))
                     paymentViewModel.payment.payProvider.set(value.additionalInfo as ApiPayProvider)
                     // Returns to the previous screen, which reads the chosen provider from the
                     // shared payment.
@@ -90,10 +90,9 @@ class PayeeNameFragment : Fragment() {
                     // Popping this screen inclusively means back from add-payee skips the payee
                     // list rather than returning to it.
                     navigate(
-                        fragment = this,
-                        destinationId = R.id.add_provider
-                    ) { builder ->
-                        builder.setPopUpTo(R.id.bill_pay_payee_name, true)
+                        R.id.add_provider
+                    ) {
+                        setPopUpTo(R.id.bill_pay_payee_name, true)
                     }
                 }
             }

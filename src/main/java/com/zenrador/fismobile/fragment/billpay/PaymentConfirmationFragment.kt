@@ -39,7 +39,7 @@ class PaymentConfirmationFragment : Fragment() {
             // Popping inclusively with setPopUpTo(id, true) removes that destination too, so the
             // bill list is not stacked on an older copy.
             navigate(com.careflex.fismobile.R.id.bill_pay_list) {
-                it.setPopUpTo(popBackId, true)
+                setPopUpTo(popBackId, true)
             }
         }
 
@@ -61,7 +61,7 @@ class PaymentConfirmationFragment : Fragment() {
                 // Every other case opens a new bill pay screen and pops the found destination with
                 // it, falling back to the current bill pay entry.
                 navigate(R.id.bill_pay) {
-                    it.setPopUpTo(popBackId, true)
+                    setPopUpTo(popBackId, true)
                 }
             }
         }

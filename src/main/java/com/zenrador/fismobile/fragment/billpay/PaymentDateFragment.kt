@@ -30,7 +30,7 @@ class PaymentDateFragment: Fragment() {
         when(paymentViewModel.paymentDateChooseType) {
             DateChooseType.PAYMENT_DATE -> {
                 val payment = paymentViewModel.payment
-                val paymentDateRange = payment.paymentDateRange
+                val paymentDateRange = payment.getPaymentDateRange()
                 val paymentBeforeDate = payment.paymentBeforeDate.get()
 
                 // A monthly or weekly payment sent before a date cannot start after that date, so
@@ -52,7 +52,7 @@ class PaymentDateFragment: Fragment() {
                 // With no payment date chosen yet, the picker opens at the first selectable day.
                 val scrollTo = paymentViewModel.payment.paymentDate.get() ?: activeDateRange.start
                 view.findViewById<DatePickerView>(R.id.paymentDate).selectedDate = scrollTo
-                view.findViewById<DatePickerView>(R.id.paymentDate).setOnDateSelection { selectedDate ->
+                view.findViewById<DatePickerView>(R.id.paymentDate).onDateSelection = { selectedDate ->
                     paymentViewModel.payment.paymentDate.set(selectedDate)
                     baseActivity.analyticsService.sendEvent(Events.DATE_SELECTED)
                     // Picking a date returns to the previous screen at once, with no confirm step.
@@ -61,7 +61,7 @@ class PaymentDateFragment: Fragment() {
             }
             DateChooseType.PAYMENT_END_DATE -> {
                 val payment = paymentViewModel.payment
-                val endDateRange = payment.paymentDateRange
+                val endDateRange = payment.getPaymentDateRange()
                 val paymentDate = payment.paymentDate.get()
                 // The end date cannot precede the payment date; e.g. payment date Feb 10 in range
                 // Jan 1..Dec 31 gives Feb 10..Dec 31.
@@ -80,7 +80,7 @@ class PaymentDateFragment: Fragment() {
                 val scrollTo = paymentViewModel.payment.paymentBeforeDate.get()
                         ?: paymentViewModel.payment.paymentDate.get() ?: activeDateRange.start
                 view.findViewById<DatePickerView>(R.id.paymentDate).selectedDate = scrollTo
-                view.findViewById<DatePickerView>(R.id.paymentDate).setOnDateSelection { selectedDate ->
+                view.findViewById<DatePickerView>(R.id.paymentDate).onDateSelection = { selectedDate ->
                     paymentViewModel.payment.paymentBeforeDate.set(selectedDate)
                     baseActivity.analyticsService.sendEvent(Events.DATE_SELECTED)
                     baseActivity.onBackPressed()

@@ -50,19 +50,19 @@ class CardViewHolder(
         // event's payload, which may be null.
         binding.cardItemIssueNew.bindOnClickEvent(cardsViewModel.issueNewCardEvent) {
             binding.cartItemContainer.baseActivity.analyticsService.sendEvent(Events.CARD_REQUEST_INITIATED)
-            binding.itemViewModel
+            binding.itemViewModel!!
         }
         binding.cardItemActivate.bindOnClickEvent(cardsViewModel.activateCardEvent) {
             binding.cartItemContainer.baseActivity.analyticsService.sendEvent(Events.CARD_ACTIVATE_SUBMITTED)
-            binding.itemViewModel
+            binding.itemViewModel!!
         }
         binding.cardItemViewPin.bindOnClickEvent(cardsViewModel.viewCardPinEvent) {
             binding.cartItemContainer.baseActivity.analyticsService.sendEvent(Events.CARD_VIEW_PIN)
-            binding.itemViewModel
+            binding.itemViewModel!!
         }
         binding.cardItemLostStolen.bindOnClickEvent(cardsViewModel.reportLostStolenCardEvent) {
             binding.cartItemContainer.baseActivity.analyticsService.sendEvent(Events.CARD_LOST_OR_STOLEN)
-            binding.itemViewModel
+            binding.itemViewModel!!
         }
     }
 

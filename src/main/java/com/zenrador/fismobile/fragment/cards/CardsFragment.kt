@@ -52,8 +52,8 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
                 }
             addItemDecoration(
                 SymmetricalSpacesItemDecoration(
-                    inner = margin,
-                    edge = gap
+                    vMargin = margin,
+                    hMargin = gap
                 )
             )
         }
@@ -66,7 +66,7 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
         // CardsAdapter.
         cardsViewModel.cardItemViewModels.observe(viewLifecycleOwner) { cardItemViewModels ->
             (cards_list.adapter as? CardsAdapter)?.let { cardsAdapter ->
-                cardsAdapter.cardItemViewModels = cardItemViewModels
+                cardsAdapter.setCardItemViewModels(cardItemViewModels)
                 pair(
                     cardItemViewModels.isEmpty(),
                     cards_list,
@@ -87,12 +87,12 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
                     .sortedBy { it.status.value }
                     .map { CardItemViewModel(it, null, false) }
             },
-            onLoading = {
+            onStart = {
                 baseActivity.showSpinner()
                 cards_empty_text.gone()
                 cards_list.gone()
             },
-            onLoadingEnded = {
+            onEnd = {
                 baseActivity.hideSpinner()
             },
             onError = { ex ->
@@ -114,7 +114,7 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
         // A null PIN shows an empty message rather than failing.
         observe(cardsViewModel.cardPinRequest) { pin ->
             showBlurredOkDialog(
-                message = pin.orEmpty(),
+                description = pin.orEmpty(),
                 title = getString(R.string.card_view_pin_title)
             )
         }
@@ -178,8 +178,8 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
         request.observe(
             viewLifecycleOwner,
             onSuccess = onSuccess,
-            onLoading = baseActivity::showSpinner,
-            onLoadingEnded = baseActivity::hideSpinner,
+            onStart = baseActivity::showSpinner,
+            onEnd = baseActivity::hideSpinner,
             onError = { ex ->
                 baseActivity.showError(ex)
                 logE("Request error: $ex")

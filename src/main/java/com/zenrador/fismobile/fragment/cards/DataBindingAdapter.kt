@@ -16,6 +16,6 @@ object DataBindingAdapter {
     @JvmStatic
     @BindingAdapter("app:cardStatus")
     fun cardStatusText(view: TextView, status: CardStatus) {
-        view.text = status.statusText
+        view.setText(status.statusText)
     }
 }

@@ -67,10 +67,10 @@ class ReportLostStolenCardFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<TitledLinearLayout>(R.id.titled_layout).subtitle = getString(
+        view.findViewById<TitledLinearLayout>(R.id.titled_layout).setSubtitle(getString(
             R.string.card_report_lost_stolen_message,
             cardItemViewModel.card.last4Digits
-        )
+        ))
         view.findViewById<Button>(R.id.card_report_lost_stolen_cancel).setOnClickListener {
             baseActivity.onBackPressed()
         }

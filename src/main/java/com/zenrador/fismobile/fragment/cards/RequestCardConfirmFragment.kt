@@ -32,13 +32,13 @@ class RequestCardConfirmFragment : Fragment() {
         // Yes carries true and No carries false as additional info; the click handler casts that
         // value to Boolean, so both entries must hold a Boolean.
         requireView().findViewById<GridSelectableView>(R.id.request_card_confirmation_options)
-            .setElements(listOf(
+            .elements = listOf(
                 GridSelectableView.SelectableValue(getString(R.string.request_card_confirm_yes), true),
                 GridSelectableView.SelectableValue(getString(R.string.request_card_confirm_no), false)
-            ))
+            )
 
         requireView().findViewById<GridSelectableView>(R.id.request_card_confirmation_options)
-            .setOnSelectItemListener(View.OnClickListener {
+            .onSelectItemListener = View.OnClickListener {
                 val elementValue = it.tag
                 val account = requestCardSharedViewModel.account
                 // The submitted event is sent on every tap, including No and taps made when no
@@ -49,7 +49,7 @@ class RequestCardConfirmFragment : Fragment() {
                 if(elementValue is GridSelectableView.SelectableValue && account != null) {
                     if(elementValue.additionalInfo as Boolean) {
                         println("Creating card for:" + account.flexKey)
-                        navigate(this, R.id.cards_fragment)
+                        navigate(R.id.cards_fragment)
                     } else {
                         // Back
                         baseActivity.onBackPressed()
@@ -58,6 +58,6 @@ class RequestCardConfirmFragment : Fragment() {
                     // old selection.
                     requestCardSharedViewModel.account = null
                 }
-            })
+            }
     }
 }

@@ -36,13 +36,12 @@ class RequestCardFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         accountViewModel.accountsRequest.observe(viewLifecycleOwner, { accounts ->
             requireView().findViewById<GridSelectableView>(R.id.request_card_accounts_grid).visibility = View.VISIBLE
-            requireView().findViewById<GridSelectableView>(R.id.request_card_accounts_grid).setElements(
+            requireView().findViewById<GridSelectableView>(R.id.request_card_accounts_grid).elements =
                 accounts.orEmpty().map {
                     // Each grid entry carries its Account as additional info; the select listener
                     // casts it back, so only Account values may be put here.
                     GridSelectableView.SelectableValue(it.displayHeader, it)
                 }
-            )
         }, {
             // The grid is hidden while loading and shown again only when accounts arrive; after an
             // error it stays hidden.
@@ -58,15 +57,15 @@ class RequestCardFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         requireView().findViewById<GridSelectableView>(R.id.request_card_accounts_grid)
-            .setOnSelectItemListener(View.OnClickListener {
+            .onSelectItemListener = View.OnClickListener {
                 val elementValue = it.tag
                 if(elementValue is GridSelectableView.SelectableValue) {
                     val account = elementValue.additionalInfo as Account
                     // The account must be stored before navigating, since the confirm screen reads
                     // it in onViewCreated.
                     requestCardSharedViewModel.account = account
-                    navigate(this, R.id.request_card_confirm_fragment)
+                    navigate(R.id.request_card_confirm_fragment)
                 }
-            })
+            }
     }
 }

@@ -27,9 +27,9 @@ class FindCareFragment : Fragment() {
 
     private val parametersProvider: ParametersProvider by inject()
     // Shared across the whole find care navigation graph
-    private val findCareViewModel by sharedViewModel<FindCareViewModel> {
+    private val findCareViewModel by sharedViewModel<FindCareViewModel>(from = {
         findNavController().getViewModelStoreOwner(R.id.find_care_graph)
-    }
+    })
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FindCareFragmentBinding.inflate(inflater, container, false)
         binding.viewModel = findCareViewModel
@@ -42,7 +42,7 @@ class FindCareFragment : Fragment() {
         findCareViewModel.participantRequest.observe(
             viewLifecycleOwner,
             { apiParticipant: ApiParticipant? ->
-                val details = apiParticipant?.InsuranceInformation?.details
+                val details = apiParticipant?.InsuranceInformation?.Details
                 // When details are null the shown insurance keeps its previous value rather than
                 // being cleared.
                 if (details != null) {
@@ -50,8 +50,8 @@ class FindCareFragment : Fragment() {
                     // display name "Gold" give "Acme/Gold", while a missing display name gives
                     // just "Acme".
                     val participantInsuranceInformation = listOf(
-                        details.carrierName,
-                        details.displayName
+                        details.CarrierName,
+                        details.DisplayName
                     ).filterNot { it.isNullOrEmpty() }.joinToString("/")
                     findCareViewModel.participantInsurance.set(participantInsuranceInformation)
                 }
@@ -65,7 +65,7 @@ class FindCareFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val providersGrid = requireView().findViewById<GridSelectableView>(R.id.providers_grid)
         providersGrid.spanCount = 3
-        providersGrid.setElements(
+        providersGrid.elements = (
             listOf(
                 CareType.PRIMARY_CARE_PROVIDER,
                 CareType.SPECIALIST,
@@ -85,7 +85,7 @@ class FindCareFragment : Fragment() {
 
         val proceduresGrid = requireView().findViewById<GridSelectableView>(R.id.procedures_grid)
         proceduresGrid.spanCount = 3
-        proceduresGrid.setElements(
+        proceduresGrid.elements = (
             listOf(
                 CareType.PROCEDURE,
                 CareType.ESTIMATED_COST,
@@ -117,8 +117,8 @@ class FindCareFragment : Fragment() {
                 )
             )
         }
-        // Reads the property without using its value; removing it has no effect on behavior.
-        findCareViewModel.participant
+        // Starts loading the participant, whose insurance the observer set in onActivityCreated shows.
+        findCareViewModel.getParticipant()
 
     }
 

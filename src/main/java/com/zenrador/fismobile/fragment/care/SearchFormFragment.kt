@@ -69,11 +69,11 @@ class SearchFormFragment : Fragment() {
                 (baseActivity.analyticsService).sendEvent(
                     Events.FIND_CARE_SEARCH_SUBMITTED,
                     FindCarePropertiesParams(
-                        providerType = getString(findCareViewModel.searchType.get()!!.id),
-                        memberDOB = parametersProvider.requireUserInfo().employeeBirthDate,
-                        memberGender = parametersProvider.requireUserInfo().employeeGender.toString(),
-                        zipCode = findCareViewModel.zipCode.value,
-                        range = findCareViewModel.distance.get()
+                        typeOfCare = getString(findCareViewModel.searchType.get()!!.id),
+                        patientBirthday = parametersProvider.requireUserInfo().employeeBirthDate,
+                        patientGender = parametersProvider.requireUserInfo().employeeGender.toString(),
+                        zipCode = findCareViewModel.zipCode.currentValue(),
+                        radius = findCareViewModel.distance.get()
                     )
                 )
 
@@ -83,13 +83,13 @@ class SearchFormFragment : Fragment() {
                 providerViewModel.resultsProviderList.set(it?.map { ProviderListItem.fromLocation(it) })
                 navigate(R.id.provider_search_graph)
             },
-            showSpinner = {
+            onStart = {
                 baseActivity.showSpinner()
                 providerViewModel.providerType = ResultsViewType.PROVIDER_ITEM
                 providerViewModel.screenSubtitle.set(getString(R.string.find_care_results_locations_doctors))
             },
-            hideSpinner = (baseActivity::hideSpinner),
-            apiException = {
+            onEnd = (baseActivity::hideSpinner),
+            onError = {
                 logE("Error during search of locations: $it")
                 providerViewModel.resultsProviderList.set(listOf())
                 navigate(R.id.provider_search_graph)
@@ -102,20 +102,20 @@ class SearchFormFragment : Fragment() {
                 (baseActivity.analyticsService).sendEvent(
                     Events.FIND_CARE_SEARCH_SUBMITTED,
                     FindCarePropertiesParams(
-                        providerType = getString(findCareViewModel.searchType.get()!!.id),
-                        specialistName = if (findCareViewModel.searchType.get()!! == CareType.SPECIALIST) findCareViewModel.selectedProviderType.get()?.second else null,
-                        procedureName = if (findCareViewModel.searchType.get()!! == CareType.PROCEDURE) findCareViewModel.selectedProviderType.get()?.second else null,
-                        memberDOB = parametersProvider.requireUserInfo().employeeBirthDate,
-                        memberGender = parametersProvider.requireUserInfo().employeeGender.toString(),
-                        zipCode = findCareViewModel.zipCode.value,
-                        range = findCareViewModel.distance.get()
+                        typeOfCare = getString(findCareViewModel.searchType.get()!!.id),
+                        specialty = if (findCareViewModel.searchType.get()!! == CareType.SPECIALIST) findCareViewModel.selectedProviderType.get()?.second else null,
+                        typeOfProcedure = if (findCareViewModel.searchType.get()!! == CareType.PROCEDURE) findCareViewModel.selectedProviderType.get()?.second else null,
+                        patientBirthday = parametersProvider.requireUserInfo().employeeBirthDate,
+                        patientGender = parametersProvider.requireUserInfo().employeeGender.toString(),
+                        zipCode = findCareViewModel.zipCode.currentValue(),
+                        radius = findCareViewModel.distance.get()
                     )
                 )
 
                 providerViewModel.resultsProviderList.set(it)
                 navigate(R.id.provider_search_graph)
             },
-            showSpinner = {
+            onStart = {
                 baseActivity.showSpinner()
                 if (findCareViewModel.searchType.get() == CareType.PROCEDURE) {
                     providerViewModel.providerType = ResultsViewType.PROCEDURE_ITEM
@@ -125,8 +125,8 @@ class SearchFormFragment : Fragment() {
                     providerViewModel.screenSubtitle.set(getString(R.string.find_care_results_locations_doctors))
                 }
             },
-            hideSpinner = (baseActivity::hideSpinner),
-            apiException = {
+            onEnd = (baseActivity::hideSpinner),
+            onError = {
                 logE("Error during search of providers: $it")
                 providerViewModel.resultsProviderList.set(listOf())
                 navigate(R.id.provider_search_graph)
@@ -139,21 +139,21 @@ class SearchFormFragment : Fragment() {
                 baseActivity.analyticsService.sendEvent(
                     Events.FIND_CARE_SEARCH_SUBMITTED,
                     FindCarePropertiesParams(
-                        providerType = getString(findCareViewModel.searchType.get()!!.id),
-                        specialistName = if (findCareViewModel.searchType.get()!! == CareType.SPECIALIST) findCareViewModel.selectedProviderType.get()?.second else null,
-                        memberDOB = parametersProvider.requireUserInfo().employeeBirthDate,
-                        memberGender = parametersProvider.requireUserInfo().employeeGender.toString(),
-                        zipCode = findCareViewModel.zipCode.value,
-                        range = findCareViewModel.distance.get()
+                        typeOfCare = getString(findCareViewModel.searchType.get()!!.id),
+                        specialty = if (findCareViewModel.searchType.get()!! == CareType.SPECIALIST) findCareViewModel.selectedProviderType.get()?.second else null,
+                        patientBirthday = parametersProvider.requireUserInfo().employeeBirthDate,
+                        patientGender = parametersProvider.requireUserInfo().employeeGender.toString(),
+                        zipCode = findCareViewModel.zipCode.currentValue(),
+                        radius = findCareViewModel.distance.get()
                     )
                 )
 
                 findCareViewModel.costEstimateResult.set(it)
                 navigate(R.id.cost_estimate_result_fragment)
             },
-            showSpinner = (baseActivity::showSpinner),
-            hideSpinner = (baseActivity::hideSpinner),
-            apiException = {
+            onStart = (baseActivity::showSpinner),
+            onEnd = (baseActivity::hideSpinner),
+            onError = {
                 logE("Error during search of cost estimate: $it")
                 findCareViewModel.costEstimateResult.set(null)
                 navigate(R.id.cost_estimate_result_fragment)

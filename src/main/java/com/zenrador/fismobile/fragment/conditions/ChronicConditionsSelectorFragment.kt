@@ -37,12 +37,12 @@ class ChronicConditionsSelectorFragment : OnboardingBaseFragment() {
         // Observed with the view lifecycle owner so the spinner and error callbacks stop once the
         // view is destroyed; on load the flow moves straight to the next onboarding step.
         viewModel.noConditionsRequest.observe(viewLifecycleOwner,
-                onLoad = {
+                onSuccess = {
                     // User selected no conditions, so move on already, no need to look at conditions.
                     onBoardingViewModel.moveToNextStep(onboardingActivity)
                 },
-                onLoading = baseActivity::showSpinner,
-                onLoadingDone = baseActivity::hideSpinner,
+                onStart = baseActivity::showSpinner,
+                onEnd = baseActivity::hideSpinner,
                 onError = { error ->
                     logE("Error submitting conditions: $error")
                     baseActivity.showError(error)
@@ -57,7 +57,7 @@ class ChronicConditionsSelectorFragment : OnboardingBaseFragment() {
                 onboardingActivity
         )
 
-        view.findViewById<GridSelectableView>(R.id.chronic_conditions_grid).setElements(
+        view.findViewById<GridSelectableView>(R.id.chronic_conditions_grid).elements =
                 listOf(
                         GridSelectableView.SelectableValue(
                                 getString(R.string.Yes).toUpperCase(Locale.US),
@@ -68,7 +68,6 @@ class ChronicConditionsSelectorFragment : OnboardingBaseFragment() {
                                 false
                         )
                 )
-        )
 
         view.findViewById<GridSelectableView>(R.id.chronic_conditions_grid).setOnItemSelectedListener {
             // The "Yes" tile carries true as its extra value and "No" carries false; only an exact
@@ -86,7 +85,7 @@ class ChronicConditionsSelectorFragment : OnboardingBaseFragment() {
         }
 
         view.findViewById<OnboardingSkipButtonView>(R.id.skip_button).apply {
-            isVisible = true
+            setVisible(true)
             // Skipping advances the onboarding without submitting any answer or sending an
             // analytics event.
             setOnClickListener {

@@ -75,8 +75,7 @@ class ContactUsFragment : Fragment(R.layout.fragment_contact_us) {
     }
 
     private fun updatePhoneLink() {
-        createLink(
-            requireView().findViewById(R.id.contact_us_phone_tv),
+        requireView().findViewById<TextView>(R.id.contact_us_phone_tv).createLink(
             requireView().findViewById<TextView>(R.id.contact_us_phone_tv).text.toString(),
             true
         )

@@ -68,7 +68,7 @@ class ContributionDateFragment: Fragment() {
         }
 
         requireView().findViewById<DatePickerView>(R.id.contributionDate)
-            .setOnDateSelection { day ->
+            .onDateSelection = { day ->
                 contributionViewModel.contribution.contributionDate.set(day)
                 baseActivity.analyticsService.sendEvent(Events.HSA_CONTRIBUTION_DATE_SELECTED)
                 // After saving the date to the shared model, the screen closes itself so the

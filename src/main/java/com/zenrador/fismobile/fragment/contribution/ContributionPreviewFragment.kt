@@ -37,7 +37,7 @@ class ContributionPreviewFragment : Fragment() {
      * screen shares it.
      */
     private val opportunityViewModel : OpportunityViewModel  by lazy {
-        getVmScope(this).getViewModel(owner = requireActivity())
+        getVmScope().getViewModel(owner = requireActivity())
     }
 
     override fun onCreateView(
@@ -67,7 +67,7 @@ class ContributionPreviewFragment : Fragment() {
                 contributionViewModel.contribution.account.get()?.balance,
                     contributionViewModel.contribution.account.get()?.hsaSummary?.totalPriorContributions,
                     contributionViewModel.contribution.account.get()?.hsaSummary?.totalAvailableToSpend,
-                    contributionViewModel.contribution.contributionAmount.value
+                    contributionViewModel.contribution.contributionAmount.value.get()
                 ))
             // Reloads opportunities on the activity-scoped model after a successful contribution,
             // so screens outside this graph see the updated list.

@@ -10,7 +10,7 @@ import android.widget.RadioGroup
 import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.api.PendingContributionYearEnumeration
 import com.zenrador.fismobile.databinding.FragmentMakeContributionBinding
@@ -144,7 +144,6 @@ class MakeContributionFragment : Fragment() {
                     } else {
                         requireView().findViewById<ArrowedContainerView>(R.id.account_name).setOnClickListener {
                             showListBlurredDialog(
-                                this,
                                 R.string.bill_pay_choose_account,
                                 contributionViewModel.hsaAccounts.map { Pair(it.flexAccountId, it.displayHeader) },
                                 contribution.account.get()?.let { Pair(it.flexAccountId, it.displayHeader) }
@@ -243,9 +242,8 @@ class MakeContributionFragment : Fragment() {
         // callback was attached would never trigger it.
         addWithdrawalAccountListHandler()
 
-        requireView().findViewById<ContributionSummaryView>(R.id.contribution_summary).setAccount(
+        requireView().findViewById<ContributionSummaryView>(R.id.contribution_summary).account =
             contributionViewModel.contribution.account.get()
-        )
 
         // linkedMapOf keeps insertion order, so the previous year is listed before the current
         // year.
@@ -258,7 +256,7 @@ class MakeContributionFragment : Fragment() {
 
         // Switching the year re-initialises the summary for that year. The analytics event uses
         // the checked button's tag.
-        requireView().findViewById<LabeledRadioButtonView>(R.id.contribution_year).setOnCheckedChangeListener { radioGroup: RadioGroup, id: Int ->
+        requireView().findViewById<LabeledRadioButtonView>(R.id.contribution_year).setOnSelectedListener { radioGroup: RadioGroup, id: Int ->
             reInitContributionSummary()
 
             baseActivity.analyticsService.sendEvent(
@@ -302,7 +300,6 @@ class MakeContributionFragment : Fragment() {
                 requireView().findViewById<ArrowedContainerView>(R.id.withdrawal_accounts)
                     .setOnClickListener {
                         showListBlurredDialog(
-                            this,
                             R.string.bill_pay_choose_account,
                             externalBankAccounts.map { it.ExtBankAcctKey.toString() to it.BankAccountName },
                             contributionViewModel.contribution.withdrawalAccount.get()?.let { account ->

@@ -64,7 +64,7 @@ abstract class BaseAddDependentAccountsFragment : Fragment() {
                 {
                     // A null account list is treated as empty. The card option is then re-checked
                     // because the selection may have changed.
-                    adapter?.accounts = it ?: emptyList()
+                    adapter?.setAccounts(it ?: emptyList())
                     updateIssueCardEnabled()
                 },
                 baseActivity::showSpinner,
@@ -89,7 +89,7 @@ abstract class BaseAddDependentAccountsFragment : Fragment() {
                 val issueCard = findViewById<LinearLayout>(R.id.submit_card_container).visibility == View.VISIBLE &&
                         findViewById<RadioButton>(R.id.issue_card_yes).isChecked
                 // With no adapter, the dependent is submitted with no accounts.
-                addDependentViewModel().submit(adapter?.selectedAccounts ?: emptyList(), issueCard)
+                addDependentViewModel().submit(adapter?.getSelectedAccounts() ?: emptyList(), issueCard)
             }
             // Visibility is set from the participant's CreateDependentCard right. The submit click
             // reads this visibility back.
@@ -111,7 +111,7 @@ abstract class BaseAddDependentAccountsFragment : Fragment() {
      */
     private fun updateIssueCardEnabled() {
         val adapter = adapter
-        val enabled = adapter?.selectedAccounts?.any { it.cardEligible } ?: false
+        val enabled = adapter?.getSelectedAccounts()?.any { it.cardEligible } ?: false
         requireView().findViewById<RadioButton>(R.id.issue_card_yes).isEnabled = enabled
         requireView().findViewById<RadioButton>(R.id.issue_card_no).isEnabled = enabled
         if (!enabled) {

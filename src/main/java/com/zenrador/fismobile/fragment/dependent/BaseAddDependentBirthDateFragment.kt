@@ -11,8 +11,8 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
 
 abstract class BaseAddDependentBirthDateFragment : BaseDateSelectableFragment() {
-    override val title: Int get() = R.string.add_dependents_date_of_birth
-    override val message: Int get() = R.string.add_dependents_date_of_birth_message
+    override fun getTitle(): Int = R.string.add_dependents_date_of_birth
+    override fun getMessage(): Int = R.string.add_dependents_date_of_birth_message
 
     override fun setupDate(dateView: DatePickerView) {
         // Birth dates are limited to the last 100 years up to today. Future dates are not allowed.

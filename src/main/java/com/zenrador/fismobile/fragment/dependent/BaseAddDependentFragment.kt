@@ -131,7 +131,7 @@ abstract class BaseAddDependentFragment : Fragment() {
             // An empty error list means every field passed and the flow advances; otherwise only
             // the first error drives the scroll, so the order of the list decides which field the
             // user is taken to.
-            if (it.isEmpty()) onNext() else requireView().run {
+            if (it.isNullOrEmpty()) onNext() else requireView().run {
                 val error = it.first()
                 // scroll to the row of the first failed field
                 when (error) {
@@ -205,7 +205,7 @@ abstract class BaseAddDependentFragment : Fragment() {
         })
 
         // Copying the primary address is reported to analytics each time the model signals it.
-        addDependentViewModel().setOnCopyPrimaryAddress {
+        addDependentViewModel().onCopyPrimaryAddress = {
             baseActivity.analyticsService.sendEvent(
                 Events.PROFILE_ADD_DEPENDENT_ADDRESS_COPIED
             )

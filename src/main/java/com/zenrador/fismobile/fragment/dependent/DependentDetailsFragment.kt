@@ -84,13 +84,13 @@ class DependentDetailsFragment : Fragment() {
         viewModel.requestNewCardRequest.observe(
             viewLifecycleOwner,
             {
-                showBlurredOkDialog(message = R.string.dependent_card_issued)
+                showBlurredOkDialog(descriptionResId = R.string.dependent_card_issued)
                 binding?.apply {
                     // Builds the updated state locally instead of reloading: the card is marked as
                     // requested and the request option is turned off, so the button cannot be
                     // pressed twice. Assumes details were already loaded, otherwise the non-null
                     // assertion throws.
-                    dependent = dependent!!.copy(cardRequested = true, canRequestCard = false)
+                    dependent = dependent!!.copy(cardIssued = true, allowIssueNewCard = false)
                     updateView(dependent)
                 }
                 baseActivity.analyticsService.sendEvent(Events.ISSUE_DEPENDENT_CARD_REQUESTED_DEPENDENTS)
@@ -106,9 +106,8 @@ class DependentDetailsFragment : Fragment() {
             showBlurredDialog(
                 null,
                 R.string.add_dependents_issue_card_confirmation,
-                R.string.cancel,
-                R.string.yes,
-                preferNegative = false
+                intArrayOf(R.string.cancel, R.string.yes),
+                lastActionBold = true
             ) { which ->
                 // Index 0 is the cancel button
                 if (which != 0) {
@@ -141,9 +140,9 @@ class DependentDetailsFragment : Fragment() {
                 findViewById<HorizontalLabeledContainerView>(R.id.profile_details_container).setWeights(
                     false, 5, 3, 2
                 )
-                label = account.displayHeader
+                setLabel(account.displayHeader)
                 // Start and end dates of the plan are shown on two lines in the value cell.
-                value = formatDateMedium(account.planStartDate) + "\n" + formatDateMedium(account.planEndDate)
+                setValue(formatDateMedium(account.planStartDate) + "\n" + formatDateMedium(account.planEndDate))
                 val padding = this@DependentDetailsFragment.resources.getDimensionPixelSize(R.dimen.margin)
                 setPadding(padding, padding, padding, padding)
                 requireView().findViewById<LinearLayout>(R.id.dependent_account_linking_content).addView(this)

@@ -10,10 +10,9 @@ class DependentDetailsFragmentDirections private constructor() {
   private data class ActionEditDependentFragment(
     val dependent: DependentDetails
   ) : NavDirections {
-    override val actionId: Int = R.id.action_edit_dependent_fragment
+    override fun getActionId(): Int = R.id.action_edit_dependent_fragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is tested first, so a type implementing both interfaces is stored as
         // Parcelable. The receiving side must read the same "dependent" key.

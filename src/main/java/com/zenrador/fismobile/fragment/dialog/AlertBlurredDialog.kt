@@ -31,7 +31,7 @@ class AlertBlurredDialog : BlurredDialog() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     arguments?.let {
       requireView().titleView.goneOrShow(it.getString(TITLE))
-      requireView().descriptionView.goneOrShow(it.getString(DESCRIPTION).parseHtml())
+      requireView().descriptionView.goneOrShow(parseHtml(it.getString(DESCRIPTION)))
 
       // The index passed to the listener is the action's position in the ACTIONS array, not a view
       // id.

@@ -10,7 +10,7 @@ object Converter {
 
   @JvmStatic
   fun formatPharmacyAddress(context: Context, pharmacy: ApiPharmacy): String {
-    return formatAddress(context.resources, pharmacy.address1, pharmacy.address2, pharmacy.city, pharmacy.state, pharmacy.zipCode)
+    return formatAddress(context.resources, pharmacy.Address1, pharmacy.Address2, pharmacy.City, pharmacy.State, pharmacy.ZipCode)
   }
 
   @JvmStatic

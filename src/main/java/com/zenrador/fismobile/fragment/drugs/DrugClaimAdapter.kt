@@ -50,7 +50,7 @@ class DrugClaimAdapter(private val providerViewModel: ProviderViewModel) : Recyc
         providerViewModel.screenTitle.set(baseActivity.getString(R.string.find_pharmacy_title))
         // Title and selected provider are set before navigating so the details screen reads them
         // already filled.
-        providerViewModel.selectedProvider.set(ProviderListItem.fromPharmacy(context, item.pharmacy))
+        providerViewModel.selectedProvider.set(ProviderListItem.fromPharmacy(context, item.Pharmacy))
         baseActivity.navigate(R.id.drug_search_details_fragment)
       }
     }

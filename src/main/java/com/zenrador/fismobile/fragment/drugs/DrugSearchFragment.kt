@@ -81,7 +81,7 @@ class DrugSearchFragment : Fragment() {
         // The prescription argument is optional; without it the previously selected drug and
         // prescription in the shared view model are kept.
         args.selectedPrescription?.let {
-            drugViewModel.selectedDrug.set(it.drug)
+            drugViewModel.selectedDrug.set(it.Drug)
             drugViewModel.selectedPrescription.set(it)
         }
 

@@ -68,7 +68,7 @@ class DrugTypeSearchDetailsFragment : Fragment() {
                 // detached fragment has no context and throws here.
                 val i = drugViewModel.selectedDrugList.second
                         .map { drug ->
-                            Pair(this@DrugTypeSearchDetailsFragment.context?.getString(R.string.drug_search_drug_type_drug_name_format, drug.drugName, drug.Strength, drug.packageSize)
+                            Pair(this@DrugTypeSearchDetailsFragment.context?.getString(R.string.drug_search_drug_type_drug_name_format, drug.DrugName, drug.Strength, drug.PackageSize)
                                     ?: throw NullPointerException(), drug)
                         }
                 setValues(i)

@@ -61,14 +61,14 @@ open class DrugTypeSearchFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        drugViewModel.searchDrugsRequest.observe(viewLifecycleOwner, onNext = { t ->
+        drugViewModel.searchDrugsRequest.observe(viewLifecycleOwner, onSuccess = { t ->
             t?.let {
                 val (text, result) = it
                 // Results for text that no longer matches the search box are stale and are not
                 // shown, but the analytics event below is still sent.
                 if (text == drugViewModel.drugName.get()) {
                     (requireView().findViewById<RecyclerView>(R.id.result_list).adapter ?: throw TypeCastException("null cannot be cast to non-null type com.zenrador.fismobile.fragment.drugs.DrugTypeSearchAdapter")
-                            ).apply { (this as DrugTypeSearchAdapter).setValues(result.groupBy { drug -> drug.productName ?: throw NullPointerException() }) }
+                            ).apply { (this as DrugTypeSearchAdapter).setValues(result.groupBy { drug -> drug.ProductName ?: throw NullPointerException() }) }
                 }
                 baseActivity.analyticsService.sendEvent(Events.PRESCRIPTION_SEARCHED,
                         GenericPropertiesParams(

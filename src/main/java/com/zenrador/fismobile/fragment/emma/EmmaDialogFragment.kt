@@ -60,7 +60,7 @@ class EmmaDialogFragment : BlurredDialog(){
         emmaViewModel.askEmmaRequest.observe(
             viewLifecycleOwner,
             { speak(it?.message) },
-            onLoading = { setState(State.EMMA_PROCESSING) },
+            onStart = { setState(State.EMMA_PROCESSING) },
             onError = {
                 setState(State.IDLE)
                 baseActivity.showError(it)
@@ -357,7 +357,7 @@ class EmmaDialogFragment : BlurredDialog(){
 
     fun hide() {
         baseActivity.analyticsService.sendEvent(Events.ASK_EMMA_CLOSED, GenericPropertiesParams(
-            screen = AnalyticsScreen.fromDestination(baseActivity.currentDestination)
+            overrideDestination = AnalyticsScreen.fromDestination(baseActivity.getCurrentDestination())
         )
         )
         stop()

@@ -61,11 +61,11 @@ class EligibleExpensesFragment : Fragment(R.layout.fragment_eligible_expenses) {
                     }
 
                 if (safeEligibleExpenses.any { entry -> entry.value.isNotEmpty() }) {
-                    show(requireView().findViewById<LinearLayout>(R.id.eligible_expenses_main_container))
-                    gone(requireView().findViewById<TextView>(R.id.eligible_expenses_empty))
+                    requireView().findViewById<LinearLayout>(R.id.eligible_expenses_main_container).show()
+                    requireView().findViewById<TextView>(R.id.eligible_expenses_empty).gone()
                 } else {
-                    gone(requireView().findViewById<LinearLayout>(R.id.eligible_expenses_main_container))
-                    show(requireView().findViewById<TextView>(R.id.eligible_expenses_empty))
+                    requireView().findViewById<LinearLayout>(R.id.eligible_expenses_main_container).gone()
+                    requireView().findViewById<TextView>(R.id.eligible_expenses_empty).show()
                 }
 
                 requireView()
@@ -80,15 +80,15 @@ class EligibleExpensesFragment : Fragment(R.layout.fragment_eligible_expenses) {
                         }
                     }
             },
-            onLoading = {
+            onStart = {
                 baseActivity.showSpinner()
-                gone(requireView().findViewById<TextView>(R.id.eligible_expenses_empty))
-                gone(requireView().findViewById<LinearLayout>(R.id.eligible_expenses_main_container))
+                requireView().findViewById<TextView>(R.id.eligible_expenses_empty).gone()
+                requireView().findViewById<LinearLayout>(R.id.eligible_expenses_main_container).gone()
             },
-            onComplete = baseActivity::hideSpinner,
+            onEnd = baseActivity::hideSpinner,
             onError = { error ->
-                baseActivity.showError(error = error)
-                logE(context = this, text = "Error loading expenses: $error")
+                baseActivity.showError(exception = error)
+                logE("Error loading expenses: $error")
             }
         )
     }
@@ -105,7 +105,7 @@ class EligibleExpensesFragment : Fragment(R.layout.fragment_eligible_expenses) {
             .findViewById<RecyclerView>(R.id.eligible_expenses_list)
             .addItemDecoration(
                 SpacesItemDecoration(
-                    margin = halfMargin, topMargin = 0, bottomMargin = halfMargin, sideMargin = 0
+                    top = 0, bottom = halfMargin, left = 0, right = 0
                 )
             )
 
@@ -133,13 +133,13 @@ class EligibleExpensesFragment : Fragment(R.layout.fragment_eligible_expenses) {
         // Search is applied on top of the current items and filters, then the empty state is
         // refreshed.
         requireView().findViewById<SearchEditText>(R.id.eligible_expenses_search)
-            .setOnSearchListener(searchCallback = { searchTerm ->
+            .setOnSearchListener(listener = { searchTerm ->
                 requireView()
                     .findViewById<RecyclerView>(R.id.eligible_expenses_list)
                     .adapter
                     .let { adapter ->
                         if (adapter is EligibleExpensesAdapter) {
-                            adapter.setSearch(search = searchTerm)
+                            adapter.setSearch(value = searchTerm)
                             afterAdapterUpdate(adapter = adapter)
                         }
                     }
@@ -175,7 +175,7 @@ class EligibleExpensesFragment : Fragment(R.layout.fragment_eligible_expenses) {
                         statusFilters.add(EligibleExpenseStatus.POTENTIALLY_ELIGIBLE)
                     }
 
-                    adapter.setFilters(filters = statusFilters)
+                    adapter.setFilters(list = statusFilters)
                     afterAdapterUpdate(adapter = adapter)
                 }
             }
@@ -187,11 +187,11 @@ class EligibleExpensesFragment : Fragment(R.layout.fragment_eligible_expenses) {
      */
     private fun afterAdapterUpdate(adapter: EligibleExpensesAdapter) {
         if (adapter.itemCount == 0) {
-            show(requireView().findViewById<TextView>(R.id.eligible_expenses_list_empty))
-            gone(requireView().findViewById<RecyclerView>(R.id.eligible_expenses_list))
+            requireView().findViewById<TextView>(R.id.eligible_expenses_list_empty).show()
+            requireView().findViewById<RecyclerView>(R.id.eligible_expenses_list).gone()
         } else {
-            show(requireView().findViewById<RecyclerView>(R.id.eligible_expenses_list))
-            gone(requireView().findViewById<TextView>(R.id.eligible_expenses_list_empty))
+            requireView().findViewById<RecyclerView>(R.id.eligible_expenses_list).show()
+            requireView().findViewById<TextView>(R.id.eligible_expenses_list_empty).gone()
             requireView().findViewById<RecyclerView>(R.id.eligible_expenses_list).scrollToPosition(0)
         }
     }

@@ -23,7 +23,7 @@ import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
 import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
-import com.zenrador.fismobile.util.setVisible
+import com.zenrador.fismobile.util.visible
 import com.zenrador.fismobile.view.widget.InappWebViewClient
 import com.zenrador.fismobile.viewmodel.FaqViewModel
 import kotlinx.android.synthetic.main.fragment_faq.view.*

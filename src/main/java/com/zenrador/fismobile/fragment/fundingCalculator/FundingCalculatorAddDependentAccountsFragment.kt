@@ -21,22 +21,22 @@ class FundingCalculatorAddDependentAccountsFragment :BaseAddDependentAccountsFra
      * Scoped to the add-dependent nav graph so every step of the flow shares one instance and its
      * entered data.
      */
-    private val accountsViewModel: AddDependentAccountsViewModel by sharedViewModel {
+    private val accountsViewModel: AddDependentAccountsViewModel by sharedViewModel(from = {
         findNavController().getViewModelStoreOwner(R.id.funding_calc_add_dependent_graph)
-    }
+    })
 
     /**
      * Scoped to the outer calculator graph, so changes here are seen by the calculator screen
      * after popping back.
      */
-    private val fcViewModel: FundingCalculatorViewModel by sharedViewModel {
+    private val fcViewModel: FundingCalculatorViewModel by sharedViewModel(from = {
         findNavController().getViewModelStoreOwner(R.id.funding_calculator_graph)
-    }
+    })
 
-    private val addDependentViewModel: AddDependentViewModel by sharedViewModel {
+    private val addDependentViewModel: AddDependentViewModel by sharedViewModel(from = {
         findNavController().getViewModelStoreOwner(R.id.funding_calc_add_dependent_graph)
-    }
-    override fun onDependentSaved(dependentId: String?) {
+    })
+    override fun onDependentSaved(dependentId: String) {
         dependentId?.let {
             // A null id adds nothing; if selectedDependents is null the new dependent is not
             // preselected.

@@ -15,9 +15,9 @@ class FundingCalculatorAddDependentBirthDateFragment :
      * Shares the same instance as the other add-dependent steps, so the entered date carries
      * through the flow.
      */
-    private val addDependentModel: AddDependentViewModel by sharedViewModel {
+    private val addDependentModel: AddDependentViewModel by sharedViewModel(from = {
         findNavController().getViewModelStoreOwner(R.id.funding_calc_add_dependent_graph)
-    }
+    })
 
     override fun addDependentModel(): AddDependentViewModel = addDependentModel
 }

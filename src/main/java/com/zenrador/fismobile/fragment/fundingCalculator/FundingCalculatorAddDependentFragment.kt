@@ -15,9 +15,9 @@ class FundingCalculatorAddDependentFragment : BaseAddDependentFragment() {
      * Graph-scoped so the owner details entered here survive into the birth-date and accounts
      * steps.
      */
-    private val addDependentViewModel: AddDependentViewModel by sharedViewModel {
+    private val addDependentViewModel: AddDependentViewModel by sharedViewModel(from = {
         findNavController().getViewModelStoreOwner(R.id.funding_calc_add_dependent_graph)
-    }
+    })
     override fun addDependentViewModel(): AddDependentViewModel = addDependentViewModel
 
     /**

@@ -126,7 +126,7 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
      */
     private fun onSubmit() {
         val checkedItems =
-            (binding?.conditionsList?.adapter as FundingCalculatorEditConditionsViewAdapter?)?.checkedItems
+            (binding?.conditionsList?.adapter as FundingCalculatorEditConditionsViewAdapter?)?.getCheckedItems()
                 ?: return
         val items = checkedItems.get()?.toList() ?: emptyList()
 

@@ -42,5 +42,5 @@ class FundingCalculatorEditConditionsViewAdapter(
      * Rows read and write the selection through this, so they all share the view model's one
      * field.
      */
-    fun getCheckedItems(): ObservableField<Set<Condition>> = viewModel.checkedItems
+    fun getCheckedItems(): ObservableField<Set<Condition>?> = viewModel.checkedItems
 }

@@ -182,7 +182,7 @@ class FundingCalculatorFragment : Fragment() {
 
         // Manage the expand state
         item.setExpanded(expandedDependents.contains(dependentId))
-        item.setOnExpandListener(object : DependentItemView.OnExpandListener {
+        item.onExpandListener = object : DependentItemView.OnExpandListener {
             override fun onStateChanged(expanded: Boolean) {
                 if (expanded) {
                     baseActivity.analyticsService.sendEvent(Events.FUNDING_USER_EXPANDED)
@@ -192,7 +192,7 @@ class FundingCalculatorFragment : Fragment() {
                     expandedDependents.remove(dependentId)
                 }
             }
-        })
+        }
 
         // Add the conditions of this dependent (the participant has dependentId = null)
         data?.dependentConditions?.filter { it.dependentId == dependentId }
@@ -249,7 +249,7 @@ class FundingCalculatorFragment : Fragment() {
             )
         } ?: listOf()
 
-        binding.chart.data = oneYearBalanceEstimates, oneYearCostEstimates
+        binding.chart.setData(oneYearBalanceEstimates, oneYearCostEstimates)
 
         // The form is refreshed after every chart update so it reflects the current selection.
         fcViewModel.updateForm()

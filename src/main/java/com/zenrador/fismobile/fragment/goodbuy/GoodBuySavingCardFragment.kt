@@ -16,7 +16,7 @@ import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.mainActivity
 import com.zenrador.fismobile.util.navigate
-import com.zenrador.fismobile.util.setVisible
+import com.zenrador.fismobile.util.visible
 import com.zenrador.fismobile.viewmodel.goodbuy.GoodBuyViewModel
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.CreateWalletObjectsRequest
@@ -48,11 +48,11 @@ class GoodBuySavingCardFragment : Fragment() {
 
         // Wires the card number and the wallet button only once participant data arrives; until
         // then the spinner shows and a failure is shown and logged.
-        goodBuyViewModel.participantRequest.observe(viewLifecycleOwner, success = {
+        goodBuyViewModel.participantRequest.observe(viewLifecycleOwner, onSuccess = {
             it?.let { participant ->
                 requireView().findViewById<TextView>(R.id.eeidView).apply {
                     // A null card id is shown as the text "null".
-                    text = getString(R.string.goodbuyrxcard_eeid, participant.rxCardId.toString())
+                    text = getString(R.string.goodbuyrxcard_eeid, participant.RxCardId.toString())
                 }
 
                 requireView().findViewById<Button>(R.id.add_rxcard_button).setOnClickListener {
@@ -63,9 +63,9 @@ class GoodBuySavingCardFragment : Fragment() {
                     // wallet entry.
                     val loyaltyObject = LoyaltyWalletObject.newBuilder()
                         .setClassId("YOUR_ISSUER_ID.GoodBuyRxClass")
-                        .setId("YOUR_ISSUER_ID.GoodBuyRxClass." + participant.rxCardId)
+                        .setId("YOUR_ISSUER_ID.GoodBuyRxClass." + participant.RxCardId)
                         .setState(1)
-                        .setAccountId(participant.rxCardId.toString())
+                        .setAccountId(participant.RxCardId.toString())
                         .setIssuerName("GoodbuyRX")
                         .setProgramName("Prescription Drug Saving Card")
                         .setBarcodeType("textOnly")
@@ -82,9 +82,9 @@ class GoodBuySavingCardFragment : Fragment() {
                     baseActivity.analyticsService.sendEvent(Events.PRESCRIPT_SAVINGS_CARD_ADDED_TO_WALLET)
                 }
             }
-        }, loading = baseActivity::showSpinner,
-            hideLoading = baseActivity::hideSpinner,
-            failure = {
+        }, onStart = baseActivity::showSpinner,
+            onEnd = baseActivity::hideSpinner,
+            onError = {
                 baseActivity.showError(it)
                 logE("Error during loading participant data: $it")
             })

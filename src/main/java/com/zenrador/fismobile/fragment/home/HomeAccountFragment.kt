@@ -16,7 +16,7 @@ import com.zenrador.fismobile.model.account.infoTextColor
 import com.zenrador.fismobile.util.unsafeLazy
 import com.zenrador.fismobile.util.asCurrencyUpperCents
 import com.zenrador.fismobile.util.setBalanceInfoKVs
-import com.zenrador.fismobile.util.setCurrentProgress
+import com.zenrador.fismobile.util.currentProgress
 import com.zenrador.fismobile.util.getColor
 import com.zenrador.fismobile.util.getDrawable
 import com.zenrador.fismobile.view.OutlineProgressBar
@@ -73,7 +73,7 @@ class HomeAccountFragment : Fragment(R.layout.fragment_home_account) {
             view.findViewById<TextView>(R.id.home_account_info_row_extra).setBalanceInfoKVs(acct.extraBalanceInfo)
 
             // setup balance progress bar
-            view.findViewById<OutlineProgressBar>(R.id.home_account_balance_progress).`setCurrentProgress`(acct.balanceGraphInfo)
+            view.findViewById<OutlineProgressBar>(R.id.home_account_balance_progress).currentProgress = acct.balanceGraphInfo
 
             // setup text color
             view.findViewById<TextView>(R.id.home_account_balance).`setTextColor`(getColor(acct.infoTextColor))

@@ -41,8 +41,8 @@ import com.zenrador.fismobile.util.gone
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.util.needToShowRateDialog
-import com.zenrador.fismobile.util.setSpannedText
-import com.zenrador.fismobile.util.setVisible
+import com.zenrador.fismobile.util.spannedText
+import com.zenrador.fismobile.util.visible
 import com.zenrador.fismobile.util.show
 import com.zenrador.fismobile.util.toStringWithTZ
 import com.zenrador.fismobile.util.updatePaddingIncludingStatusBar
@@ -66,7 +66,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
     private val accountViewModel: AccountViewModel by viewModel() { parametersOf(AccountsFilterType.CURRENT) }
 
     private val opportunityViewModel: OpportunityViewModel by lazy {
-        getVmScope(this).getViewModel<OpportunityViewModel>(requireActivity())
+        getVmScope().getViewModel<OpportunityViewModel>(requireActivity())
     }
 
     private val homeViewModel: HomeViewModel by sharedViewModel()
@@ -128,8 +128,8 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
             logE("Error while loading accounts: $it")
         })
         opportunityViewModel.opportunitiesSummary.observe(viewLifecycleOwner, Observer {
-            requireView().findViewById<UserLevelView>(R.id.home_user_level).percentage =
-                it?.score ?: 0
+            requireView().findViewById<UserLevelView>(R.id.home_user_level).setPercentage(
+                it?.score ?: 0)
         })
         opportunityViewModel.opportunitiesRequest.observe(viewLifecycleOwner,
             { opportunities ->
@@ -167,7 +167,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
             })
         opportunityViewModel.navigateRequest.observe(
             viewLifecycleOwner,
-            { it?.let { command -> navigate(this, command) } },
+            { it?.let { command -> navigate(command) } },
             baseActivity::showSpinner,
             baseActivity::hideSpinner
         )
@@ -226,10 +226,10 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         requireView().findViewById<TextView>(R.id.home_greeting).text = composeGreetingsText()
         requireView().findViewById<ImageView>(R.id.home_menu).setOnClickListener { mainActivity.toggleDrawer() }
-        requireView().findViewById<ImageView>(R.id.home_barcode).setOnClickListener { navigate(this, R.id.check_eligibility_fragment) }
-        requireView().findViewById<UserLevelView>(R.id.home_user_level).percentage = 0
+        requireView().findViewById<ImageView>(R.id.home_barcode).setOnClickListener { navigate(R.id.check_eligibility_fragment) }
+        requireView().findViewById<UserLevelView>(R.id.home_user_level).setPercentage(0)
         requireView().findViewById<UserLevelView>(R.id.home_user_level).setOnClickListener {
-            navigate(this, R.id.opportunities_fragment)
+            navigate(R.id.opportunities_fragment)
         }
         // The adapter uses childFragmentManager, so its account pages are scoped to this fragment.
         requireView().findViewById<WrapContentHeightViewPager>(R.id.home_account_pager).adapter = HomeAccountPagerAdapter(childFragmentManager)
@@ -269,7 +269,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                     OpportunityListPropertiesParams(it.count, it.score, "view all")
                 )
             }
-            navigate(this, R.id.opportunities_fragment)
+            navigate(R.id.opportunities_fragment)
         }
         requireView().findViewById<TextView>(R.id.home_account_details).setOnClickListener {
             // getOrNull guards against an empty adapter, where currentItem 0 has no account.
@@ -279,7 +279,6 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                     AccountPropertiesParams(it, "details", if (it.isHSA) AnalyticsScreen.HSA_DETAILS else if (it.isFSA) AnalyticsScreen.FSA_DETAILS else null)
                 )
                 navigate(
-                    this,
                     R.id.account_menu_fragment,
                     AccountMenuFragmentArgs(it, AccountAction.DETAILS).toBundle()
                 )
@@ -287,10 +286,9 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         }
         // Adds the status bar height to the top padding, so the header content is not drawn under
         // it.
-        updatePaddingIncludingStatusBar(requireView().findViewById(R.id.home_top_container))
+        requireView().findViewById<View>(R.id.home_top_container).updatePaddingIncludingStatusBar()
         requireView().findViewById<Button>(R.id.home_due_pay_now).setOnClickListener {
               navigate(
-                  this,
                   R.id.online_repayment_fragment
               )
         }
@@ -347,7 +345,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
     private fun tryRunTutorial() {
         if (!homeViewModel.userInfo.tutorialCompleted) {
             TutorialDialogFragment().also {
-                it.setDoneListener { tryRunRateDialog() }
+                it.doneListener = { tryRunRateDialog() }
                 // The tutorial dialog is shown with false, and its done listener moves on to the
                 // rate dialog.
                 baseActivity.showDialog(it, false)

@@ -50,7 +50,7 @@ class ChallengeFragment : Fragment() {
 
         challengeViewModel.loadQuestionsRequest.observe(viewLifecycleOwner,
             onStart = baseActivity::showSpinner,
-            onFinish = baseActivity::hideSpinner,
+            onEnd = baseActivity::hideSpinner,
             onError = {
                 baseActivity.showError(it) { navigate(R.id.sign_in_fragment) }
                 logE("Error loading questions: $it")
@@ -71,7 +71,7 @@ class ChallengeFragment : Fragment() {
                 loginViewModel.errorMessage.set("")
                 baseActivity.showSpinner()
             },
-            onFinish = baseActivity::hideSpinner,
+            onEnd = baseActivity::hideSpinner,
             onError = {
                 baseActivity.showError(it) { navigate(R.id.sign_in_fragment) }
                 logE("Error during reset password: $it")
@@ -83,15 +83,15 @@ class ChallengeFragment : Fragment() {
                     // Assumes at least two loaded questions; indexes 0 and 1 throw if fewer
                     // arrived. Each pair keeps the original question next to a copy holding the
                     // trimmed answer under the same question id.
-                    loginViewModel.setQuestionAnswers(
+                    loginViewModel.questionAnswers = (
                         listOf(
                             QuestionAnswerPair(
                                 challengeViewModel.questions[0],
-                                Question(challengeViewModel.questions[0].questionId, challengeViewModel.answer1.trimOrEmpty())
+                                Question(challengeViewModel.questions[0].QuestionId, challengeViewModel.answer1.trimOrEmpty())
                             ),
                             QuestionAnswerPair(
                                 challengeViewModel.questions[1],
-                                Question(challengeViewModel.questions[1].questionId, challengeViewModel.answer2.trimOrEmpty())
+                                Question(challengeViewModel.questions[1].QuestionId, challengeViewModel.answer2.trimOrEmpty())
                             )
                         )
                     )
@@ -129,7 +129,7 @@ class ChallengeFragment : Fragment() {
                     // 401 means a wrong answer; the screen moves to the locked screen only once
                     // the login view model reports the attempt limit was reached, otherwise it
                     // shows the wrong-answer text inline.
-                    when (this.errorResponse.code){
+                    when (this.errorResponse.Code){
                         401 -> {
                             if(loginViewModel.wrongAttemptsLimit()){
                                 navigate(R.id.account_locked_fragment)
@@ -183,8 +183,8 @@ class ChallengeFragment : Fragment() {
         // its success handler loads them only if the user exists; otherwise the error is shown and
         // the fragment pops back.
         if (loginViewModel.loginMode == LoginViewModel.LoginMode.PASSWORD_RECOVERY){
-            requireView().challenge_title_container.title = getString(R.string.forgot_password_title)
-            requireView().challenge_title_container.subtitle = getString(R.string.forgot_password_prompt)
+            requireView().challenge_title_container.setTitle(getString(R.string.forgot_password_title))
+            requireView().challenge_title_container.setSubtitle(getString(R.string.forgot_password_prompt))
             loginViewModel.forgotPassword()
         } else {
             challengeViewModel.loadQuestions()

@@ -51,10 +51,10 @@ class ChangePasswordFragment : Fragment() {
             // The error text is cleared before the spinner shows, so a message from an earlier
             // attempt does not stay on screen during a retry.
             baseActivity.showSpinner()
-        }, onFailure = {
+        }, onError = {
             // Error during change password.
             baseActivity.hideSpinner()
-            requireView().findViewById<TextView>(R.id.errorView).text = it?.errorResponse?.description
+            requireView().findViewById<TextView>(R.id.errorView).text = it?.errorResponse?.Description
             logE("Error during changing password: " + it)
         })
         // Both observers use viewLifecycleOwner, so they are removed with the view and are added
@@ -62,7 +62,7 @@ class ChangePasswordFragment : Fragment() {
         loginViewModel.loginRequest.observe(viewLifecycleOwner, {
             // Successful login after changing password.
             loginActivity.biometricLogin(loginViewModel.userName.trimOrEmpty(), loginViewModel.isUsernameSaved.get())
-        },onFailure = {
+        },onError = {
             // Error during login request after changing password.
             baseActivity.hideSpinner()
             navigate(R.id.sign_in_fragment)

@@ -24,7 +24,7 @@ class ContactUsLoginFragment : Fragment(R.layout.fragment_contact_us) {
             visibility = if (getString(R.string.contact_us_email).isNotBlank()) View.VISIBLE else View.GONE
         }
         requireView().findViewById<TextView>(R.id.contact_us_phone_tv).let { textView ->
-            createLink(textView, textView.text.toString(), true) {
+            textView.createLink(textView.text.toString(), true) {
                 val intent = Intent(Intent.ACTION_DIAL)
                 intent.data = Uri.parse("tel:$it")
                 startActivity(intent);

@@ -52,7 +52,7 @@ class ForgotUsernameFragment : Fragment() {
 
                 // A server-supplied description wins; without one, the fallback message embeds the
                 // client phone number.
-                errorView.text = exception?.errorResponse?.description ?: fallbackDescription
+                errorView.text = exception?.errorResponse?.Description ?: fallbackDescription
 
                 logE("Error during requesting username: $exception")
             }

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.util.navigate
-import com.zenrador.fismobile.util.setVisible
+import com.zenrador.fismobile.util.visible
 
 /**
  * Screen shown when login is refused because the account is locked; offers phone, mail and help
@@ -60,25 +60,25 @@ class LockedAccountFragment : Fragment() {
         }
 
         requireView().findViewById<TextView>(R.id.contactUsView).setOnClickListener {
-            navigate(this, R.id.contact_us_login_fragment)
+            navigate(R.id.contact_us_login_fragment)
         }
 
         requireView().findViewById<TextView>(R.id.loginProblemsView).setOnClickListener {
-            navigate(this, R.id.login_problems_fragment)
+            navigate(R.id.login_problems_fragment)
         }
 
         requireView().findViewById<TextView>(R.id.privacyView).setOnClickListener {
-            navigate(this, R.id.privacy_and_security_fragment)
+            navigate(R.id.privacy_and_security_fragment)
         }
 
         requireView().findViewById<TextView>(R.id.termsAndConditionsView).setOnClickListener {
-            navigate(this, R.id.terms_and_conditions_fragment)
+            navigate(R.id.terms_and_conditions_fragment)
         }
 
         // A blank send-email string hides both the email text and the mail button, so the mail
         // action can be turned off per build through resources alone.
         val shouldShowEmail = getString(R.string.account_locked_send_email).isNotBlank()
-        visible = requireView().findViewById<TextView>(R.id.email_text), shouldShowEmail
-        visible = requireView().findViewById<Button>(R.id.mail_button), shouldShowEmail
+        requireView().findViewById<TextView>(R.id.email_text).visible = shouldShowEmail
+        requireView().findViewById<Button>(R.id.mail_button).visible = shouldShowEmail
     }
 }

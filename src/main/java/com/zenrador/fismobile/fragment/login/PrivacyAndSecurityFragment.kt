@@ -45,6 +45,6 @@ class PrivacyAndSecurityFragment: Fragment() {
       webSettings.loadWithOverviewMode = true
       webSettings.javaScriptEnabled = true
     }
-    loadHtml(webView, rId, assetName)
+    webView.loadHtml(rId, assetName)
   }
 }

@@ -20,12 +20,12 @@ import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.util.BiometricHelper
 import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.getUserSettings
-import com.zenrador.fismobile.util.lastUsedUsername
+import com.zenrador.fismobile.util.getLastUsedUsername
 import com.zenrador.fismobile.util.loginActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.util.navigateAlways
-import com.zenrador.fismobile.util.storedUsernames
+import com.zenrador.fismobile.util.getStoredUsernames
 import com.zenrador.fismobile.util.trimOrEmpty
 import com.zenrador.fismobile.util.updatePaddingIncludingStatusBar
 import com.zenrador.fismobile.viewmodel.signin.LoginViewModel
@@ -79,9 +79,9 @@ class SignInFragment : Fragment() {
                 // the spinner, 1 carries the typed credentials into sign-up.
                 AnalyzeRequestStatus.REDIRECT_COLLECT -> {
                     showBlurredDialog(
-                        messageResource = R.string.login_complete_sign_up_dialog_message,
-                        titleResource = R.string.login_complete_sign_up_dialog_title,
-                        buttonResource = intArrayOf(R.string.cancel, R.string.ok)
+                        descriptionResId = R.string.login_complete_sign_up_dialog_message,
+                        titleResId = R.string.login_complete_sign_up_dialog_title,
+                        actionsRes = intArrayOf(R.string.cancel, R.string.ok)
                     ) { result: Int ->
                         when (result) {
                             0 -> baseActivity.hideSpinner()
@@ -99,9 +99,9 @@ class SignInFragment : Fragment() {
             // An empty string, not null, clears the message shown from the previous attempt.
             loginViewModel.errorMessage.set("")
             baseActivity.showSpinner()
-        }, error = { apiException ->
+        }, onError = { apiException ->
             baseActivity.hideSpinner()
-            loginViewModel.errorMessage.set(apiException?.errorResponse?.description)
+            loginViewModel.errorMessage.set(apiException?.errorResponse?.Description)
             logE("Error in login: $apiException")
         })
     }
@@ -119,11 +119,11 @@ class SignInFragment : Fragment() {
 
             // Keeps a username already held by the shared view model, for example one picked from
             // the saved-users list, and only falls back to the last used one when it is null.
-            loginViewModel.userName.set(loginViewModel.userName.get() ?: lastUsedUsername.orEmpty())
+            loginViewModel.userName.set(loginViewModel.userName.get() ?: getLastUsedUsername().orEmpty())
 
             // The arrow gets a click listener only when usernames are stored; otherwise tapping it
             // does nothing.
-            if (storedUsernames.isNotEmpty()) {
+            if (getStoredUsernames().isNotEmpty()) {
                 findViewById<FrameLayout>(R.id.sign_in_arrow).run {
                     setOnClickListener {
                         navigate(R.id.sign_in_users_fragment)

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.R
-import com.zenrador.fismobile.util.getActivity
+import com.zenrador.fismobile.util.activity
 import com.zenrador.fismobile.util.loginActivity
 import com.zenrador.fismobile.util.getStoredUsernames
 import com.zenrador.fismobile.util.navigate
@@ -48,26 +48,26 @@ class SignInUsersFragment : Fragment() {
         // Entering a different ID clears both fields first, so no remembered name or old password
         // carries back to the form.
         requireView().differentID.setOnClickListener {
-            loginViewModel.setDifferentId(true)
+            loginViewModel.isDifferentId = true
             loginViewModel.userName.set("")
             loginViewModel.password.set("")
             loginActivity.onBackPressed()
         }
 
         requireView().contactUsView.setOnClickListener {
-            navigate(this, R.id.contact_us_login_fragment)
+            navigate(R.id.contact_us_login_fragment)
         }
 
         requireView().loginProblemsView.setOnClickListener {
-            navigate(this, R.id.login_problems_fragment)
+            navigate(R.id.login_problems_fragment)
         }
 
         requireView().privacyView.setOnClickListener {
-            navigate(this, R.id.privacy_and_security_fragment)
+            navigate(R.id.privacy_and_security_fragment)
         }
 
         requireView().termsAndConditionsView.setOnClickListener {
-            navigate(this, R.id.terms_and_conditions_fragment)
+            navigate(R.id.terms_and_conditions_fragment)
         }
 
     }
@@ -104,7 +104,7 @@ class SignInUsersFragment : Fragment() {
             // Picking a row sets only the user name; the password field is left as it was.
             holder.view.setOnClickListener {
                 loginViewModel.userName.set(username)
-                loginViewModel.setDifferentId(false)
+                loginViewModel.isDifferentId = false
                 // If the view has no activity, the name is still set but the screen stays open.
                 holder.view.activity?.onBackPressed()
             }

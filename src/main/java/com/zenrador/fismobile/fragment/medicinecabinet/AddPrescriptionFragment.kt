@@ -53,7 +53,7 @@ class AddPrescriptionFragment : Fragment() {
                     medicineCabinetViewModel.prescription.prescriptionDays.get()
                 )
             )
-            navigate(action = R.id.medicine_cabinet_fragment)
+            navigate(resId = R.id.medicine_cabinet_fragment)
         }
 
         this.view!!.findViewById<Button>(R.id.submit_button).setOnClickListener {

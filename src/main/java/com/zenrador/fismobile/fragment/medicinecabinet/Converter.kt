@@ -13,11 +13,11 @@ object Converter {
 
     @JvmStatic
     fun formatPharmacyAddress(context: Context, participant: ApiParticipant?) =
-        participant?.pharmacy?.let { context.resources.formatAddress(
-            address1 = it.address1,
-            address2 = it.address2,
-            city = it.city,
-            state = it.state,
-            zipCode = it.zipCode
+        participant?.Pharmacy?.let { formatAddress(context.resources,
+            addressLine1 = it.Address1,
+            addressLine2 = it.Address2,
+            city = it.City,
+            state = it.State,
+            zip = it.ZipCode
         )} ?: ""
 }

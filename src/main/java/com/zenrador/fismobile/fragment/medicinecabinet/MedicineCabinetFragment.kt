@@ -28,7 +28,7 @@ import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.onboardingActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
-import com.zenrador.fismobile.util.setVisible
+import com.zenrador.fismobile.util.visible
 import com.zenrador.fismobile.view.OnboardingSkipButtonView
 import com.zenrador.fismobile.view.TitledLinearLayout
 import com.zenrador.fismobile.view.common.ArrowedContainerView
@@ -147,8 +147,8 @@ class MedicineCabinetFragment : OnboardingBaseFragment() {
                             // falls back to 10.
                             val searchRadius = it?.first?.toInt() ?: 10
                             // Skips the network call when the same radius is picked again.
-                            if (searchRadius != participant.radius) {
-                                participant.radius = searchRadius
+                            if (searchRadius != participant.Radius) {
+                                participant.Radius = searchRadius
                                 medicineCabinetViewModel.updateParticipantRadius()
                             }
                         }
@@ -159,7 +159,7 @@ class MedicineCabinetFragment : OnboardingBaseFragment() {
         // ADD vs EDIT is decided by whether the participant already has a pharmacy; an unloaded
         // participant also counts as ADD.
         requireView().findViewById<Button>(R.id.edit_pharmacy_button).setOnClickListener {
-            val addPharmacy = medicineCabinetViewModel.participant.get()?.pharmacy
+            val addPharmacy = medicineCabinetViewModel.participant.get()?.Pharmacy
             val action =
                 MedicineCabinetFragmentDirections.actionMedicineCabinetFragmentToPharmacyNameSearchFragment(
                     if (addPharmacy == null)
@@ -178,7 +178,7 @@ class MedicineCabinetFragment : OnboardingBaseFragment() {
             drugViewModel.drugName.set("")
             // Runs later from the search screen; it starts the prescription form fresh with price
             // 0.0, not generic and empty days, carrying only the selected drug.
-            drugViewModel.setSelectDrugAction(View.OnClickListener {
+            drugViewModel.selectDrugAction = View.OnClickListener {
                 medicineCabinetViewModel.prescription.run {
                     actionMode = ActionType.ADD
                     prescriptionDrug.set(drugViewModel.selectedDrug.get())
@@ -188,9 +188,9 @@ class MedicineCabinetFragment : OnboardingBaseFragment() {
                 }
                 baseActivity.analyticsService.sendEvent(Events.PRESCRIPTION_SELECTED)
                 navigate(R.id.add_prescription_fragment)
-            })
+            }
             // The details action returns to the same search screen.
-            drugViewModel.setSearchDrugDetailsAction {
+            drugViewModel.searchDrugDetailsAction = {
                 navigate(R.id.prescription_search_fragment)
             }
             baseActivity.analyticsService.sendEvent(Events.ADD_PRESCRIPTION_OPENED)
@@ -240,7 +240,7 @@ class MedicineCabinetFragment : OnboardingBaseFragment() {
                         AlertBlurredDialog.newInstance(
                             getString(R.string.onboarding_medicine_cabinet_no_prescriptions_confirm),
                             null,
-                            options = arrayOf(
+                            actions = arrayOf(
                                 getString(R.string.Yes),
                                 getString(R.string.No)
                             )
@@ -347,9 +347,9 @@ class MedicineCabinetFragment : OnboardingBaseFragment() {
             return SpannableString(
                 itemView.context.getString(
                     R.string.drug_search_drug_type_drug_name_format,
-                    prescription.drug.drugName,
-                    prescription.drug.strength,
-                    prescription.drug.packageSize
+                    prescription.Drug.DrugName,
+                    prescription.Drug.Strength,
+                    prescription.Drug.PackageSize
                 )
             ).apply {
                 // Bolds only the first drugName.length characters, which assumes the format string
@@ -358,7 +358,7 @@ class MedicineCabinetFragment : OnboardingBaseFragment() {
                 setSpan(
                     StyleSpan(Typeface.BOLD),
                     0,
-                    prescription.drug.drugName.length,
+                    prescription.Drug.DrugName.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }

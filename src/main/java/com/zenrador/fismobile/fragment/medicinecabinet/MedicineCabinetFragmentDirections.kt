@@ -14,12 +14,11 @@ class MedicineCabinetFragmentDirections private constructor() {
   private data class ActionMedicineCabinetFragmentToPharmacyNameSearchFragment(
     public val mode: CreationMode
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_medicine_cabinet_fragment_to_pharmacy_name_search_fragment
 
-    public override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The mode is stored under "mode" in the way its type supports: Parcelable first, then
         // Serializable; enums are Serializable, so they take that branch.

@@ -61,7 +61,7 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
      * screen in that graph and lives as long as the graph is on the back stack.
      */
     internal val medicineCabinetViewModel by sharedViewModel<MedicineCabinetViewModel>(from = { findNavController().getViewModelStoreOwner(R.id.medicine_cabinet_graph) })
-    private val opportunityViewModel by lazy { getVmScope(this).getViewModel<OpportunityViewModel>(requireActivity() as LifecycleOwner) }
+    private val opportunityViewModel by lazy { getVmScope().getViewModel<OpportunityViewModel>(requireActivity() as LifecycleOwner) }
     private val pharmacyNameListener = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             pharmacyViewModel.findPharmacyForAutocomplete()
@@ -152,8 +152,8 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
                             // participant is updated only when the radius is unset or actually
                             // differs, so picking the same value sends no request.
                             val radius = it?.first?.toInt() ?: 10
-                            if (this.radius == null || radius != this.radius) {
-                                this.radius = radius
+                            if (this.Radius == null || radius != this.Radius) {
+                                this.Radius = radius
                                 medicineCabinetViewModel.updateParticipantRadius()
                             }
                         }
@@ -206,7 +206,7 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
             autocompleteView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             autocompleteView.addItemDecoration(SuggestDividerDecoration(this.requireContext()));
             autocompleteView.adapter = AutocompleteAdapter().apply {
-                setValueSelectedListener {
+                valueSelectedListener = {
                     // The cursor is placed at the end of the chosen text. Setting the text also
                     // fires the name callback and a new search; that search's list is then hidden
                     // by the following line.
@@ -222,7 +222,7 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
 
         providerViewModel.apply {
             screenTitle.set(title)
-            setItemClickListener(View.OnClickListener {
+            itemClickListener = View.OnClickListener {
                 (it.tag as ProviderListItem).let {
                     this.selectedProvider.set(it)
                     baseActivity.analyticsService.sendEvent(Events.PHARMACY_CHANGED,
@@ -231,7 +231,7 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
                 }
 
                 baseActivity.onBackPressed()
-            })
+            }
             providerType = ResultsViewType.PHARMACY_ITEM
             showFilter.set(false)
         }

@@ -47,7 +47,7 @@ class PrescriptionDetailsFragment : OnboardingBaseFragment() {
                 baseActivity.analyticsService.sendEvent(Events.DELETE_PRESCRIPTION_SUBMITTED)
                 navigate(R.id.medicine_cabinet_fragment)
             },
-            onRequest = baseActivity::showSpinner,
+            onStart = baseActivity::showSpinner,
             onError = {
                 baseActivity.hideSpinner()
                 baseActivity.showError(it)
@@ -80,12 +80,12 @@ class PrescriptionDetailsFragment : OnboardingBaseFragment() {
                     // MODIFY and the stored id make the add screen update this prescription
                     // instead of creating a new one.
                     actionMode = ActionType.MODIFY
-                    prescriptionDrug.set(prescription.drug)
-                    prescriptionDays.set(prescription.days.toString())
-                    prescriptionPrice.set(prescription.price)
+                    prescriptionDrug.set(prescription.Drug)
+                    prescriptionDays.set(prescription.Days.toString())
+                    prescriptionPrice.set(prescription.Price)
                     // A drug counts as generic when its type is "Generic", ignoring case.
-                    isGenericDrug.set(prescription.drug.type.equals("Generic", ignoreCase = true))
-                    prescriptionId = prescription.id
+                    isGenericDrug.set(prescription.Drug.Type.equals("Generic", ignoreCase = true))
+                    prescriptionId = prescription.Id
                 }
             }
             baseActivity.analyticsService.sendEvent(Events.EDIT_PRESCRIPTION_OPENED)

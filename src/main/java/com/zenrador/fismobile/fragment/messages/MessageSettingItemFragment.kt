@@ -32,7 +32,7 @@ class MessageSettingItemFragment : OnboardingBaseFragment() {
     private val opportunityViewModel by lazy {
         // Scoped to the activity so the reload triggered after saving reaches screens outside this
         // graph.
-        getVmScope(this).getViewModel<OpportunityViewModel>(owner = requireActivity())
+        getVmScope().getViewModel<OpportunityViewModel>(owner = requireActivity())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -65,7 +65,7 @@ class MessageSettingItemFragment : OnboardingBaseFragment() {
             requireView().findViewById<TitledLinearLayout>(R.id.message_setting_item_main_container)
                 .setHelp(notificationMethod.desctiption)
             val gridSelectable = requireView().findViewById<GridSelectableView>(R.id.selectable_container)
-            gridSelectable.setElements(
+            gridSelectable.elements =
                 notificationMethod.deliveryMethods
                     .map {
                         // The method type is paired with its view value only so the list can be
@@ -85,7 +85,6 @@ class MessageSettingItemFragment : OnboardingBaseFragment() {
                     .map {
                         it.second
                     }
-            )
             requireView().findViewById<GridSelectableView>(R.id.selectable_container).setOnItemSelectedListener {
                 baseActivity.analyticsService.sendEvent(
                     Events.NOTIFICATION_METHOD_SELECTED,

@@ -13,7 +13,7 @@ import com.zenrador.fismobile.util.createLink
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.util.popBackStack
-import com.zenrador.fismobile.util.vmScope
+import com.zenrador.fismobile.util.getVmScope
 import com.zenrador.fismobile.viewmodel.message.MessageSettingsAddNumberViewModel
 import com.zenrador.fismobile.viewmodel.opportunity.OpportunityViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -28,7 +28,7 @@ class MessageSettingsAddMobileNumberFragment : Fragment() {
     private val opportunityViewModel: OpportunityViewModel by lazy {
         // Scoped to the activity, so loadOpportunities reaches the same instance the earlier
         // screens observe.
-        vmScope
+        getVmScope()
             .getViewModel<OpportunityViewModel>(requireActivity())
     }
 
@@ -49,8 +49,8 @@ class MessageSettingsAddMobileNumberFragment : Fragment() {
         viewModel.registerRequest.observe(
             viewLifecycleOwner,
             onSuccess = { onRegistrationFinished() },
-            onLoading = baseActivity::showSpinner,
-            onLoadingDone = baseActivity::hideSpinner,
+            onStart = baseActivity::showSpinner,
+            onEnd = baseActivity::hideSpinner,
             onError = { e ->
                 logE("Error registering new phone: $e")
                 baseActivity.showError(e)

@@ -26,7 +26,7 @@ class MessageSettingsEditMobileNumberFragment : Fragment(R.layout.fragment_messa
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        messageViewModel.notificationListRequest.observe(viewLifecycleOwner) { request ->
+        messageViewModel.notificationListRequest.observe(viewLifecycleOwner, onSuccess = { request ->
             val phone = request?.phones?.first() ?: return@observe
 
             requireView().findViewById<TextView>(R.id.edit_mobile_number).setText(
@@ -39,7 +39,7 @@ class MessageSettingsEditMobileNumberFragment : Fragment(R.layout.fragment_messa
             requireView().findViewById<Button>(R.id.edit_mobile_delete).setOnClickListener {
                 messageViewModel.deleteNumber(phone.number)
             }
-        }
+        })
 
         // On success the screen closes; on failure it stays open, logging and showing the error.
         messageViewModel.deleteMobileNumberRequest.observe(viewLifecycleOwner, {

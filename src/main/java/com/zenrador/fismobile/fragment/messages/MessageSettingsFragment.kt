@@ -18,7 +18,7 @@ import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.util.onboardingActivity
-import com.zenrador.fismobile.util.setVisible
+import com.zenrador.fismobile.util.visible
 import com.zenrador.fismobile.view.OnboardingSkipButtonView
 import com.zenrador.fismobile.view.TitledLinearLayout
 import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView
@@ -84,7 +84,7 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
         }
 
         requireView().findViewById<TitledLinearLayout>(R.id.message_settings_main_container)
-            .setOnHelpExpanded {
+            .onHelpExpanded = {
                 baseActivity.analyticsService.sendEvent(Events.INFORMATION_EXPANDED)
             }
     }

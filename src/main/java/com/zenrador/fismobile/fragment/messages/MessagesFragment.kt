@@ -422,7 +422,7 @@ class MessagesFragment : Fragment() {
                 setMessageUnreadStyle(view, message, position)
                 // The list entry is not replaced. The copy with a null viewedDate is passed only
                 // as the change payload.
-                notifyItemChanged(position, message.copy(viewedDate = null))
+                notifyItemChanged(position, message.copy(readDte = null))
                 view.baseActivity.analyticsService.sendEvent(
                     Events.MESSAGE_MARKED_UNREAD,
                     MessagePropertiesParams(message.communicationRequestKey, message.subject)
@@ -474,7 +474,7 @@ class MessagesFragment : Fragment() {
                 setMessageReadStyle(view, message, position)
                 // As in the read style, the payload carries a copy stamped with the current time,
                 // while the stored item is left as it is.
-                notifyItemChanged(position, message.copy(viewedDate = Date()))
+                notifyItemChanged(position, message.copy(readDte = Date()))
                 view.baseActivity.analyticsService.sendEvent(
                     Events.MESSAGE_MARKED_READ,
                     MessagePropertiesParams(message.communicationRequestKey, message.subject)

@@ -38,7 +38,7 @@ class AlmostDoneDialogFragment: BlurredDialog() {
         // only logged, and the spinner started on loading is not hidden.
         onBoardingViewModel.updateParticipantRequest.observe(
                 viewLifecycleOwner,
-                onLoading = baseActivity::showSpinner,
+                onStart = baseActivity::showSpinner,
                 onSuccess = {
                     baseActivity.hideSpinner()
                     onboardingActivity.finish()

@@ -44,7 +44,7 @@ class GreetingDialogFragment : BlurredDialog() {
         super.onActivityCreated(savedInstanceState)
         // Spinner stays up while the participant update runs; on error it is only logged, so the
         // spinner is not hidden and the activity stays open.
-        onBoardingViewModel.updateParticipantRequest.observe(viewLifecycleOwner, onShowLoading = baseActivity::showSpinner, onComplete = {
+        onBoardingViewModel.updateParticipantRequest.observe(viewLifecycleOwner, onStart = baseActivity::showSpinner, onSuccess = {
             baseActivity.hideSpinner()
 
             onboardingActivity.finish()

@@ -28,7 +28,7 @@ open class OnboardingBaseFragment : Fragment() {
             // destroyed; success closes the whole onboarding activity.
             onBoardingViewModel.updateParticipantRequest.observe(
                 viewLifecycleOwner,
-                onLoading = baseActivity::showSpinner,
+                onStart = baseActivity::showSpinner,
                 onSuccess = {
                     baseActivity.hideSpinner()
                     onboardingActivity.finish()

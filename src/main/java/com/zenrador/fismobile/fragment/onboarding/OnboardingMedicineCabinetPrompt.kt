@@ -50,7 +50,7 @@ class OnboardingMedicineCabinetPrompt : Fragment(R.layout.fragment_medicine_cabi
 
         onBoardingViewModel.setCurrentStep(OnBoardingStep.SetUpMedicalCabinet, onboardingActivity)
         requireView().findViewById<GridSelectableView>(R.id.setup_medicine_cabinet)
-            .setElements(listOf(
+            .elements = listOf(
                 GridSelectableView.SelectableValue(
                     getString(R.string.Yes).toUpperCase(Locale.US),
                     true
@@ -59,7 +59,7 @@ class OnboardingMedicineCabinetPrompt : Fragment(R.layout.fragment_medicine_cabi
                     getString(R.string.No).toUpperCase(Locale.US),
                     false
                 )
-            ))
+            )
 
         requireView().findViewById<GridSelectableView>(R.id.setup_medicine_cabinet)
             .setOnItemSelectedListener {

@@ -22,7 +22,7 @@ import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.gone
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
-import com.zenrador.fismobile.util.setSpannedText
+import com.zenrador.fismobile.util.spannedText
 import com.zenrador.fismobile.util.show
 import com.zenrador.fismobile.viewmodel.account.AccountViewModel
 import com.zenrador.fismobile.viewmodel.onlinerepayment.OnlineRepaymentViewModel
@@ -81,14 +81,14 @@ class OnlineRepaymentFragment : Fragment() {
                     requireView().findViewById<Button>(R.id.due_pay_now).isEnabled = false
                 }
             }
-        }, error = {
+        }, onError = {
             baseActivity.showError(it)
             logE("Error during loading profile: $it")
         })
 
         onlineRepaymentViewModel.avoidOverpaymentRequest.observe(viewLifecycleOwner, {
             requireView().findViewById<TextView>(R.id.online_repayment_avoid_text).spannedText = it
-        }, error = { Log.e(javaClass.canonicalName, "Error loading avoid overpayment text: $it") })
+        }, onError = { Log.e(javaClass.canonicalName, "Error loading avoid overpayment text: $it") })
 
         // The accounts observer is registered inside the transactions callback, so a new observer
         // is added each time transactions are delivered. The list needs both results, because
@@ -103,9 +103,9 @@ class OnlineRepaymentFragment : Fragment() {
                     // When no FX claim exists, the negated eligible amount goes into the FX claim
                     // field. Otherwise the negated full amount replaces the eligible amount.
                     if (FXClaimStatusEnum.NONE.intValue == it.fxClaimStatus)
-                        it.copy(eligibleFXClaimAmount = -it.eligibleAmount, isDuePayment = true)
+                        it.copy(fXClaimReimbursedTotalAmt = -it.eligibleAmount, hasBalanceDue = true)
                     else
-                        it.copy(eligibleAmount = -it.amount, isDuePayment = true)
+                        it.copy(eligibleAmount = -it.amount, hasBalanceDue = true)
                 }
 
                 requireView().findViewById<RecyclerView>(R.id.due_transactions_list)
@@ -114,19 +114,19 @@ class OnlineRepaymentFragment : Fragment() {
                             // Null results become empty lists, so an empty or failed load shows an
                             // empty list rather than crashing. The adapter is set up in
                             // onViewCreated, so the cast only fails if it was replaced.
-                            this.accounts = accounts ?: listOf()
-                            this.transactions = overpayments
+                            setAccounts(accounts ?: listOf())
+                            setTransactions(overpayments)
                         }
                     }
                     .show()
-            }, complete = baseActivity::hideSpinner, error = {
+            }, onEnd = baseActivity::hideSpinner, onError = {
                 baseActivity.showError(it)
                 Log.e(javaClass.canonicalName, "Error loading accounts: $it")
             })
-        }, loading = {
+        }, onStart = {
             baseActivity.showSpinner()
             requireView().findViewById<RecyclerView>(R.id.due_transactions_list).gone()
-        }, error = {
+        }, onError = {
             baseActivity.showError(it)
             Log.e(javaClass.canonicalName, "Error loading transactions: $it")
         })

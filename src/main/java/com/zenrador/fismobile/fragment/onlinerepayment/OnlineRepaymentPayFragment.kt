@@ -16,7 +16,7 @@ import com.zenrador.fismobile.util.CurrencyFormatters
 import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
-import com.zenrador.fismobile.util.setSpannedText
+import com.zenrador.fismobile.util.spannedText
 import com.zenrador.fismobile.view.CurrencyEditTextView
 import com.zenrador.fismobile.view.LabeledRadioButtonView
 import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView
@@ -50,31 +50,31 @@ class OnlineRepaymentPayFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         onlineRepaymentViewModel.authTextRequest.observe(viewLifecycleOwner,
-                error = { Log.e(javaClass.canonicalName, "Error getting auth text: $it") },
-                success = { requireView().findViewById<TextView>(
+                onError = { Log.e(javaClass.canonicalName, "Error getting auth text: $it") },
+                onSuccess = { requireView().findViewById<TextView>(
                         R.id.due_pay_auth
                 ).spannedText = it }
         )
         onlineRepaymentViewModel.submitRequest.observe(viewLifecycleOwner,
-                error = {
+                onError = {
                     baseActivity.showError(it)
                     Log.e(javaClass.canonicalName, "Error submit repayment: $it")
                 },
-                progress = baseActivity::showSpinner,
-                finish = baseActivity::hideSpinner,
-                success = { navigate(R.id.online_repayment_pay_success_fragment) }
+                onStart = baseActivity::showSpinner,
+                onEnd = baseActivity::hideSpinner,
+                onSuccess = { navigate(R.id.online_repayment_pay_success_fragment) }
         )
         onlineRepaymentViewModel.bankAccountsRequest.observe(viewLifecycleOwner,
-                error = {
+                onError = {
                     logE("Error loading bank accounts: $it")
                     baseActivity.showError(it)
                 },
-                progress = baseActivity::showSpinner,
-                finish = baseActivity::hideSpinner,
-                success = { account ->
+                onStart = baseActivity::showSpinner,
+                onEnd = baseActivity::hideSpinner,
+                onSuccess = { account ->
                     if (account == null) {
                         showBlurredOkDialog(R.string.online_repayment_pay_no_account_error,
-                                onClick = { navigate(R.id.profile_graph) })
+                                listener = { navigate(R.id.profile_graph) })
                     }
                 }
         )
@@ -95,8 +95,8 @@ class OnlineRepaymentPayFragment : Fragment() {
         requireView().findViewById<LabeledRadioButtonView>(R.id.online_repayment_pay_type).apply {
             // Options are keyed by their localized label, so two RepayType values with the same
             // label text would collapse into one entry.
-            value = OnlineRepaymentViewModel.RepayType.values().associateBy { getString(it.nameRes) }
-            setOnCheckedChangeListener { _, _ ->
+            setValue(OnlineRepaymentViewModel.RepayType.values().associateBy { getString(it.nameRes) })
+            setOnSelectedListener { _, _ ->
                 val isPart = onlineRepaymentViewModel.form.repayType == OnlineRepaymentViewModel.RepayType.PART
                 requireView().findViewById<CurrencyEditTextView>(R.id.online_repayment_amount_part).apply {
                     isEnabled = isPart
@@ -120,7 +120,7 @@ class OnlineRepaymentPayFragment : Fragment() {
 
     private fun onFormChange() {
         val validAmount = onlineRepaymentViewModel.form.amount
-        val amountValue = onlineRepaymentViewModel.form.amount.amountValue
+        val amountValue = onlineRepaymentViewModel.form.amount.currentValue()
         val bankAccount = onlineRepaymentViewModel.form.bankAccount
         // Over-balance and zero checks both write to the same error slot; when amountValue is null
         // only the zero message is set.

@@ -13,7 +13,7 @@ import com.zenrador.fismobile.databinding.FragmentOnlineRepaymentPaySuccessBindi
 import com.zenrador.fismobile.util.CurrencyFormatters
 import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.navigate
-import com.zenrador.fismobile.util.setSpannedText
+import com.zenrador.fismobile.util.spannedText
 import com.zenrador.fismobile.viewmodel.onlinerepayment.OnlineRepaymentViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 

@@ -16,7 +16,7 @@ import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
 import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.util.onboardingActivity
-import com.zenrador.fismobile.util.setVisible
+import com.zenrador.fismobile.util.visible
 import com.zenrador.fismobile.util.vmScopeSharedViewModel
 import com.zenrador.fismobile.view.OnboardingSkipButtonView
 import com.zenrador.fismobile.view.TitledLinearLayout
@@ -116,7 +116,7 @@ class AddEmailAddressFragment : OnboardingBaseFragment() {
     private fun onSuccess(unit: Unit) {
         baseActivity.analyticsService.sendEvent(
             Events.EMAIL_ADDRESS_SUBMITTED,
-            GenericPropertiesParams(screen = AnalyticsScreen.EMAIL_ADD_SUCCESS)
+            GenericPropertiesParams(overrideDestination = AnalyticsScreen.EMAIL_ADD_SUCCESS)
         )
         opportunityViewModel.loadOpportunities()
         navigate(R.id.opportunity_add_email_address_success_fragment)

@@ -17,7 +17,7 @@ import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.onboardingActivity
 import com.zenrador.fismobile.util.getVmScope
 import com.zenrador.fismobile.util.navigate
-import com.zenrador.fismobile.util.setVisible
+import com.zenrador.fismobile.util.visible
 import com.zenrador.fismobile.view.OnboardingSkipButtonView
 import com.zenrador.fismobile.view.TitledLinearLayout
 import com.zenrador.fismobile.viewmodel.onboarding.OnBoardingStep
@@ -59,10 +59,10 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
         viewModel.loadPhoneRequest
             .observe(
                 viewLifecycleOwner,
-                onNext = { phoneNumber ->
+                onSuccess = { phoneNumber ->
                     viewModel.phoneNumber.set(phoneNumber)
                 }, onStart = baseActivity::showSpinner,
-                onStop = baseActivity::hideSpinner,
+                onEnd = baseActivity::hideSpinner,
                 onError = { baseActivity.showError(it) }
             )
 
@@ -72,11 +72,11 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
         viewModel.sendPhoneRequest
             .observe(
                 viewLifecycleOwner,
-                onNext = {
+                onSuccess = {
                     baseActivity.analyticsService.sendEvent(
                         Events.SMS_REGISTRATION_SUBMITTED,
                         GenericPropertiesParams(
-                            screen = if (!isOnboarding()) AnalyticsScreen.MOBILE_PHONE_ADD_SUCCESS else null
+                            overrideDestination = if (!isOnboarding()) AnalyticsScreen.MOBILE_PHONE_ADD_SUCCESS else null
                         )
                     )
 
@@ -94,12 +94,12 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
         if (!isOnboarding()) {
             opportunityViewModel.hideOpportunityRequest.observe(
                 viewLifecycleOwner,
-                onNext = {
+                onSuccess = {
                     opportunityViewModel.loadOpportunities()
 
                     navigate(R.id.opportunity_add_mobile_phone_success_fragment)
                 },
-                onStop = baseActivity::hideSpinner,
+                onEnd = baseActivity::hideSpinner,
                 onError = { baseActivity.showError(it) }
             )
         }
@@ -159,10 +159,10 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
         opportunityViewModel.hideOpportunityRequest
             .observe(
                 viewLifecycleOwner,
-                onNext = {
+                onSuccess = {
                     onBoardingViewModel.moveToNextStep(onboardingActivity)
                 },
-                onStop = baseActivity::hideSpinner,
+                onEnd = baseActivity::hideSpinner,
                 onError = { baseActivity.showError(it) }
             )
 

@@ -60,8 +60,8 @@ class ConfirmInsuranceProviderFragment : OnboardingBaseFragment() {
                     baseActivity.analyticsService.sendEvent(
                         Events.INSURANCE_PLAN_CONFIRMED,
                         InsurancePropertiesParams(
-                            insuranceCarrier = insuranceProviderViewModel.selectedInsuranceCarrier.get()?.CarrierName,
-                            insurancePlanName = insuranceProviderViewModel.selectedInsuranceCarrier.get()?.displayName
+                            insuranceProvider = insuranceProviderViewModel.selectedInsuranceCarrier.get()?.CarrierName,
+                            insurancePlan = insuranceProviderViewModel.selectedInsuranceCarrier.get()?.DisplayName
                         )
                     )
                     navigate(R.id.insurance_provider_success_fragment)

@@ -20,7 +20,7 @@ import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.onboardingActivity
-import com.zenrador.fismobile.util.isVisible
+import androidx.core.view.isVisible
 import com.zenrador.fismobile.viewmodel.insurance.InsuranceProviderViewModel
 import com.zenrador.fismobile.viewmodel.insurance.InsuranceProviderViewModel.SearchMode
 import com.zenrador.fismobile.viewmodel.onboarding.OnBoardingStep
@@ -163,9 +163,8 @@ class InsuranceProviderFragment : OnboardingBaseFragment() {
         insuranceProviderViewModel.resetState()
         // The button title and return direction from the navigation arguments are stored in the
         // shared view model so that later screens in the graph can use them.
-        insuranceProviderViewModel.setReturnDirection(
+        insuranceProviderViewModel.returnDirection =
                 Pair(args.buttonTitle, args.returnDirection)
-        )
 
         // The adapter must be set here, before onActivityCreated observes results, because the
         // observer casts it to InsuranceProviderSearchAdapter.

@@ -62,7 +62,7 @@ class InsuranceProviderSearchAdapter(
                     // Plans are keyed by display name, so two plans with the same name, or two
                     // without one, collapse to the last one.
                     val providerValues = (item.second as List<ApiInsuranceCarrier>).associateBy {
-                        return@associateBy it.displayName
+                        return@associateBy it.DisplayName
                             ?: holder.itemView.context.getString(R.string.insurance_provider_no_plan)
                     }
 

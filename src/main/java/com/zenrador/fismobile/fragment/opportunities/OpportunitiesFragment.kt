@@ -34,12 +34,12 @@ class OpportunitiesFragment: Fragment(R.layout.fragment_opportunities)
             requireView().findViewById<TextView>(R.id.help_opportunities_tv_with_score).text = String.format(getString(R.string.opportunities_info_two), opportunitySummary?.score)
             // Each summary emission replaces both help listeners rather than adding more, so only
             // the latest summary is reported.
-            requireView().findViewById<TitledLinearLayout>(R.id.opportunities_main_container).setOnHelpExpanded {
+            requireView().findViewById<TitledLinearLayout>(R.id.opportunities_main_container).onHelpExpanded = {
                 // Captures the summary from this emission, so expanding help reports the count and
                 // score current when the listener was last replaced.
                 baseActivity.analyticsService.sendEvent(Events.OPPORTUNITIES_INFORMATION_EXPANDED, OpportunityListPropertiesParams(opportunitySummary?.count, opportunitySummary?.score))
             }
-            requireView().findViewById<TitledLinearLayout>(R.id.opportunities_main_container).setOnHelpCollapsed {
+            requireView().findViewById<TitledLinearLayout>(R.id.opportunities_main_container).onHelpCollapsed = {
                 baseActivity.analyticsService.sendEvent(Events.OPPORTUNITIES_INFORMATION_COLLAPSED, OpportunityListPropertiesParams(opportunitySummary?.count, opportunitySummary?.score))
             }
             // Sent on every summary emission, not once per screen, so a refreshed summary logs the
@@ -68,13 +68,13 @@ class OpportunitiesFragment: Fragment(R.layout.fragment_opportunities)
             requireView().findViewById<LinearLayout>(R.id.opportunities_empty_container).gone()
             requireView().findViewById<RecyclerView>(R.id.opportunities_list).gone()
             requireView().findViewById<LinearLayout>(R.id.opportunities_number_container).gone()
-        }, onComplete = baseActivity::hideSpinner, onError = {
+        }, onEnd = baseActivity::hideSpinner, onError = {
             baseActivity.showError(it)
             logE("Error loading opportunities: $it")
         })
         opportunityViewModel.navigateRequest.observe(viewLifecycleOwner, { navigateRequest ->
             navigateRequest?.let { navigate(it) }
-        }, onStart = baseActivity::showSpinner, onComplete = baseActivity::hideSpinner)
+        }, onStart = baseActivity::showSpinner, onEnd = baseActivity::hideSpinner)
         // Triggered after all observers are registered so the start, result and completion phases
         // of the first load are all seen.
         opportunityViewModel.loadOpportunities()

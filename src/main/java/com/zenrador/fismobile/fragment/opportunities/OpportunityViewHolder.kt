@@ -54,8 +54,8 @@ class OpportunityViewHolder(
                 // time rather than held by the holder.
                 val analyticsService = it.baseActivity.analyticsService
                 val properties = OpportunityPropertiesParams(
-                    type = opportunityType,
-                    currentScreen = AnalyticsScreen.fromNavId(opportunityViewModel.getNavIdFromOpportunityType(opportunity))
+                    opportunityTypeDesc = opportunityType,
+                    overrideDestination = AnalyticsScreen.fromNavId(opportunityViewModel.getNavIdFromOpportunityType(opportunity))
                 )
                 // The event is sent before navigating, so it is recorded even if navigation leaves
                 // this screen.

@@ -121,8 +121,8 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        requireView().findViewById<TitledLinearLayout>(R.id.withdrawal_account_title).title = getString(R.string.direct_deposit_title)
-        requireView().findViewById<TitledLinearLayout>(R.id.withdrawal_account_title).subtitle = getString(R.string.direct_deposit_subtitle)
+        requireView().findViewById<TitledLinearLayout>(R.id.withdrawal_account_title).setTitle(getString(R.string.direct_deposit_title))
+        requireView().findViewById<TitledLinearLayout>(R.id.withdrawal_account_title).setSubtitle(getString(R.string.direct_deposit_subtitle))
         requireView().findViewById<TextView>(R.id.withdrawal_account_prompt).show()
 
         // linkedMapOf keeps insertion order, so checking is listed before savings; the labels come

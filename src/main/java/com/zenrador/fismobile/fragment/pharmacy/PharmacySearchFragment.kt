@@ -48,9 +48,9 @@ class PharmacySearchFragment : Fragment() {
                     // String, which would abort the navigation below.
                     baseActivity.analyticsService.sendEvent( Events.FIND_PHARMACY_SEARCH_SUBMITTED,
                         FindCarePropertiesParams(
-                            lobType = "pharmacy",
-                            dob = parametersProvider.requireUserInfo().employeeBirthDate,
-                            gender = parametersProvider.requireUserInfo().employeeGender.toString(),
+                            typeOfCare = "pharmacy",
+                            patientBirthday = parametersProvider.requireUserInfo().employeeBirthDate,
+                            patientGender = parametersProvider.requireUserInfo().employeeGender.toString(),
                             zipCode = pharmacyViewModel.zipCode.value as String,
                             radius = pharmacyViewModel.distance.get() as String
                         ))
@@ -93,7 +93,6 @@ class PharmacySearchFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.findViewById<ArrowedContainerView>(R.id.distance).setOnClickListener {
             showListBlurredDialog(
-                this,
                 R.string.find_care_search_distance,
                 R.string.distance_template,
                 resources.getStringArray(R.array.distance_list).toList(),

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.api.ApiException
 import com.zenrador.fismobile.databinding.FragmentPrescriptionSavingsBinding
@@ -112,7 +112,7 @@ class PrescriptionSavingsFragment : Fragment() {
       baseActivity.analyticsService.sendEvent(
           Events.DRUGS_PRESCRIPTION_SAVINGS_CARD_OPENED,
           DrugSavingsPropertiesParams(
-              drugId = prescriptionSavingsViewModel.participantRequest.value?.genericDrug?.id,
+              NDC = prescriptionSavingsViewModel.participantRequest.value?.genericDrug?.id,
               annualSavings = prescriptionSavingsViewModel.participantRequest.value?.annualSavings,
               longitude = prescriptionSavingsViewModel.participantRequest.value?.currentPharmacy?.longitude,
               latitude = prescriptionSavingsViewModel.participantRequest.value?.currentPharmacy?.latitude
@@ -127,11 +127,11 @@ class PrescriptionSavingsFragment : Fragment() {
     baseActivity.analyticsService.sendEvent(
         Events.DRUGS_CARE_PROVIDER_CALL_INITIATED,
         DrugSavingsPropertiesParams(
-            drugId = prescriptionSavingsViewModel.participantRequest.value?.genericDrug?.id,
+            NDC = prescriptionSavingsViewModel.participantRequest.value?.genericDrug?.id,
             annualSavings = prescriptionSavingsViewModel.participantRequest.value?.annualSavings,
             longitude = pharmacy?.longitude,
             latitude = pharmacy?.latitude,
-            phoneNumber = phone
+            controlValue = phone
         )
     )
     val intent = Intent(Intent.ACTION_DIAL)

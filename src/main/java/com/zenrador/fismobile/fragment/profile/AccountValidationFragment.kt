@@ -79,7 +79,7 @@ class AccountValidationFragment : Fragment() {
             AlertBlurredDialog.newInstance(
                 getString(R.string.profile_account_validation_success_message),
                 getString(R.string.profile_account_validation_success),
-                getString(android.R.string.ok)
+                arrayOf(getString(android.R.string.ok))
             ) {
                 finish()
             })
@@ -97,7 +97,7 @@ class AccountValidationFragment : Fragment() {
                 } else {
                     R.string.profile_account_validation_failed_message
                 }
-            ), leftAction = {
+            ), action = {
                 if (!canRetry) {
                     finish()
                 }

@@ -49,7 +49,7 @@ class AddDependentAccountsFragment : BaseAddDependentAccountsFragment() {
     private fun setClaimant() {
         submitClaimViewModel.claimTemplateRequest.observe(viewLifecycleOwner, { response ->
             val claimant =
-                    response?.ParticipantClaimEntryTemplateData?.claimants?.last()
+                    response?.ParticipantClaimEntryTemplateData?.Claimants?.last()
             submitClaimViewModel.form.claimant = claimant
             val controller = findNavController()
             // Pops back only after the template arrives, so the claim screen sees the form with

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentEditDependentBinding
 import com.zenrador.fismobile.service.analytics.Events
@@ -91,9 +91,9 @@ class EditDependentFragment : Fragment() {
             // bindings and the pending data binding have run, so the formatted values are not
             // overwritten by the first binding pass.
             HANDLER.post {
-                requireView().findViewById<EditText>(R.id.edit_dependent_phone_editor).setText(phone.value)
-                requireView().findViewById<EditText>(R.id.zip_code_editor).setText(zip.value)
-                requireView().findViewById<EditText>(R.id.shipping_zip_editor).setText(shippingAddressZip.value)
+                requireView().findViewById<EditText>(R.id.edit_dependent_phone_editor).setText(phone.value.get())
+                requireView().findViewById<EditText>(R.id.zip_code_editor).setText(zip.value.get())
+                requireView().findViewById<EditText>(R.id.shipping_zip_editor).setText(shippingAddressZip.value.get())
             }
         }
 

@@ -90,11 +90,11 @@ class EditProfileFragment : Fragment() {
         // others rely on setupWithView and the data binding.
         HANDLER.post {
             // set the editors' text from the form values once the posted task runs
-            requireView().findViewById<AutoSizeFontEditText>(R.id.edit_profile_email_editor).setText(form.email.value)
-            requireView().findViewById<AutoSizeFontEditText>(R.id.edit_profile_phone_editor).setText(form.phone.value)
-            requireView().findViewById<AutoSizeFontEditText>(R.id.edit_profile_zip_code).setText(form.zip.value)
+            requireView().findViewById<AutoSizeFontEditText>(R.id.edit_profile_email_editor).setText(form.email.value.get())
+            requireView().findViewById<AutoSizeFontEditText>(R.id.edit_profile_phone_editor).setText(form.phone.value.get())
+            requireView().findViewById<AutoSizeFontEditText>(R.id.edit_profile_zip_code).setText(form.zip.value.get())
             requireView().findViewById<AutoSizeFontEditText>(R.id.edit_profile_shipping_zip_code)
-                .setText(form.shippingAddressZip.value)
+                .setText(form.shippingAddressZip.value.get())
         }
 
         editProfileViewModel.saveProfileErrorEvent.observe(viewLifecycleOwner, { errors ->

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentHsaContributionsAccountDetailsBinding
 import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
@@ -81,7 +81,7 @@ class HsaContributionsAccountDetailsFragment : Fragment(), HsaContributionsAccou
     override fun onValidate() {
         // Validation receives the same account object passed into this screen.
         val bundle = AccountValidationFragmentArgs(account = args.account).toBundle()
-        navigate(this, R.id.fragment_account_validation, bundle)
+        navigate(R.id.fragment_account_validation, bundle)
     }
 
     /**
@@ -89,6 +89,6 @@ class HsaContributionsAccountDetailsFragment : Fragment(), HsaContributionsAccou
      */
     override fun onEdit() {
         val bundle = HsaContributionsAccountFormFragmentArgs(args.account).toBundle()
-        navigate(this, R.id.hsa_contributions_account_form_fragment, bundle)
+        navigate(R.id.hsa_contributions_account_form_fragment, bundle)
     }
 }

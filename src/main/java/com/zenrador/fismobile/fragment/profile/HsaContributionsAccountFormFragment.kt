@@ -60,7 +60,7 @@ class HsaContributionsAccountFormFragment : Fragment(), HsaContributionsAccountF
         formViewModel.initRequest.observe(
             viewLifecycleOwner,
             onStart = baseActivity::showSpinner,
-            onFinish = baseActivity::hideSpinner,
+            onEnd = baseActivity::hideSpinner,
             onError = { e ->
                 baseActivity.showError(e)
                 logE("Error loading accounts: $e")
@@ -74,7 +74,7 @@ class HsaContributionsAccountFormFragment : Fragment(), HsaContributionsAccountF
                 baseActivity.onBackPressed()
             },
             onStart = baseActivity::showSpinner,
-            onFinish = baseActivity::hideSpinner,
+            onEnd = baseActivity::hideSpinner,
             onError = { e ->
                 baseActivity.showError(e)
                 logE("Error creating external bank account: $e")
@@ -91,11 +91,11 @@ class HsaContributionsAccountFormFragment : Fragment(), HsaContributionsAccountF
                     navigate(
                         R.id.hsa_contributions_account_details_fragment,
                         HsaContributionsAccountDetailsFragmentArgs(it).toBundle()
-                    ) { it.setPopUpTo(R.id.hsa_contributions_account_details_fragment, true) }
+                    ) { setPopUpTo(R.id.hsa_contributions_account_details_fragment, true) }
                 }
             },
             onStart = baseActivity::showSpinner,
-            onFinish = baseActivity::hideSpinner
+            onEnd = baseActivity::hideSpinner
         )
     }
 
@@ -207,17 +207,17 @@ class HsaContributionsAccountFormFragment : Fragment(), HsaContributionsAccountF
                 .check { form.hsaCustodian.get() == null }
         )
             firstInvalidViews.add(requireView().findViewById<HorizontalLabeledContainerView>(R.id.hsa_contributions_account_hsa_custodian_container))
-        if (!form.accountNickname.isValid) {
+        if (!form.accountNickname.isValid()) {
             // markEdited is called so the field shows its error even if the user never touched it.
             // Every invalid field is flagged, not just the first.
             form.accountNickname.markEdited()
             firstInvalidViews.add(requireView().findViewById<VerticalLabeledContainerView>(R.id.hsa_contributions_account_nickname_container))
         }
-        if (!form.bankName.isValid) {
+        if (!form.bankName.isValid()) {
             form.bankName.markEdited()
             firstInvalidViews.add(requireView().findViewById<VerticalLabeledContainerView>(R.id.direct_deposit_bank_name_container))
         }
-        if (!form.bankAccountNumber.isValid) {
+        if (!form.bankAccountNumber.isValid()) {
             form.bankAccountNumber.markEdited()
             firstInvalidViews.add(requireView().findViewById<VerticalLabeledContainerView>(R.id.direct_deposit_account_number_container))
         }
@@ -225,7 +225,7 @@ class HsaContributionsAccountFormFragment : Fragment(), HsaContributionsAccountF
             form.confirmBankAccountNumber.markEdited()
             firstInvalidViews.add(requireView().findViewById<VerticalLabeledContainerView>(R.id.direct_deposit_account_number_confirmation_container))
         }
-        if (!form.bankRoutingNumber.isValid) {
+        if (!form.bankRoutingNumber.isValid()) {
             form.bankRoutingNumber.markEdited()
             firstInvalidViews.add(requireView().findViewById<VerticalLabeledContainerView>(R.id.direct_deposit_routing_number_container))
         }

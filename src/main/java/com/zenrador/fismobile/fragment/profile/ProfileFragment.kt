@@ -84,7 +84,7 @@ class ProfileFragment : Fragment() {
                     executePendingBindings()
                 }
             },
-            errorHandler = {
+            onError = {
                 baseActivity.showError(it)
                 logE("Error while loading user: $it")
             }
@@ -95,7 +95,7 @@ class ProfileFragment : Fragment() {
             {
                 dependentAdapter?.setDependents(it.orEmpty())
             },
-            errorHandler = {
+            onError = {
                 baseActivity.showError(it)
                 logE("Error while loading dependent: $it")
             }
@@ -126,7 +126,7 @@ class ProfileFragment : Fragment() {
                     layoutParams = params
                 }
             },
-            errorHandler = {
+            onError = {
                 baseActivity.showError(it)
                 logE("Error while loading external accounts: $it")
             }
@@ -148,7 +148,7 @@ class ProfileFragment : Fragment() {
                 requireView().findViewById<RecyclerView>(R.id.hsa_contribution_accounts_list).visibility =
                     haContributionAccountListVisibility
             },
-            errorHandler = {
+            onError = {
                 baseActivity.showError(it)
             }
         )
@@ -196,7 +196,7 @@ class ProfileFragment : Fragment() {
                         !profile.bankAcctValStatusDesc.isNullOrBlank() -> View.VISIBLE
                         else -> View.GONE
                     }
-                    value = profile.bankAcctValStatusDesc
+                    setValue(profile.bankAcctValStatusDesc)
                 }
             }
 
@@ -217,7 +217,7 @@ class ProfileFragment : Fragment() {
             // Without direct deposit, stale status text from an earlier user is cleared as well as
             // hidden.
             localBinding.accountStatus.apply {
-                value = null
+                setValue(null)
                 visibility = View.GONE
             }
 

@@ -25,7 +25,7 @@ import com.zenrador.fismobile.util.navigationGraphId
 import com.zenrador.fismobile.util.onboardingActivity
 import com.zenrador.fismobile.util.getProfileValidationDialog
 import com.zenrador.fismobile.util.logE
-import com.zenrador.fismobile.util.setVisible
+import com.zenrador.fismobile.util.visible
 import com.zenrador.fismobile.view.LabeledRadioButtonView
 import com.zenrador.fismobile.view.OnboardingSkipButtonView
 import com.zenrador.fismobile.view.TitledLinearLayout
@@ -120,7 +120,7 @@ class ProfileWithdrawalAccountFragment : OnboardingBaseFragment() {
                                 // Choosing 1 in the dialog opens account validation; any other
                                 // choice returns to the edit profile screen.
                                 if (it == 1) {
-                                    baseActivity.analyticsService.sendEvent(Events.DIRECT_DEPOSIT_ADDED, GenericPropertiesParams(screen = AnalyticsScreen.PROFILE_VALIDATION))
+                                    baseActivity.analyticsService.sendEvent(Events.DIRECT_DEPOSIT_ADDED, GenericPropertiesParams(overrideDestination = AnalyticsScreen.PROFILE_VALIDATION))
                                     baseActivity.navigate(R.id.fragment_account_validation, AccountValidationFragmentArgs(true).toBundle())
                                 } else {
                                     baseActivity.analyticsService.sendEvent(Events.DIRECT_DEPOSIT_ADDED)
@@ -138,7 +138,7 @@ class ProfileWithdrawalAccountFragment : OnboardingBaseFragment() {
             }
         }
 
-        requireView().findViewById<TitledLinearLayout>(R.id.withdrawal_account_title).setOnHelpExpanded { baseActivity.analyticsService.sendEvent(Events.INFORMATION_EXPANDED) }
+        requireView().findViewById<TitledLinearLayout>(R.id.withdrawal_account_title).onHelpExpanded = { baseActivity.analyticsService.sendEvent(Events.INFORMATION_EXPANDED) }
     }
 
     internal fun onAccountUpdated() {
@@ -153,8 +153,8 @@ class ProfileWithdrawalAccountFragment : OnboardingBaseFragment() {
         // "submit" on the save button.
         onBoardingViewModel.setCurrentStep(OnBoardingStep.SwitchToDirectDeposit, onboardingActivity)
 
-        requireView().findViewById<TitledLinearLayout>(R.id.withdrawal_account_title).title = getString(R.string.onboarding_direct_deposit_title)
-        requireView().findViewById<TitledLinearLayout>(R.id.withdrawal_account_title).subtitle = getString(R.string.onboarding_direct_deposit_subtitle)
+        requireView().findViewById<TitledLinearLayout>(R.id.withdrawal_account_title).setTitle(getString(R.string.onboarding_direct_deposit_title))
+        requireView().findViewById<TitledLinearLayout>(R.id.withdrawal_account_title).setSubtitle(getString(R.string.onboarding_direct_deposit_subtitle))
 
         requireView().findViewById<TextView>(R.id.example_account_information).visible = false
 

@@ -23,7 +23,7 @@ import com.zenrador.fismobile.util.navigationGraphId
 import com.zenrador.fismobile.util.onboardingActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
-import com.zenrador.fismobile.util.setVisible
+import com.zenrador.fismobile.util.visible
 import com.zenrador.fismobile.view.GridSelectableView
 import com.zenrador.fismobile.view.OnboardingSkipButtonView
 import com.zenrador.fismobile.view.TitledLinearLayout
@@ -159,7 +159,7 @@ class ReimbursementMethodFragment : OnboardingBaseFragment() {
         profileViewModel.userRequest.observe(viewLifecycleOwner,
             { user ->
                 requireView().findViewById<GridSelectableView>(R.id.profile_reimb_method_table)
-                    .setElements(
+                    .elements =
                         profileViewModel.availableReimbursementMethods().map {
                             // Labels are upper-cased with Locale.US so the result does not change
                             // with the device locale. The method itself is carried in
@@ -170,7 +170,6 @@ class ReimbursementMethodFragment : OnboardingBaseFragment() {
                                 GridSelectableView.SelectableViewType.TEXT_VIEW
                             )
                         }
-                    )
                 requireView().findViewById<GridSelectableView>(R.id.profile_reimb_method_table)
                     .setOnItemSelectedListener { selectableValue ->
                         val method = selectableValue.additionalInfo as ReimbursementMethod
@@ -179,7 +178,7 @@ class ReimbursementMethodFragment : OnboardingBaseFragment() {
                             // only from its callback. Every other method is applied at once.
                             ReimbursementMethod.CARD -> {
                                 showBlurredOkDialog(
-                                    message = getString(R.string.edit_profile_reimb_method_connected_cash_message)
+                                    description = getString(R.string.edit_profile_reimb_method_connected_cash_message)
                                 ) { _: Int -> selectReimbursementMethod(selectableValue) }
                             }
                             else -> {

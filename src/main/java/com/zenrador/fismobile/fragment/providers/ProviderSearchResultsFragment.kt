@@ -90,11 +90,11 @@ class ProviderSearchResultsFragment : Fragment() {
             baseActivity.analyticsService.sendEvent(
                     Events.FIND_CARE_SEARCH_SUBMITTED,
                     FindCarePropertiesParams(
-                            type = getString((findCareViewModel.searchType.get()!! as FindCareFragment.CareType).id),
-                            age = parametersProvider.requireUserInfo().employeeBirthDate,
-                            sex = parametersProvider.requireUserInfo().employeeGender.toString(),
-                            zipCode = findCareViewModel.zipCode.value,
-                            distance = findCareViewModel.distance.get()
+                            typeOfCare = getString((findCareViewModel.searchType.get()!! as FindCareFragment.CareType).id),
+                            patientBirthday = parametersProvider.requireUserInfo().employeeBirthDate,
+                            patientGender = parametersProvider.requireUserInfo().employeeGender.toString(),
+                            zipCode = findCareViewModel.zipCode.value.get(),
+                            radius = findCareViewModel.distance.get()
                     ))
 
             // Location results are mapped into ProviderListItem; a null list gives null items,
@@ -121,21 +121,21 @@ class ProviderSearchResultsFragment : Fragment() {
             baseActivity.analyticsService.sendEvent(
                     Events.FIND_CARE_SEARCH_SUBMITTED,
                     FindCarePropertiesParams(
-                            type = getString((findCareViewModel.searchType.get()!! as FindCareFragment.CareType).id),
+                            typeOfCare = getString((findCareViewModel.searchType.get()!! as FindCareFragment.CareType).id),
                             specialty = if (findCareViewModel.searchType.get()!! == FindCareFragment.CareType.SPECIALIST) {
                                 // Specialty is only reported for specialist searches; the second
                                 // value of the selected pair is sent.
                                 findCareViewModel.selectedProviderType.get()?.second
                             } else null,
-                            procedure = if (findCareViewModel.searchType.get()!! == FindCareFragment.CareType.PROCEDURE) {
+                            typeOfProcedure = if (findCareViewModel.searchType.get()!! == FindCareFragment.CareType.PROCEDURE) {
                                 // Procedure is only reported for procedure searches, using the
                                 // same selected pair as the specialty.
                                 findCareViewModel.selectedProviderType.get()?.second
                             } else null,
-                            age = parametersProvider.requireUserInfo().employeeBirthDate,
-                            sex = parametersProvider.requireUserInfo().employeeGender.toString(),
-                            zipCode = findCareViewModel.zipCode.value,
-                            distance = findCareViewModel.distance.get()
+                            patientBirthday = parametersProvider.requireUserInfo().employeeBirthDate,
+                            patientGender = parametersProvider.requireUserInfo().employeeGender.toString(),
+                            zipCode = findCareViewModel.zipCode.value.get(),
+                            radius = findCareViewModel.distance.get()
                     ))
 
             if (list.isNullOrEmpty()) {
@@ -174,28 +174,28 @@ class ProviderSearchResultsFragment : Fragment() {
         val adapter = ProviderResultsAdapter(providerViewModel).apply {
             // A click listener supplied by the view model takes precedence; the default one
             // expects each row's tag to be a ProviderListItem and opens its details.
-            setOnItemClickListener(providerViewModel.itemClickListener ?: object : View.OnClickListener {
+            onItemClickListener = providerViewModel.itemClickListener ?: object : View.OnClickListener {
                 override fun onClick(v: View) {
                     val item = v.tag as ProviderListItem
                     providerViewModel.selectedProvider.set(item)
                     navigate(R.id.provider_details_fragment)
                 }
-            })
-            setOnPhoneClickListener { listItem ->
+            }
+            onPhoneClickListener = { listItem ->
                 val phoneNumber = listItem.phoneNumber.get()
                 baseActivity.analyticsService.sendEvent(
                         Events.CARE_PROVIDER_CALL_INITIATED,
                         ProviderCallPropertiesParams(
-                                rating = listItem.rating.get(),
-                                cost = listItem.rawCostIndex,
-                                latitude = listItem.latitude.get(),
-                                longitude = listItem.longitude.get(),
-                                type = if (listItem.rawEntity is ApiPharmacy) {
+                                providerServiceRating = listItem.rating.get(),
+                                providerCostRating = listItem.rawCostIndex,
+                                providerLatitude = listItem.latitude.get(),
+                                providerLongitude = listItem.longitude.get(),
+                                typeOfCare = if (listItem.rawEntity is ApiPharmacy) {
                                     "pharmacy"
                                 } else {
                                     "provider"
                                 },
-                                phoneNumber = phoneNumber
+                                controlValue = phoneNumber
                         ))
 
                 // ACTION_DIAL only fills in the dialer, so no call permission is needed; the user

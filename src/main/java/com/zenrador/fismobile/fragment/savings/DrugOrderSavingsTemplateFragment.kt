@@ -25,7 +25,7 @@ open class DrugOrderSavingsTemplateFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val savingDrugs = drugsOrderViewModel.savingDrugs
+        val savingDrugs = drugsOrderViewModel.getSavingDrugs()
 
         this.requireView().findViewById<RecyclerView>(R.id.drugsList).adapter = SelectableDrugsAdapter(savingDrugs)
 

@@ -27,7 +27,7 @@ class GoodbuyRxCardItem: DrugOrderSavingsTemplateFragment() {
         // Must run first so the parent fills the savings views in this layout.
         super.onViewCreated(view, savedInstanceState)
 
-        val pharmacy = pharmacyContactsViewModel.goodbyePharmacy
+        val pharmacy = pharmacyContactsViewModel.getGoodbyePharmacy()
 
         requireView().findViewById<View>(R.id.pharmacy).findViewById<TextView>(R.id.pharmacyName).text = pharmacy.name
         requireView().findViewById<View>(R.id.pharmacy).findViewById<TextView>(R.id.pharmacyPhone).text = pharmacy.phoneNumber

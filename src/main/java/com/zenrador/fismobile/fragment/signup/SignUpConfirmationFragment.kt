@@ -61,9 +61,9 @@ class SignUpConfirmationFragment : Fragment(R.layout.fragment_sign_up_confirmati
 
             // Show each answered question next to the user's answer, in answer order
             quesViews.forEachIndexed() { i, (question, answer) ->
-                questions.firstOrNull { it.questionId == answers[i].get()!!.questionId }
+                questions.firstOrNull { it.QuestionId == answers[i].get()!!.QuestionId }
                         ?.let { q ->
-                            question.label = q.content ?: ""
+                            question.setLabel(q.Content ?: "")
                             // A row whose answer's questionId matches no loaded question keeps its
                             // default label and text. A null questions list leaves every row
                             // untouched.
@@ -85,13 +85,13 @@ class SignUpConfirmationFragment : Fragment(R.layout.fragment_sign_up_confirmati
                 val form = signUpSharedViewModel.form
                 // Values already typed into the form win; server data only fills fields that are
                 // null or empty.
-                setIfEmpty(form.email.value, it.email)
-                setIfEmpty(form.firstName.value, it.firstName)
-                setIfEmpty(form.lastName.value, it.lastName)
+                setIfEmpty(form.email.value, it.Email)
+                setIfEmpty(form.firstName.value, it.FirstName)
+                setIfEmpty(form.lastName.value, it.LastName)
                 val email = view!!.findViewById<TextView>(R.id.sign_up_confirmation_email)
                 // The email is written to the view once, after the merge. Later edits to
                 // form.email do not reach this TextView.
-                email.text = form.email.text
+                email.text = form.email.currentValue()
             }
         }, baseActivity::showSpinner, baseActivity::hideSpinner) {
             baseActivity.showError(it)

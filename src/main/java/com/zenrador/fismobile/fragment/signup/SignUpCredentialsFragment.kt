@@ -48,7 +48,7 @@ class SignUpCredentialsFragment : Fragment() {
             logE("Error creating user: $e")
             // Error id 12046 gets a dialog that offers sign-in; every other error goes to the
             // generic error display.
-            if (e?.errorResponse?.id == 12046) {
+            if (e?.errorResponse?.Id == 12046) {
                 // 12046 - the user already exists
                 showBlurredDialog(R.string.sign_up_user_exists_error, R.string.warning, intArrayOf(R.string.close, R.string.sign_in)) { button ->
                     if (button == 1) {

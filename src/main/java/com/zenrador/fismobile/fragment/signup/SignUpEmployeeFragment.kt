@@ -63,13 +63,13 @@ class SignUpEmployeeFragment : Fragment() {
                         // the verification screen, which shares the sign-up graph's view model,
                         // can read them.
                         signUpSharedViewModel.form.apply {
-                            verificationEmail.set(response.email)
+                            verificationEmail.set(response.Email)
                             // Mobile number comes first, then phone; missing or blank numbers are
                             // dropped, so the list can hold zero, one or two entries.
                             verificationPhoneNumbers.set(
                                 arrayOf(
-                                    response.mobileNumber ?: "",
-                                    response.phone ?: ""
+                                    response.MobileNumber ?: "",
+                                    response.Phone ?: ""
                                 ).toList().filter { it.isNotBlank() })
                         }
                         navigate(R.id.sign_up_verification_fragment)
@@ -161,14 +161,14 @@ class SignUpEmployeeFragment : Fragment() {
                     // Picking a suggestion sets the text, puts the cursor at its end and hides the
                     // list.
                     adapter = AutocompleteAdapter().apply {
-                        setValueSelectedListener {
+                        valueSelectedListener = {
                             // Setting the text fires afterTextChanged, which shows the list again,
                             // so the gone call must come after it.
                             binding?.signUpEmployerNameInput?.setText(it)
                             binding?.signUpEmployerNameInput?.setSelection(
                                 binding?.signUpEmployerNameInput?.text?.length ?: 0
                             )
-                            binding?.signUpEmployerNameSuggest?.let { gone(it) }
+                            binding?.signUpEmployerNameSuggest?.let { it.gone() }
                         }
                     }
                     // The suggestion list is not focusable, so tapping it leaves focus on the
@@ -183,9 +183,9 @@ class SignUpEmployeeFragment : Fragment() {
                             (binding?.signUpEmployerNameSuggest?.adapter as? AutocompleteAdapter)
                                 ?.filter
                                 ?.filter(binding?.signUpEmployerNameInput?.text?.toString() ?: "")
-                            binding?.signUpEmployerNameSuggest?.let { show(it) }
+                            binding?.signUpEmployerNameSuggest?.let { it.show() }
                         } else {
-                            binding?.signUpEmployerNameSuggest?.let { gone(it) }
+                            binding?.signUpEmployerNameSuggest?.let { it.gone() }
                         }
                     }
                     addTextChangedListener(object : TextWatcher {
@@ -195,7 +195,7 @@ class SignUpEmployeeFragment : Fragment() {
                             (binding?.signUpEmployerNameSuggest?.adapter as? AutocompleteAdapter)?.filter?.filter(
                                 query
                             )
-                            binding?.signUpEmployerNameSuggest?.let { show(it) }
+                            binding?.signUpEmployerNameSuggest?.let { it.show() }
                         }
 
                         override fun beforeTextChanged(

@@ -65,8 +65,8 @@ class SignUpFragment : Fragment() {
                     val form = signUpSharedViewModel.form
 
                     // set employee id info
-                    form.employerId.value.set(employeeInfo.employerId)
-                    form.employeeId.value.set(employeeInfo.employeeId)
+                    form.employerId.value.set(employeeInfo.EmployerId)
+                    form.employeeId.value.set(employeeInfo.EmployeeId)
 
                     // reset some stuff
                     form.verificationEmail.set("")
@@ -80,10 +80,10 @@ class SignUpFragment : Fragment() {
                             R.id.sign_up_credentials_fragment,
                         )
                     } else if (employeeInfo.hasContactInfo()) {
-                        form.verificationEmail.set(employeeInfo.email)
+                        form.verificationEmail.set(employeeInfo.Email)
                         // Mobile is listed before phone; null or blank numbers are dropped, so the
                         // list may be empty even when contact info exists.
-                        form.verificationPhoneNumbers.set(listOfNotNull(employeeInfo.mobileNumber, employeeInfo.phone).filter { it.isNotBlank() })
+                        form.verificationPhoneNumbers.set(listOfNotNull(employeeInfo.MobileNumber, employeeInfo.Phone).filter { it.isNotBlank() })
                         navigate(
                             R.id.sign_up_verification_fragment
                         )
@@ -101,7 +101,7 @@ class SignUpFragment : Fragment() {
                                 // intermediate screens, so back returns here.
                                 navigate(
                                     R.id.unable_to_register_fragment,
-                                    builder = { it.setPopUpTo(R.id.sign_up_fragment, false) }
+                                    specs = { setPopUpTo(R.id.sign_up_fragment, false) }
                                 )
                             }
                             else -> throw IllegalArgumentException("Unknown register flow type")
@@ -128,10 +128,10 @@ class SignUpFragment : Fragment() {
         // When a user id arrives as an argument, the form is prefilled and the user is forwarded
         // to the questions screen at once; the listeners below are still attached for when they
         // come back.
-        if (!args.userId.isNullOrEmpty()) { // credentials were passed as arguments; fill them in
+        if (!args.UserId.isNullOrEmpty()) { // credentials were passed as arguments; fill them in
             val form = signUpSharedViewModel.form
-            form.userId.value.set(args.userId ?: "")
-            form.password.value.set(args.password ?: "")
+            form.userId.value.set(args.UserId ?: "")
+            form.password.value.set(args.Password ?: "")
 
             navigate(
                 R.id.sign_up_questions_fragment

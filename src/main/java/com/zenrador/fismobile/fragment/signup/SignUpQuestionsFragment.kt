@@ -69,22 +69,22 @@ class SignUpQuestionsFragment : Fragment() {
                 val container = requireView().findViewById<LinearLayout>(R.id.sign_up_questions_container)
                 container.visibility = View.VISIBLE
                 adapters.forEachIndexed { index, adapter ->
-                    adapter.questions = it ?: listOf()
+                    adapter.setQuestions(it ?: listOf())
 
                     // Each question needs a corresponding (initially Empty) answer
-                    val questionId = it?.getOrNull(index)?.questionId ?: ""
+                    val questionId = it?.getOrNull(index)?.QuestionId ?: ""
                     // getOrNull skips any index with no answer slot. When the server returns fewer
                     // questions than this index, the id stays empty, and updateContinueState
                     // counts an empty id as unanswered.
                     signUpSharedViewModel.answers.getOrNull(index)?.set(Answer(questionId, ""))
                 }
             },
-            onLoading = {
+            onStart = {
                 baseActivity.showSpinner()
                 val container = requireView().findViewById<LinearLayout>(R.id.sign_up_questions_container)
                 container.visibility = View.GONE
             },
-            onFinally = { baseActivity.hideSpinner() },
+            onEnd = { baseActivity.hideSpinner() },
             onError = { throwable ->
                 baseActivity.showError(throwable)
                 logE("Error loading questions: $throwable")
@@ -106,24 +106,24 @@ class SignUpQuestionsFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        loginActivity.setBackAction { activity ->
+        loginActivity.backAction = { activity ->
             val buttons = arrayOf(activity.getString(R.string.close), activity.getString(R.string.ok))
 
             activity.showDialog(AlertBlurredDialog.newInstance(
-                    message = activity.getString(R.string.sign_up_user_exit_confirmation),
+                    description = activity.getString(R.string.sign_up_user_exit_confirmation),
                     title = activity.getString(R.string.warning),
-                    buttons = buttons
+                    actions = buttons
             ) {
                 // Index 1 is the OK entry in buttons; Close (index 0) leaves the user on this
                 // screen.
                 if (it == 1) {
                     // The back action is cleared first so that leaving the sign-up flow does not
                     // bring up this confirmation again.
-                    activity.setBackAction(null)
+                    activity.backAction = null
                     activity.navigate(R.id.login_graph) {
                         // Pops back to login_graph but keeps it (inclusive = false), so the
                         // sign-up screens are dropped from the back stack.
-                        setPopUpTo(R.id.login_graph, false)
+                        it.setPopUpTo(R.id.login_graph, false)
                     }
                 }
             })
@@ -143,8 +143,8 @@ class SignUpQuestionsFragment : Fragment() {
                 requireView().findViewById(R.id.sign_up_questions_fourth)
         )
         questionViews.forEachIndexed { index, questionView ->
-            if (questionView.adapter == null) {
-                questionView.adapter = adapters[index]
+            if (questionView.getAdapter() == null) {
+                questionView.setAdapter(adapters[index])
             }
 
             questionView.findViewById<EditText>(R.id.sign_up_question_input).addTextChangedListener(
@@ -162,7 +162,7 @@ class SignUpQuestionsFragment : Fragment() {
             questionView.itemSelectedListener = { selected, deselected ->
                 questionViews.forEachIndexed { subIndex, forEachQuestionView ->
                     if (subIndex != index) {
-                        forEachQuestionView.adapter?.run {
+                        forEachQuestionView.getAdapter()?.run {
                             hiddenQuestions.add(selected)
                             if ((deselected != null) && (deselected != selected)) {
                                 hiddenQuestions.remove(deselected)
@@ -182,7 +182,7 @@ class SignUpQuestionsFragment : Fragment() {
     internal fun updateContinueState() {
         // Continue is enabled only when all slots have a non-empty question id and each of the
         // four inputs holds non-blank text.
-        val allAnswered = signUpSharedViewModel.answers.all { it.get()?.questionId?.isNotEmpty() == true }
+        val allAnswered = signUpSharedViewModel.answers.all { it.get()?.QuestionId?.isNotEmpty() == true }
         val answersFilled = questionViews.all {
             !it.findViewById<EditText>(R.id.sign_up_question_input).text.isNullOrBlank()
         }

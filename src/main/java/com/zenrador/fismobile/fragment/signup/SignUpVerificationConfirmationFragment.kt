@@ -50,7 +50,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                 if (flowType == FlowType.MODIFIED) {
                     if (response?.RSAId.isNullOrBlank()) {
                         navigate(R.id.unable_to_register_fragment) {
-                            popUpTo(R.id.sign_up_fragment) { inclusive = false }
+                            setPopUpTo(R.id.sign_up_fragment, false)
                         }
 
                         return@observe
@@ -63,7 +63,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                 this@SignUpVerificationConfirmationFragment.logE("Error during send verification: $e")
                 // Only a 403 resets the flow; other send errors leave the user on this screen with
                 // the entered data so they can resend.
-                if (e?.errorResponse?.code == 403) {
+                if (e?.errorResponse?.Code == 403) {
                     form.clearEmployerAndEmployee()
                     navigateOnError()
                 }
@@ -75,9 +75,9 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                 response ?: return@observe
 
                 // Status "0" means the code was accepted
-                if (response.status == "0") {
+                if (response.Status == "0") {
                     navigate(R.id.sign_up_credentials_fragment) {
-                        popUpTo(R.id.sign_up_fragment) { inclusive = false }
+                        setPopUpTo(R.id.sign_up_fragment, false)
                     }
                 } else {
                     // A rejected code in the MODIFIED flow ends sign-up, while other flows send
@@ -85,12 +85,12 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                     if (flowType == FlowType.MODIFIED) {
                         form.clearEmployerAndEmployee()
                         navigate(R.id.unable_to_register_fragment) {
-                            popUpTo(R.id.sign_up_fragment) { inclusive = false }
+                            setPopUpTo(R.id.sign_up_fragment, false)
                         }
                     } else {
                         form.clearEmployerAndEmployee()
                         navigate(R.id.sign_up_employee_fragment) {
-                            popUpTo(R.id.sign_up_fragment) { inclusive = false }
+                            setPopUpTo(R.id.sign_up_fragment, false)
                         }
                     }
                 }
@@ -114,13 +114,13 @@ class SignUpVerificationConfirmationFragment : Fragment() {
             // defines them.
             when (verificationType) {
                 VerificationType.EMAIL -> {
-                    binding?.title?.title = getString(R.string.sign_up_verification_title_email)
+                    binding?.title?.setTitle(getString(R.string.sign_up_verification_title_email))
                     binding?.title?.setSubTitle(R.string.sign_up_verification_confirmation_subtitle_email)
                     binding?.verificationContact?.text = verificationEmail.get()
                     binding?.verificationPrompt?.text = getString(R.string.sign_up_verification_confirmation_enter_email_code)
                 }
                 VerificationType.SMS -> {
-                    binding?.title?.title = getString(R.string.sign_up_verification_title_mobile)
+                    binding?.title?.setTitle(getString(R.string.sign_up_verification_title_mobile))
                     binding?.title?.setSubTitle(R.string.sign_up_verification_confirmation_subtitle_mobile)
                     binding?.verificationContact?.text = verificationPhoneNumber.get()
                     binding?.verificationPrompt?.text = getString(R.string.sign_up_verification_confirmation_enter_sms_code)
@@ -158,11 +158,11 @@ class SignUpVerificationConfirmationFragment : Fragment() {
             FlowType.PRIMARY -> {
                 signUpSharedViewModel.form.clearEmployerAndEmployee()
                 navigate(R.id.sign_up_employee_fragment) {
-                    popUpTo(R.id.sign_up_fragment) { inclusive = false }
+                    setPopUpTo(R.id.sign_up_fragment, false)
                 }
             }
             FlowType.MODIFIED -> navigate(R.id.unable_to_register_fragment) {
-                popUpTo(R.id.sign_up_fragment) { inclusive = false }
+                setPopUpTo(R.id.sign_up_fragment, false)
             }
             else -> throw IllegalArgumentException("Unknown FlowType")
         }

@@ -14,7 +14,7 @@ import com.zenrador.fismobile.model.statement.StatementDeliveryType
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
 import com.zenrador.fismobile.util.baseActivity
-import com.zenrador.fismobile.util.vmScope
+import com.zenrador.fismobile.util.getVmScope
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.view.GridSelectableView
@@ -32,7 +32,7 @@ class StatementDeliveryFragment: Fragment() {
 		// shares one instance while the graph stays on the back stack.
 		getSharedViewModel(from = { findNavController().getViewModelStoreOwner(R.id.statement_delivery_graph) })
 	}
-	private val opportunityViewModel: OpportunityViewModel by lazy { vmScope.getViewModel<OpportunityViewModel>(requireActivity()) }
+	private val opportunityViewModel: OpportunityViewModel by lazy { getVmScope().getViewModel<OpportunityViewModel>(requireActivity()) }
 
 	private var binding: FragmentStatementDeliveryBinding? = null
 
@@ -59,7 +59,7 @@ class StatementDeliveryFragment: Fragment() {
 			binding.statementGrid.elements = listOf(StatementDeliveryType.ELECTRONIC, StatementDeliveryType.ELECTRONIC_AND_MAIL).mapNotNull {
 				it.resName?.let { value ->
 					GridSelectableView.SelectableValue(
-						displayValue = getString(value).toUpperCase(Locale.getDefault()),
+						textViewValue = getString(value).toUpperCase(Locale.getDefault()),
 						additionalInfo = it,
 						type = GridSelectableView.SelectableViewType.CHECKED_TEXT_SINGLE_SELECTION_VIEW
 					)

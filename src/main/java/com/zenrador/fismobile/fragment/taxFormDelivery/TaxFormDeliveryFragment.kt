@@ -17,7 +17,7 @@ import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
 import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
-import com.zenrador.fismobile.util.vmScope
+import com.zenrador.fismobile.util.getVmScope
 import com.zenrador.fismobile.view.GridSelectableView
 import com.zenrador.fismobile.viewmodel.opportunity.OpportunityViewModel
 import com.zenrador.fismobile.viewmodel.opportunity.TaxFormViewModel
@@ -44,7 +44,7 @@ class TaxFormDeliveryFragment : Fragment() {
     }
 
     private val opportunityViewModel by lazy {
-        vmScope.getViewModel<OpportunityViewModel>(requireActivity())
+        getVmScope().getViewModel<OpportunityViewModel>(requireActivity())
     }
 
     override fun onCreateView(

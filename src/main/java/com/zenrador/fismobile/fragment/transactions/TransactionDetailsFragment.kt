@@ -22,7 +22,7 @@ import com.zenrador.fismobile.util.asCurrency
 import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
-import com.zenrador.fismobile.util.setVisible
+import com.zenrador.fismobile.util.visible
 import com.zenrador.fismobile.util.toLocalDate
 import com.zenrador.fismobile.view.common.DetailsRow
 import com.zenrador.fismobile.view.menu.HorizontalMenuItem
@@ -51,7 +51,7 @@ class TransactionDetailsFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = FragmentTransactionDetailsBinding.inflate(inflater, container, false).apply {
+        binding = FragmentTransactionDetailsBinding.inflate(inflater, container, false).apply<FragmentTransactionDetailsBinding> {
             transaction = transactionDetailsViewModel.transaction
             viewModel = transactionDetailsViewModel
         }
@@ -107,7 +107,7 @@ class TransactionDetailsFragment : Fragment() {
             if("CLAIMS" == transactionDetailsViewModel.sender)  transaction.transactionAmtForClaims
             else transaction.transactionAmtForTransactions
         view.findViewById<TextView>(R.id.details_amount).text = amount.asCurrency()
-        view.findViewById<DetailsRow>(R.id.account_name).value = transactionDetailsViewModel.account?.displayHeader
+        view.findViewById<DetailsRow>(R.id.account_name).setValue(transactionDetailsViewModel.account?.displayHeader)
         buildActions(transaction)
     }
 
@@ -132,7 +132,7 @@ class TransactionDetailsFragment : Fragment() {
                     )
                 )
             requireView().findViewById<HorizontalMenuView>(R.id.transaction_details_menu)
-                .setOnItemSelectedListener { item ->
+                .onItemSelectedListener = { item ->
                     if (item.tag is AccountActivityAction) {
                         when (item.tag) {
                             AccountActivityAction.ADD_RECEIPT -> receiptDialogViewModel.create(transaction) {
@@ -160,34 +160,34 @@ class TransactionDetailsFragment : Fragment() {
         // other rows keep their layout defaults.
         if (additionalInfo == null) {
             if (isCard) {
-                requireView().findViewById<DetailsRow>(R.id.use_provider).value = getString(R.string.Yes)
+                requireView().findViewById<DetailsRow>(R.id.use_provider).setValue(getString(R.string.Yes))
             }
         } else {
-            val reimbursementMethod = additionalInfo.ReimbMethod.reimbursementMethodFromInt()
+            val reimbursementMethod = reimbursementMethodFromInt(additionalInfo.ReimbMethod)
             // With reimbursement method NONE, the method, date, check number and pay-provider rows
             // are all left unset.
             if (reimbursementMethod != ReimbursementMethod.NONE) {
                 requireView().findViewById<DetailsRow>(R.id.reimburse_method)
-                    .value = getString(reimbursementMethod.resId)
+                    .setValue(getString(reimbursementMethod.resId))
                 requireView().findViewById<DetailsRow>(R.id.reimburse_date)
-                    .value = additionalInfo.ReimbDate?.toLocalDate()?.format(Formats.DATE_SHORT)
+                    .setValue(additionalInfo.ReimbDate?.toLocalDate()?.format(Formats.DATE_SHORT))
                 // A check number is only shown for check reimbursements.
                 if (reimbursementMethod == ReimbursementMethod.CHECK) {
                     requireView().findViewById<DetailsRow>(R.id.check_number)
-                        .value = additionalInfo.CheckTraceNum
+                        .setValue(additionalInfo.CheckTraceNum)
                 }
                 if (isCard) {
                     requireView().findViewById<DetailsRow>(R.id.use_provider)
-                        .value = if (!additionalInfo.isPayProvider) getString(R.string.No) else getString(R.string.Yes)
+                        .setValue(if (!additionalInfo.IsPayProvider) getString(R.string.No) else getString(R.string.Yes))
                 }
             }
             requireView().findViewById<DetailsRow>(R.id.merchant_name)
-                .value = additionalInfo.merchantName
-            requireView().findViewById<DetailsRow>(R.id.service_code).value = additionalInfo.scc
+                .setValue(additionalInfo.MerchantName)
+            requireView().findViewById<DetailsRow>(R.id.service_code).setValue(additionalInfo.SCC)
             addReceipts(additionalInfo)
         }
         requireView().findViewById<DetailsRow>(R.id.hsa_transaction)
-            .value = transaction.hsaTransactionType
+            .setValue(transaction.hsaTransactionType)
         // The action text is shown only when the transaction is both FX and actionable; it is
         // never hidden again here, so a later reload cannot remove it.
         if (transaction.isFX && transaction.isActionable) {
@@ -204,7 +204,7 @@ class TransactionDetailsFragment : Fragment() {
                 members.forEach {
                     receiptItems.add(
                         ReceiptItem(
-                            uploadDate = it.UploadDate, fileKey = it.fileKey
+                            date = it.UploadDate, fileKey = it.FileKey
                         )
                     )
                 }
@@ -212,7 +212,7 @@ class TransactionDetailsFragment : Fragment() {
                     // Assumes every listed receipt has a file key; a null key throws when tapped.
                     // The shared view model passes the key to the claim receipt screen.
                     receiptViewModel.fileKey = it.fileKey!!
-                    navigate(this, R.id.claim_receipt_fragment)
+                    navigate(R.id.claim_receipt_fragment)
                 }
                 requireView().findViewById<RecyclerView>(R.id.receipts_recycler).adapter = adapter
                 // A horizontal layout manager makes the receipts scroll sideways in one row.

@@ -3,7 +3,7 @@ package com.zenrador.fismobile.fragment.tutorial
 import android.graphics.RectF
 import com.zenrador.fismobile.view.ToolTipView
 
-private class AccountActivityToolTipLayout(
+internal class AccountActivityToolTipLayout(
     private val fragment: TutorialDialogFragment,
     private val anchor: RectF,
     private val radius: Float

@@ -8,7 +8,7 @@ import com.zenrador.fismobile.util.globalRect
 import com.zenrador.fismobile.view.ToolTipView
 import com.zenrador.fismobile.view.WrapContentHeightViewPager
 
-private class AccountSnapshotToolTipLayout(
+internal class AccountSnapshotToolTipLayout(
     private val fragment: TutorialDialogFragment,
     private val anchor: RectF,
     private val radius: Float

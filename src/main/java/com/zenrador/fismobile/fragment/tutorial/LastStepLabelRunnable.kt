@@ -17,7 +17,7 @@ internal class LastStepLabelRunnable(
     override fun run() {
         // Non-last steps keep whatever label the button already has.
         if (step.isLast) {
-            toolTip.nextView.setText(fragment.getString(R.string.tutorial_done))
+            toolTip.getNextView().setText(fragment.getString(R.string.tutorial_done))
         }
     }
 }

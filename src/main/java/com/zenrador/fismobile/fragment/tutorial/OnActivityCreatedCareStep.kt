@@ -8,12 +8,12 @@ import kotlin.jvm.internal.FunctionReference
  * arity 1 matches the single step argument.
  */
 internal class OnActivityCreatedCareStep(fragment: TutorialDialogFragment)
-    : FunctionReference(1, fragment), (TutorialViewModel.TutorialStep) -> Unit {
+    : FunctionReference(1, fragment), (TutorialViewModel.TutorialStep) -> Any? {
     override fun invoke(p1: TutorialViewModel.TutorialStep) {
         (receiver as TutorialDialogFragment).onCare(p1)
     }
 
-    override fun getName() = "onCare"
+    override val name get() = "onCare"
 
     override fun getSignature() = "onCare(Lcom/zenrador/fismobile/viewmodel/tutorial/TutorialViewModel\$TutorialStep;)V"
 

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.FunctionReference
  * and owner must describe that same method.
  */
 internal class OnActivityCreatedFundingStep(fragment: TutorialDialogFragment)
-    : FunctionReference(1, fragment), (TutorialViewModel.TutorialStep) -> Unit {
+    : FunctionReference(1, fragment), (TutorialViewModel.TutorialStep) -> Any? {
 
     override fun invoke(p1: TutorialViewModel.TutorialStep) {
         (receiver as TutorialDialogFragment).onFundingCalculator(p1)
     }
 
-    override fun getName() = "onFundingCalculator"
+    override val name get() = "onFundingCalculator"
 
     override fun getSignature() = "onFundingCalculator(Lcom/zenrador/fismobile/viewmodel/tutorial/TutorialViewModel\$TutorialStep;)V"
 

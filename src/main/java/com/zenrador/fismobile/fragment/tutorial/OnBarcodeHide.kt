@@ -11,7 +11,7 @@ import kotlin.reflect.KDeclarationContainer
  * is already bound.
  */
 internal class OnBarcodeHide(view: ImageView)
-    : FunctionReference(0, view), () -> Unit {
+    : FunctionReference(0, view), () -> Any? {
     override fun invoke() {
         (receiver as ImageView).hide()
     }
@@ -22,7 +22,7 @@ internal class OnBarcodeHide(view: ImageView)
      */
     override fun getSignature() = "hide(Landroid/view/View;)V"
 
-    override fun getName() = "hide"
+    override val name get() = "hide"
 
     // The file facade of the view utilities cannot be named from Kotlin directly
     override fun getOwner(): KDeclarationContainer =

@@ -14,7 +14,7 @@ internal class OnBarcodeSetupScene(val fragment: TutorialDialogFragment,
     override fun invoke(anchor: RectF, radius: Float) {
 
         fragment.setupSceneWith(step,
-                OnBarcodeNextStep(fragment),
+                OnBarcodeNextStep(fragment)::invoke,
                 OnBarcodeAnchorLayout(this, anchor, radius))
     }
 }

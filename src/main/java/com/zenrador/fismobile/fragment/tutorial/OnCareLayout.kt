@@ -11,6 +11,6 @@ internal class OnCareLayout(private val scene: OnCareScene,
                    private val anchor: RectF, private val radius: Float) : Lambda<Unit>(1), (ToolTipView) -> Unit {
 
     override fun invoke(p1: ToolTipView) {
-        scene.fragment.layoutOnTopOf(p1, anchor.centerX(), anchor.centerY() - radius)
+        with(scene.fragment) { p1.layoutOnTopOf(anchor.centerX(), anchor.centerY() - radius) }
     }
 }

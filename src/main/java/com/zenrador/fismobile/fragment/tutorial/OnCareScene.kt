@@ -12,7 +12,7 @@ internal class OnCareScene(val fragment: TutorialDialogFragment,
     override fun invoke(anchor: RectF, radius: Float) {
 
         fragment.setupSceneWith(step,
-                OnCareNextStep(fragment),
+                OnCareNextStep(fragment)::invoke,
                 OnCareLayout(this, anchor, radius))
     }
 }

@@ -12,6 +12,6 @@ internal class OnFundingCalculatorLayout(private val scene: OnFundingCalculatorS
                                 private val radius: Float) : Lambda<Unit>(1), (ToolTipView) -> Unit {
 
     override fun invoke(p1: ToolTipView) {
-        scene.fragment.layoutOnTopOf(p1, anchor.centerX(), anchor.centerY() - radius)
+        with(scene.fragment) { p1.layoutOnTopOf(anchor.centerX(), anchor.centerY() - radius) }
     }
 }

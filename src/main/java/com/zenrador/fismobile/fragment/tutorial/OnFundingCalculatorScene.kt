@@ -14,7 +14,7 @@ internal class OnFundingCalculatorScene(val fragment: TutorialDialogFragment,
     override fun invoke(anchor: RectF, radius: Float) {
 
         fragment.setupSceneWith(step,
-                OnFundingCalculatorLastStep(fragment),
+                OnFundingCalculatorLastStep(fragment)::invoke,
                 OnFundingCalculatorLayout(this, anchor, radius))
     }
 }

@@ -11,7 +11,7 @@ import kotlin.reflect.KDeclarationContainer
  * already bound.
  */
 internal class OnHamburgerMenuGone(button: Button)
-    : FunctionReference(0, button), () -> Unit {
+    : FunctionReference(0, button), () -> Any? {
 
     override fun invoke() {
         (receiver as Button).gone()
@@ -23,7 +23,7 @@ internal class OnHamburgerMenuGone(button: Button)
      */
     override fun getSignature() = "gone(Landroid/view/View;)V"
 
-    override fun getName() = "gone"
+    override val name get() = "gone"
 
     // The file facade of the view utilities cannot be named from Kotlin directly
     override fun getOwner(): KDeclarationContainer =

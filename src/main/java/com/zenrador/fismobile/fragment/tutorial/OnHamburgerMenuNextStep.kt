@@ -7,12 +7,12 @@ import kotlin.jvm.internal.FunctionReference
  * Bound reference to the fragment's onNextStepMove with the step as its only argument.
  */
 internal class OnHamburgerMenuNextStep(fragment: TutorialDialogFragment)
-    : FunctionReference(1, fragment), (TutorialViewModel.TutorialStep) -> Unit {
+    : FunctionReference(1, fragment), (TutorialViewModel.TutorialStep) -> Any? {
     override fun invoke(p1: TutorialViewModel.TutorialStep) {
         (receiver as TutorialDialogFragment).onNextStepMove(p1)
     }
 
-    override fun getName() = "onNextStepMove"
+    override val name get() = "onNextStepMove"
 
     override fun getSignature() = "onNextStepMove(Lcom/zenrador/fismobile/viewmodel/tutorial/TutorialViewModel\$TutorialStep;)V"
 

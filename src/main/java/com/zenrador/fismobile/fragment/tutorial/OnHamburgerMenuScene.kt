@@ -11,7 +11,7 @@ internal class OnHamburgerMenuScene(val fragment: TutorialDialogFragment, privat
     override fun invoke(anchor: RectF, radius: Float) {
 
         fragment.setupSceneWith(step,
-                OnHamburgerMenuNextStep(fragment),
+                OnHamburgerMenuNextStep(fragment)::invoke,
                 OnHamburgerMenuAnchorLayout(this, anchor, radius))
     }
 }

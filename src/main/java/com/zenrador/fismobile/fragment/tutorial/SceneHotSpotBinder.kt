@@ -21,7 +21,7 @@ internal class SceneHotSpotBinder(
         hotSpotView.setOnClickListener {
             nextStepProcessor(step)
         }
-        toolTip.nextView.setOnClickListener {
+        toolTip.getNextView().setOnClickListener {
             nextStepProcessor(step)
         }
     }

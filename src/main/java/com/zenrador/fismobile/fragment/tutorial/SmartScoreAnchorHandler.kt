@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.zenrador.fismobile.R
-import com.zenrador.fismobile.drawable.getCenter
+import com.zenrador.fismobile.drawable.center
 import com.zenrador.fismobile.view.ToolTipView
 import com.zenrador.fismobile.viewmodel.tutorial.TutorialViewModel.TutorialStep
 

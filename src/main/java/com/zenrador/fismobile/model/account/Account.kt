@@ -84,7 +84,7 @@ data class Account(
 
    val preventDepAcctLinkingByParticipant
       get() =
-         hasFlag(planOptions2, PlanOptions2Flags.PreventDepAcctLinkingByParticipant.flag)
+         planOptions2.hasFlag(PlanOptions2Flags.PreventDepAcctLinkingByParticipant.flag)
 
    // Dependents can select the account unless the PreventDepAcctLinkingByParticipant bit is set in
    // planOptions2.
@@ -201,6 +201,6 @@ data class Account(
 
    fun getPlanDates(context: Context): String {
       // Either plan date may be null and is passed to formatDateMedium unchanged.
-      return context.getString(R.string.add_dependents_account_dates, planStartDate.formatDateMedium(), planEndDate.formatDateMedium())
+      return context.getString(R.string.add_dependents_account_dates, formatDateMedium(planStartDate), formatDateMedium(planEndDate))
    }
 }

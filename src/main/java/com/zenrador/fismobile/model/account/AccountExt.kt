@@ -2,7 +2,7 @@ package com.zenrador.fismobile.model.account
 
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.model.ContributionByYear
-import com.zenrador.fismobile.model.getIRSLimit
+import com.zenrador.fismobile.model.IRSLimit
 import java.math.BigDecimal
 import org.threeten.bp.Year
 
@@ -95,7 +95,7 @@ val Account.areDatesAvailable: Boolean
 fun Account.isInvestmentAvailable() = portfolioBalance != 0.0
 
 val Account.hsaAdvanceBalance: Double
-    get() = hsaAdvance.current.getAvailable()
+    get() = hsaAdvance.current.available
 
 val Account.infoTextColor: Int
     get() = if (isDormant) R.color.dormant_color else R.color.primary

@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.model.account
 
-private enum class PlanOptions2Flags(val flag: Long) {
+internal enum class PlanOptions2Flags(val flag: Long) {
     /**
      * Single bit 28 of a Long option mask; test it with a bitwise AND against the mask.
      */

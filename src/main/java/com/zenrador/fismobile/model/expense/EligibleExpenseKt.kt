@@ -10,7 +10,7 @@ import com.zenrador.fismobile.api.PlanExpense
  */
 fun statusFromApi(planExpense: PlanExpense): EligibleExpenseStatus {
     return when {
-        planExpense.eligible -> EligibleExpenseStatus.ELIGIBLE
+        planExpense.Eligible -> EligibleExpenseStatus.ELIGIBLE
         planExpense.EligibleWithLMN -> EligibleExpenseStatus.ELIGIBLE_WITH_LMN
         planExpense.EligibleWithRx -> EligibleExpenseStatus.ELIGIBLE_WITH_RX
         planExpense.InEligible -> EligibleExpenseStatus.INELIGIBLE

@@ -18,13 +18,13 @@ fun typeFromString(value: String) = OpportunityType.values().find { it.apiType =
 fun buildHsaBalanceEstimates(estimates: List<ApiFundingCalculatorHsaBalanceEstimates>?): List<HsaBalanceEstimates> =
     estimates?.map {
         HsaBalanceEstimates(
-            it.participantId,
-            it.flexAccountId,
-            it.oneYearEstimate,
-            it.fiveYearEstimate,
-            it.tenYearEstimate,
-            it.lifetimeEstimate,
-            it.hsaBalance
+            it.ParticipantId,
+            it.FlexAccountId,
+            it.OneYearEstimate,
+            it.FiveYearEstimate,
+            it.TenYearEstimate,
+            it.LifetimeEstimate,
+            it.HsaBalance
         )
     } ?: emptyList()
 
@@ -34,11 +34,11 @@ fun buildHsaBalanceEstimates(estimates: List<ApiFundingCalculatorHsaBalanceEstim
 fun buildCostEstimates(estimates: List<ApiFundingCalculatorCostEstimates>?): List<CostEstimate> =
     estimates?.map {
         CostEstimate(
-            it.dependentId,
-            it.participantId,
-            it.oneYearEstimate,
-            it.fiveYearEstimate,
-            it.tenYearEstimate,
-            it.lifetimeEstimate
+            it.DependentId,
+            it.ParticipantId,
+            it.OneYearEstimate,
+            it.FiveYearEstimate,
+            it.TenYearEstimate,
+            it.LifetimeEstimate
         )
     } ?: emptyList()

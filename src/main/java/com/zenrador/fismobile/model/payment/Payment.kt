@@ -88,7 +88,7 @@ data class Payment(
         val payProviderAddress: ObservableField<String> = object : ObservableField<String>(payProvider) {
             override fun get(): String? {
                 val provider = payProvider.get()
-                return provider?.getDetails()
+                return provider?.details
             }
         }
 ) : Serializable {
@@ -101,7 +101,7 @@ data class Payment(
                 (payeeType.get() == PayeeType.PAY_PROVIDER && payProvider.get() != null) -> {
                     // Safe to force-unwrap here only because the branch condition just checked the
                     // same field for null.
-                    application.getString(R.string.bill_pay_confirmation_note_pay_provider, payProvider.get()!!.providerName)
+                    application.getString(R.string.bill_pay_confirmation_note_pay_provider, payProvider.get()!!.ProviderName)
                 }
                 (payeeType.get() == PayeeType.REIMBURSE_SELF && reimbursementMethod.get() == ReimbursementMethod.DIRECT_DEPOSIT) -> {
                     application.getString(R.string.bill_pay_confirmation_note_direct_deposit)
@@ -257,7 +257,7 @@ data class Payment(
             PayeeType.PAY_PROVIDER -> {
                 // With no provider selected the provider fields stay at their ApiPayment defaults.
                 payProvider.get()?.let { provider ->
-                    payment.providerDesc = provider.providerName
+                    payment.providerDesc = provider.ProviderName
                     payment.providerId = provider.ProviderId
                     payment.payProviderKey = provider.PayProviderKey
                     payment.patientIdNum = payeeAccount.get() ?: ""

@@ -78,9 +78,9 @@ data class DependentDetails(
 
     // Derived from the SSN when the object is built and never stored in the parcel, so it is
     // recomputed after unparcelling.
-    val last4DigitsSsn: String? = last4Digits(dependentSSN)
+    val last4DigitsSsn: String? = dependentSSN.last4Digits()
 
-    val last4DigitsDependentId: String? = last4Digits(dependentID)
+    val last4DigitsDependentId: String? = dependentID.last4Digits()
 
     override fun describeContents(): Int {
         return 0

@@ -40,8 +40,8 @@ data class HsaContributionAccount(
                         status = apiExternalBankAccount.BankAccountStatusCdeEnumeration ?: 0,
                         nickname = apiExternalBankAccount.BankAcctNickName,
                         bankName = apiExternalBankAccount.BankAccountName,
-                        number = apiExternalBankAccount.bankAccountNumber,
-                        routingNumber = apiExternalBankAccount.bankRoutingNumber,
+                        number = apiExternalBankAccount.BankAccountNumber,
+                        routingNumber = apiExternalBankAccount.BankRoutingNumber,
                         confirmDate = apiExternalBankAccount.ConfirmDte
                 )
     }

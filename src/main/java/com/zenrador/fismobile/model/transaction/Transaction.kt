@@ -72,7 +72,7 @@ data class Transaction(
                 .getString(ViewTransactionStatus.ACTION_REQUIRED.statusCaption)
         } else {
             if ("BILLPAY" == sender) {
-                return statusText.stripHtml()
+                return stripHtml(statusText)
             } else if (this.isFX) {
                 val fxClaimStatusEnum: FXClaimStatusEnum =
                     FXClaimStatusEnum.fromInt(this.fxClaimStatus!!)
@@ -81,7 +81,7 @@ data class Transaction(
                 val status: ViewTransactionStatus = this.toViewStatus()
                 SmartHsaApplication.get().getString(status.statusCaption)
             } else {
-                return statusText.stripHtml()
+                return stripHtml(statusText)
             }
         }
     }

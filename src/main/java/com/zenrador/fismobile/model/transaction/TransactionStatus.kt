@@ -38,7 +38,7 @@ enum class TransactionStatus {
         fun fromString(transactionString: String): TransactionStatus {
             val transaction: TransactionStatus?;
             val processedTxString: String =
-                transactionString.stripHtml().replace("\n", "").replace(" ", "")
+                stripHtml(transactionString).replace("\n", "").replace(" ", "")
 
             // Prefix checks let suffixed text such as "Approved$12" still map to APPROVED or
             // AUTHORIZED.

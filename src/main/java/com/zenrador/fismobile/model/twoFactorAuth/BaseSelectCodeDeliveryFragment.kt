@@ -96,7 +96,7 @@ abstract class BaseSelectCodeDeliveryFragment : Fragment() {
         // Only the email and phone entries start a request. With an empty list, the button does
         // nothing.
         view!!.findViewById<Button>(R.id.generate_code_button).setOnClickListener {
-            val selectedItem = view!!.findViewById<AutoSizeFontSpinnerView>(R.id.send_code_to_spinner).selectedItem
+            val selectedItem = view!!.findViewById<AutoSizeFontSpinnerView>(R.id.send_code_to_spinner).getSelectedItem()
             if (selectedItem == emailItem) {
                 twoFaViewModel().generateOtpCode(profileViewModel.profileUser.email)
             } else if (selectedItem == phoneItem) {

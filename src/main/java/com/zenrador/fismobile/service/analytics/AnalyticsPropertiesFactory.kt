@@ -259,7 +259,7 @@ class AnalyticsPropertiesFactory(
                 "Type of care" to params.typeOfCare,
                 "Type of procedure" to params.typeOfProcedure,
                 "Specialty" to params.specialty,
-                "Patient age" to params.patientBirthday.Age.toString(),
+                "Patient age" to getAge(params.patientBirthday).toString(),
                 "Patient gender" to params.patientGender,
                 "Zip code" to params.zipCode,
                 "Radius" to params.radius,

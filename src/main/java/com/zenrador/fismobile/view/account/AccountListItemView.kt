@@ -26,8 +26,8 @@ import com.zenrador.fismobile.util.Formats
 import com.zenrador.fismobile.util.gone
 import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.setBalanceInfoKVs
-import com.zenrador.fismobile.util.setCurrentProgress
-import com.zenrador.fismobile.util.setVisible
+import com.zenrador.fismobile.util.currentProgress
+import com.zenrador.fismobile.util.visible
 import com.zenrador.fismobile.util.show
 import com.zenrador.fismobile.viewmodel.profile.ProfileViewModel
 import kotlinx.android.synthetic.main.account_list_item.view.*
@@ -59,7 +59,7 @@ class AccountListItemView @JvmOverloads constructor(
     }
 
     fun setCollapsed(value: Boolean) {
-        visible = actions_layout, !value
+        actions_layout.visible = !value
     }
 
     private fun init() = account?.let { account ->
@@ -70,17 +70,17 @@ class AccountListItemView @JvmOverloads constructor(
             // end".
             val planStartDate = account.planStartDate?.let { Formats.DATE_TABLE.format(it) } ?: ""
             val planEndDate = account.planEndDate?.let { Formats.DATE_TABLE.format(it) } ?: ""
-            show(account_plan_dates)
+            account_plan_dates.show()
             account_plan_dates.text = "$planStartDate - $planEndDate"
         } else {
-            gone(account_plan_dates)
+            account_plan_dates.gone()
         }
 
-        setBalanceInfoKVs(current_balance, account.mainBalanceInfo)
-        setBalanceInfoKVs(start_info_row0, account.primaryBalanceInfo)
-        setBalanceInfoKVs(end_info_row0, account.secondaryBalanceInfo)
-        setBalanceInfoKVs(info_row_extra, account.extraBalanceInfo)
-        currentProgress = balance_progress, account.balanceGraphInfo
+        current_balance.setBalanceInfoKVs(account.mainBalanceInfo)
+        start_info_row0.setBalanceInfoKVs(account.primaryBalanceInfo)
+        end_info_row0.setBalanceInfoKVs(account.secondaryBalanceInfo)
+        info_row_extra.setBalanceInfoKVs(account.extraBalanceInfo)
+        balance_progress.currentProgress = account.balanceGraphInfo
 
         account_item_name.setTextColor(ContextCompat.getColor(context, account.infoTextColor))
         account_plan_dates.setTextColor(ContextCompat.getColor(context, account.infoTextColor))

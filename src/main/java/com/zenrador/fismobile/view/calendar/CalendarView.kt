@@ -131,7 +131,7 @@ class CalendarView @JvmOverloads constructor(
                 val lm = layoutManager as LinearLayoutManager
                 val pos = lm.findFirstCompletelyVisibleItemPosition()
                 if (pos >= 0) {
-                    val date = (adapter as BaseDateAdapter<*>).dateFromPosition(pos)
+                    val date = (adapter as BaseDateAdapter).dateFromPosition(pos)
                     if (mode == DisplayMode.MONTH) {
                         selectedDate.currentDate = selectedDate.currentDate.withYear(date.year)
                     } else if (mode == DisplayMode.DAY) {
@@ -158,7 +158,7 @@ class CalendarView @JvmOverloads constructor(
         }
         adapter = newAdapter
 
-        val base = adapter as BaseDateAdapter<*>
+        val base = adapter as BaseDateAdapter
         scrollToPosition(base.positionFromSelectedDate())
     }
 
@@ -171,7 +171,7 @@ class CalendarView @JvmOverloads constructor(
      * Adapters keep a reference to the shared holder, so later date changes reach them without
      * another call.
      */
-    private fun setupAdapter(adapter: BaseDateAdapter<*>) {
+    private fun setupAdapter(adapter: BaseDateAdapter) {
         adapter.selectedDate = selectedDate
         adapter.activeDateRange = activeDateRange
         adapter.minYear = minYear

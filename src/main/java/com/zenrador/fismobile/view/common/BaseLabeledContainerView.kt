@@ -21,7 +21,7 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.util.colorRequiredMark
 import com.zenrador.fismobile.util.gone
 import com.zenrador.fismobile.util.setTextAppearanceCompat
-import com.zenrador.fismobile.util.setVisible
+import com.zenrador.fismobile.util.visible
 import com.zenrador.fismobile.util.show
 
 /**

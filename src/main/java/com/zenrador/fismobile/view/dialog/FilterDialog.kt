@@ -4,9 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-
 import androidx.fragment.app.FragmentManager
-
 import com.zenrador.fismobile.fragment.dialog.BlurredDialog
 
 /**
@@ -40,10 +38,10 @@ class FilterDialog(private var items: List<FilterDialogGroupItem>,
         return FilterDialogLayout(requireContext()).apply {
             dialogView = this
             setItems(items)
-            setOnDoneListener {
+            onDoneListener = {
                 // The listener runs before dismiss, so it receives the groups while the dialog is
                 // still showing.
-                onDoneListener(it)
+                this@FilterDialog.onDoneListener(it)
 
                 dismiss()
             }
@@ -67,3 +65,8 @@ class FilterDialog(private var items: List<FilterDialogGroupItem>,
         }
     }
 }
+
+/**
+ * Tag for finding this dialog, so each lookup uses one shared name.
+ */
+const val FILTER_DIALOG_TAG = "FilterDialog"

@@ -41,9 +41,9 @@ class FilterDialogChildAdapter(private val context: Context): RecyclerView.Adapt
         // with it, so each item class must map to the matching enum entry. Any other item type
         // throws.
         return when (val item = items[position]) {
-            is FilterDialogSelectItem -> FilterItemType.SELECT.ordinal
+            is FilterDialogSelectItem<*> -> FilterItemType.SELECT.ordinal
             is FilterDialogCurrencyItem<*> -> FilterItemType.CURRENCY.ordinal
-            is FilterDialogTextItem -> FilterItemType.TEXT.ordinal
+            is FilterDialogTextItem<*> -> FilterItemType.TEXT.ordinal
             is FilterDialogDateItem<*> -> FilterItemType.DATE.ordinal
             else -> throw IllegalStateException("Unsupported filter item type: $item")
         }
@@ -82,7 +82,7 @@ class FilterDialogChildAdapter(private val context: Context): RecyclerView.Adapt
         val allowNext = if (position == items.size - 1) {
             false
         } else {
-            items.subList(position, items.size - 1).any { it is FilterDialogTextItem || it is FilterDialogCurrencyItem<*> }
+            items.subList(position, items.size - 1).any { it is FilterDialogTextItem<*> || it is FilterDialogCurrencyItem<*> }
         }
 
         (holder as BindableFilterViewHolder<FilterDialogItem>).bind(item, allowNext)

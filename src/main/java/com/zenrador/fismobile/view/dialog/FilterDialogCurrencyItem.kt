@@ -9,7 +9,7 @@ import com.zenrador.fismobile.util.CurrencyFormatters
  */
 class FilterDialogCurrencyItem<T>(title: String, filter: Filter<T, Double>): FilterDialogItem(title, filter) {
 
-    override fun getGroupTitle(): String {
+    override val groupTitle: String get() {
         // Shows as "title: formatted value". A null value is passed to the formatter unchanged.
         return CurrencyFormatters.currencyFormat.format(value).let {
             "$title: $it"

@@ -16,7 +16,7 @@ import org.threeten.bp.LocalDate
 class FilterDialogDateItem<T>(title: String, filter: Filter<T, Date>,
                               val startDate: LocalDate?, val endDate: LocalDate?): FilterDialogItem(title, filter) {
 
-    override fun getGroupTitle(): String {
+    override val groupTitle: String get() {
         // If the value is not a Date, the safe cast gives null, and null is what reaches the
         // formatter.
         return Formats.DATE_SHORT.format((value as? Date)?.toLocalDate()).let {

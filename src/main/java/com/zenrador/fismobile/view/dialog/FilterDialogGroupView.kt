@@ -33,7 +33,7 @@ class FilterDialogGroupView @JvmOverloads constructor(
             // No item animator, so rebinding after each toggle or value change does not animate
             // rows.
             it.itemAnimator = null
-            it.isPreserveFocusAfterLayout = false
+            it.preserveFocusAfterLayout = false
         }
     }
 

@@ -25,7 +25,7 @@ class FilterDialogItemCurrencyViewHolder(view: View)
         currencyView.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(text: Editable?) {
                 // Blank text clears the filter to null instead of storing a parsed amount.
-                item.value = if ((text ?: SpannableStringBuilder()).isBlank()) null else currencyView.getValue()
+                item.value = if ((text ?: SpannableStringBuilder()).isBlank()) null else currencyView.value
             }
 
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {

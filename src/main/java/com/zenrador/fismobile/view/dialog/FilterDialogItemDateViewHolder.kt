@@ -38,7 +38,7 @@ class FilterDialogItemDateViewHolder(view: View) : BindableFilterViewHolder<Filt
         // Missing start or end bounds default to today, so with neither set only today can be
         // picked.
         pickerView.activeDateRange = (item.startDate ?: LocalDate.now())..(item.endDate ?: LocalDate.now())
-        pickerView.setOnDateSelection {
+        pickerView.onDateSelection = {
             // The picked day is stored as a Date at midnight in the device's time zone.
             item.value = DateTimeUtils.toDate(it.atStartOfDay(ZoneId.systemDefault()).toInstant())
             textView.text = Formats.DATE_SHORT.format(it)

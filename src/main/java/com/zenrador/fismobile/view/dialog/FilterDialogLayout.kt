@@ -35,7 +35,7 @@ class FilterDialogLayout @JvmOverloads constructor(
         findViewById<TextView>(R.id.filter_dialog_done).setOnClickListener {
             // Hands over the adapter's current groups as edited in place, so any changes made
             // since setItems are included.
-            onDoneListener?.invoke(adapter.groups)
+            onDoneListener?.invoke(adapter.getGroups())
         }
         DividerItemDecoration(context, LinearLayout.VERTICAL).apply {
             val drawable = ContextCompat.getDrawable(context, R.drawable.general_dialog_divider)
@@ -59,7 +59,7 @@ class FilterDialogLayout @JvmOverloads constructor(
      * Does nothing unless the list still holds a FilterDialogAdapter.
      */
     fun setItems(items: List<FilterDialogGroupItem>) {
-        (findViewById<RecyclerView>(R.id.filter_dialog_options).adapter as? FilterDialogAdapter)?.let { it.groups = items }
+        (findViewById<RecyclerView>(R.id.filter_dialog_options).adapter as? FilterDialogAdapter)?.let { it.setGroups(items) }
     }
 
 }

@@ -5,7 +5,7 @@ class FilterDialogTextItem<T: Any>(title: String, filter: Filter<T, String>): Fi
     /**
      * Example: title "Name" with value "Bob" gives "Name: Bob"; an unset value shows as "null".
      */
-    override fun getGroupTitle(): String {
+    override val groupTitle: String get() {
         return "$title: $value"
     }
 

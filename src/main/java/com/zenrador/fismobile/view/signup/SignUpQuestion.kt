@@ -32,8 +32,8 @@ class SignUpQuestion @JvmOverloads constructor(
             // hintClicked is never reset to false.
             if (question.isNotEmpty()) {
                 hintClicked = true
-                gone(findViewById<SignUpQuestionSelectedItem>(R.id.sign_up_question_hint))
-                show(findViewById<AlwaysSelectableSpinner>(R.id.sign_up_question_spinner))
+                findViewById<SignUpQuestionSelectedItem>(R.id.sign_up_question_hint).gone()
+                findViewById<AlwaysSelectableSpinner>(R.id.sign_up_question_spinner).show()
             }
 
             updateSpinnerSelection()
@@ -47,7 +47,7 @@ class SignUpQuestion @JvmOverloads constructor(
             findViewById<EditText>(R.id.sign_up_question_input).setText(answerText)
         }
 
-    var itemSelectedListener: ((Question, Question) -> Unit)? = null
+    var itemSelectedListener: ((Question, Question?) -> Unit)? = null
 
     private var questionText: String
     private var answerText: String
@@ -91,8 +91,8 @@ class SignUpQuestion @JvmOverloads constructor(
 
         findViewById<AlwaysSelectableSpinner>(R.id.sign_up_question_spinner).addItemSelectedAlwaysListener {
             if (hintClicked) {
-                gone(findViewById<SignUpQuestionSelectedItem>(R.id.sign_up_question_hint))
-                show(findViewById<AlwaysSelectableSpinner>(R.id.sign_up_question_spinner))
+                findViewById<SignUpQuestionSelectedItem>(R.id.sign_up_question_hint).gone()
+                findViewById<AlwaysSelectableSpinner>(R.id.sign_up_question_spinner).show()
             }
 
             val adapter = getAdapter()
@@ -102,7 +102,7 @@ class SignUpQuestion @JvmOverloads constructor(
                 // receives the old and the new question.
                 val currentQuestion = adapter.getQuestionById(question)
                 itemSelectedListener?.invoke(selectedQuestion, currentQuestion)
-                questionText = selectedQuestion.questionId
+                questionText = selectedQuestion.QuestionId
             }
         }
 
@@ -143,7 +143,7 @@ class SignUpQuestion @JvmOverloads constructor(
         val adapter = getAdapter()
         if (adapter != null) {
             val questionIndex =
-                adapter.getVisibleQuestions().indexOfFirst { it.questionId == question }
+                adapter.getVisibleQuestions().indexOfFirst { it.QuestionId == question }
             findViewById<AlwaysSelectableSpinner>(R.id.sign_up_question_spinner).setSelection(
                 if (questionIndex != -1) { questionIndex } else { 0 }
             )

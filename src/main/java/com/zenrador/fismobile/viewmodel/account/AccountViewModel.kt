@@ -33,8 +33,8 @@ class AccountViewModel(
     private fun loadAccounts() {
         // The flags are set inside the loader before the list is returned, so they are only
         // meaningful once the request has produced a result.
-        accountsRequest.loadInScopeWithUser(this.viewModelScope) { userInfo, _ ->
-            val accounts = accountsRepository.loadAccountsFull(userInfo, filterType)
+        accountsRequest.loadInScopeWithUser(this.viewModelScope) {
+            val accounts = accountsRepository.loadAccountsFull(this, filterType)
             hasHsa = accounts.any { it.isHSA }
             // Claim submission needs both the participant's ClaimEntry right and at least one
             // eligible account; an empty list leaves all three flags false.

@@ -14,14 +14,14 @@ class CoveragePeriodViewModel constructor(
     val coveragePeriodRequest : UserAwareLoadableRequest<List<CoveragePeriodInfo>> = createRequest()
 
     init {
-        coveragePeriodRequest.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
+        coveragePeriodRequest.loadInScopeWithUser(viewModelScope) {
             if (account.coveragePeriodInfoList.isNullOrEmpty()) {
                 return@loadInScopeWithUser emptyList();
             }
 
             //Get coverage period information
             val accountDetailResp = accountsService.details(
-                userInfo.tpaId, userInfo.employerId, userInfo.employeeId,
+                tpaId, employerId, employeeId,
                 account.flexKey, account.typeOptions
             )
 
@@ -29,14 +29,14 @@ class CoveragePeriodViewModel constructor(
             // rather than null, so observers always get a list.
             accountDetailResp.CoveragePeriodInfo?.map {
                 CoveragePeriodInfo(
-                    it.annualElection,
+                    it.AnnualElection,
                     it.DisbBal,
                     it.DispPTD,
-                    it.endDate,
-                    it.startDate,
+                    it.EndDate,
+                    it.StartDate,
                     it.LifeEventDesc,
-                    it.customPlanDescription,
-                    it.showCustomPlanDescriptionInCoveragePeriods
+                    it.CustomPlanDescription,
+                    it.ShowCustomPlanDescriptionInCoveragePeriods
                 )
             } ?: emptyList()
         }

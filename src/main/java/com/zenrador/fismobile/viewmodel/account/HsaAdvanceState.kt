@@ -72,7 +72,7 @@ data class HsaAdvanceState (
         return BalanceInfo(
             value = if (currentFutureSelected) BigDecimal(account.hsaAdvance.current.initial)
             else BigDecimal(account.hsaAdvance.prior.initial),
-            caption = R.string.hsa_advance_initial
+            labelResId = R.string.hsa_advance_initial
         )
     }
 
@@ -83,7 +83,7 @@ data class HsaAdvanceState (
         return BalanceInfo(
             value = if (currentFutureSelected) BigDecimal(account.hsaAdvance.current.used)
             else BigDecimal(account.hsaAdvance.prior.used),
-            caption = R.string.hsa_advance_used_short
+            labelResId = R.string.hsa_advance_used_short
         )
     }
 }

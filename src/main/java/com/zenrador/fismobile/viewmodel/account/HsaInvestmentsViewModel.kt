@@ -23,13 +23,13 @@ class HsaInvestmentsViewModel(private val accountsService: AccountsService, acco
             // Entries with a null or blank name are dropped first, so the later name!! cannot
             // throw. The rest are listed with the largest market value first.
             val investments = response.Portfolio
-                .filterNot { it.name.isNullOrBlank() }
-                .map { Investment(it.name!!, it.description, it.marketValue) }
+                .filterNot { it.Name.isNullOrBlank() }
+                .map { Investment(it.Name!!, it.Description, it.MarketValue) }
                 .sortedByDescending { it.marketValue }
 
             // The totals come straight from the response and are not recomputed from the filtered
             // list.
-            InvestmentDetails(response.totalBalance, response.portfolioBalance, investments)
+            InvestmentDetails(response.TotalBalance, response.PortfolioBalance, investments)
         }
     }
 }

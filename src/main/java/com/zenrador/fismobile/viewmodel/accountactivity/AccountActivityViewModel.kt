@@ -30,13 +30,13 @@ class AccountActivityViewModel(
     val state = BaseObservableLiveData(AccountActivityState())
     val activityRequest = createRequest<List<AccountActivityItem>>()
 
-    override fun setFilters(items: List<FilterDialogGroupItem>) {
-        // A null state value leaves the filters unchanged without an error.
-        state.value?.filters = items
-    }
-
-    override fun getFilters() =
-        state.value?.filters ?: listOf()
+    override var filters: List<FilterDialogGroupItem>
+        set(items) {
+            // A null state value leaves the filters unchanged without an error.
+            state.value?.filters = items
+        }
+        get() =
+            state.value?.filters ?: listOf()
 
     fun loadActivity() {
         activityRequest.loadInScopeWithUser(viewModelScope) {
@@ -50,37 +50,37 @@ class AccountActivityViewModel(
     private fun getInitialFilterItems(items: List<AccountActivityItem>) =
         listOf(
             FilterDialogGroupItem(
-                title = R.string.filter_dialog_action,
+                titleRes = R.string.filter_dialog_action,
                 children = getActionFilterItems()
             ),
             FilterDialogGroupItem(
-                title = R.string.filter_dialog_status,
+                titleRes = R.string.filter_dialog_status,
                 children = getStatusFilterItems(items)
             ),
             FilterDialogGroupItem(
-                title = R.string.filter_dialog_claim_amount,
+                titleRes = R.string.filter_dialog_claim_amount,
                 children = getClaimAmountFilterItems(),
-                type = GroupFilterType.AND
+                filterType = GroupFilterType.AND
             ),
             FilterDialogGroupItem(
-                title = R.string.filter_dialog_year,
+                titleRes = R.string.filter_dialog_year,
                 children = getYearFilterItems(items)
             ),
             FilterDialogGroupItem(
-                title = R.string.filter_dialog_date,
+                titleRes = R.string.filter_dialog_date,
                 children = getDateFilterItems(items),
-                type = GroupFilterType.AND
+                filterType = GroupFilterType.AND
             ),
             FilterDialogGroupItem(
-                title = R.string.filter_dialog_plan,
+                titleRes = R.string.filter_dialog_plan,
                 children = getPlanFilterItems(items)
             ),
             FilterDialogGroupItem(
-                title = R.string.filter_dialog_provider,
+                titleRes = R.string.filter_dialog_provider,
                 children = getProviderFilterItems(items)
             ),
             FilterDialogGroupItem(
-                title = R.string.filter_dialog_claim_number,
+                titleRes = R.string.filter_dialog_claim_number,
                 children = getClaimNumberFilterItems()
             )
         ).filter { it.children.isNotEmpty() }
@@ -145,16 +145,16 @@ class AccountActivityViewModel(
 
         return listOf(
             FilterDialogDateItem(
-                hint = context.getString(R.string.filter_dialog_from),
+                title = context.getString(R.string.filter_dialog_from),
                 filter = DateFilter(RangeFilterType.FROM),
-                minDate = minDate,
-                maxDate = maxDate
+                startDate = minDate,
+                endDate = maxDate
             ),
             FilterDialogDateItem(
-                hint = context.getString(R.string.filter_dialog_to),
+                title = context.getString(R.string.filter_dialog_to),
                 filter = DateFilter(RangeFilterType.TO),
-                minDate = minDate,
-                maxDate = maxDate
+                startDate = minDate,
+                endDate = maxDate
             )
         )
     }
@@ -173,7 +173,7 @@ class AccountActivityViewModel(
 
     private fun getClaimNumberFilterItems() = listOf(
         FilterDialogTextItem(
-            hint = context.getString(R.string.filter_dialog_claim_number),
+            title = context.getString(R.string.filter_dialog_claim_number),
             filter = ClaimIdFilter()
         )
     )

@@ -6,7 +6,7 @@ import com.zenrador.fismobile.api.EFxClaimDisplayType
 import com.zenrador.fismobile.api.FXClaimStatusEnum
 import com.zenrador.fismobile.api.TransactionsService
 import com.zenrador.fismobile.api.TransactionsServiceGateway
-import com.zenrador.fismobile.api.getHasClaimLine
+import com.zenrador.fismobile.api.hasClaimLine
 import com.zenrador.fismobile.model.accountactivity.AccountActivityItem
 import com.zenrador.fismobile.util.logD
 import com.zenrador.fismobile.util.coroutine.parallelMap
@@ -43,14 +43,14 @@ class MarkAsPaidViewModel(
             // be updated.
             val availableUpdateResponses: List<ApiTransactionDetailsEx> =
                 response.filter { line ->
-                    line.fxClaimStatus > FXClaimStatusEnum.NONE.intValue
-                            && line.fxClaimDisplayType == EFxClaimDisplayType.LINE.code
+                    line.FXClaimStatus > FXClaimStatusEnum.NONE.intValue
+                            && line.FXClaimDisplayType == EFxClaimDisplayType.LINE.code
                             && line.hasClaimLine
                 }
 
             // Each claim line is updated once, even if the response lists it several times.
             val uniqueUpdateResponses =
-                availableUpdateResponses.distinctBy { it.claimLine }
+                availableUpdateResponses.distinctBy { it.ClaimLine }
 
             // Updates run concurrently, so they happen in no set order. One failure does not
             // cancel the others; it only makes the result false.

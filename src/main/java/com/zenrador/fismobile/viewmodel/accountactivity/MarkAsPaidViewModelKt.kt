@@ -14,25 +14,25 @@ private operator fun BigDecimal.plus(d: Double) = this.add(BigDecimal(d))
  * Throws if claimLine is null.
  */
 internal val ApiTransactionDetailsEx.forcedClaimLine
-    get() = claimLine!!
+    get() = ClaimLine!!
 
 private val ApiTransactionDetailsEx.requested
-    get() = (BigDecimal(deductibleAmtRequested) +
-            coinsuranceAmtRequested +
-            copayAmtRequested +
-            benefitMaxMetAmtRequested +
-            excessAmtReimbursed +
-            aboveRCAmtReimbursed +
-            notCoveredAmtRequested)
+    get() = (BigDecimal(DeductibleAmtRequested) +
+            CoinsuranceAmtRequested +
+            CopayAmtRequested +
+            BenefitMaxMetAmtRequested +
+            ExcessAmtReimbursed +
+            AboveRCAmtReimbursed +
+            NotCoveredAmtRequested)
 
 val ApiTransactionDetailsEx.reimbursed
-    get() = (BigDecimal(deductibleAmtReimbursed) +
-            coinsuranceAmtReimbursed +
-            copayAmtReimbursed +
-            benefitMaxMetAmtReimbursed +
-            excessAmtRequested +
-            aboveRCAmtRequested +
-            notCoveredAmtReimbursed)
+    get() = (BigDecimal(DeductibleAmtReimbursed) +
+            CoinsuranceAmtReimbursed +
+            CopayAmtReimbursed +
+            BenefitMaxMetAmtReimbursed +
+            ExcessAmtRequested +
+            AboveRCAmtRequested +
+            NotCoveredAmtReimbursed)
 
 /**
  * The part of the claim the user still owes. For example, 100 requested minus 80 reimbursed gives

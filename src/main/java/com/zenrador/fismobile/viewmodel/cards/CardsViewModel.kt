@@ -30,10 +30,10 @@ class CardsViewModel(
     fun loadCards() = cardsRequest.loadInScopeWithUser(viewModelScope) {
         cardService.cards(tpaId, employerId, employeeId)
             .map { details ->
-                val name = "${details.firstName} ${details.middleInitial ?: ""} ${details.lastName}"
+                val name = "${details.FirstName} ${details.MiddleInitial ?: ""} ${details.LastName}"
                 val number = details.CardProxyNumber
                 val last4Digits = details.CardLast4Digits
-                val dependentId = details.dependentId
+                val dependentId = details.DependentId
                 // The numeric status code from the service is mapped to CardStatus here, before
                 // the Card is built.
                 val status = CardStatus.fromInt(details.CardStatusCode)
@@ -51,11 +51,11 @@ class CardsViewModel(
                 .run {
                     CardDetails(
                         cardItemViewModel.card.proxyNumber,
-                        cardEffectiveDate,
-                        cardExpireDate,
-                        dependentID,
-                        !(dependentID.isNullOrEmpty()),
-                        reissueCard
+                        CardEffectiveDate,
+                        CardExpireDate,
+                        DependentID,
+                        !(DependentID.isNullOrEmpty()),
+                        ReissueCard
                     )
                 }
         }
@@ -75,7 +75,7 @@ class CardsViewModel(
     ) = issueNewRequest.loadInScopeWithUser(viewModelScope) {
         // Requires loadDetails to have filled cardDetails first; with null details this throws
         // NullPointerException inside the request.
-        cardServiceGateway.new(pan, tpaId, employerId, employeeId, cardItemViewModel.cardDetails!!.dependentId)
+        cardServiceGateway.new(pan, tpaId, employerId, employeeId, cardItemViewModel.cardDetails!!.dependentId.orEmpty())
     }
 
     fun activateCard(

@@ -27,7 +27,7 @@ class ReportLostStolenCardViewModel(
                     tpaId,
                     employerId,
                     employeeId,
-                    cardItemViewModel.cardDetails!!.dependentId
+                    cardItemViewModel.cardDetails!!.dependentId.orEmpty()
                 )
             }
         }

@@ -28,7 +28,7 @@ class ClaimReceiptViewModel(
         imageRequest.loadInScopeWithUser(viewModelScope) {
             val response = receiptService.receipts(tpaId, employerId, employeeId, fileKey).await()
             logD("Receipts response: $response")
-            ReceiptImage(response.fileFormat, response.fileName, response.base64)
+            ReceiptImage(response.FileFormat, response.FileName, response.Base64)
         }
     }
 

@@ -23,7 +23,7 @@ class Meta(private val reimbursement: RequestReimbursementViewModel.SubmitClaimR
         // Hidden unless the template marks the field visible and lists at least one account; null
         // account info counts as none.
         override fun get(): Boolean = template.get()?.run {
-            isFieldVisible("account_type") && participantClaimEntryTemplateData?.accountsInfo?.isNotEmpty() == true
+            isFieldVisible("account_type") && ParticipantClaimEntryTemplateData?.AccountsInfo?.isNotEmpty() == true
         } ?: false
     }
 
@@ -84,7 +84,7 @@ class Meta(private val reimbursement: RequestReimbursementViewModel.SubmitClaimR
     val eSignDescription = object : ObservableField<String>(template) {
         override fun get(): String = template.get()
             ?.ESignatureDescription
-            ?.stripHtml()
+            ?.let { stripHtml(it) }
             ?: SmartHsaApplication.get().getString(R.string.claim_validation_sign_hint)
     }
 

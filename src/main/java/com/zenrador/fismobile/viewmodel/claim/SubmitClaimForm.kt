@@ -198,7 +198,7 @@ class SubmitClaimForm(
     // Only one provider-name entry is shown: the pay provider's name when paying a provider, the
     // description otherwise.
     if (payee == PayeeType.PAY_PROVIDER) {
-      payProvider?.providerName?.let {
+      payProvider?.ProviderName?.let {
         if (it.isNotBlank()) {
           map[ctx.getString(R.string.submit_claim_provider_name)] = it
         }

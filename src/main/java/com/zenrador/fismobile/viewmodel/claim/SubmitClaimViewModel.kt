@@ -71,37 +71,37 @@ class SubmitClaimViewModel(
 
     fun loadClaimTemplate() {
         // The template is always fetched fresh, bypassing any cached copy.
-        claimTemplateRequest.loadInScopeWithUser(viewModelScope) { user, _ ->
-            claimsRepository.loadClaimTemplate(user, forceReload = true)
+        claimTemplateRequest.loadInScopeWithUser(viewModelScope) {
+            claimsRepository.loadClaimTemplate(this, forceReload = true)
         }
     }
 
     private fun initialize() {
-        initializeRequest.loadInScopeWithUser(viewModelScope) { user, _ ->
-            val template = claimsRepository.loadClaimTemplate(user, forceReload = true)
-            val employee = employeeService.employee(user.tpaId, user.employerId, user.employeeId)
-            user.logD("Employee response: $employee")
+        initializeRequest.loadInScopeWithUser(viewModelScope) {
+            val template = claimsRepository.loadClaimTemplate(this, forceReload = true)
+            val employee = employeeService.employee(tpaId, employerId, employeeId)
+            logD("Employee response: $employee")
 
             // Each category is listed first on its own, followed by one entry per tier
-            val serviceCategoryCodes = template.ParticipantClaimEntryTemplateData?.serviceCategoryCodes.orEmpty().map { scc ->
+            val serviceCategoryCodes = template.ParticipantClaimEntryTemplateData?.ServiceCategoryCodes.orEmpty().map { scc ->
                 mutableListOf<ClaimScc>().apply {
                     add(ClaimScc(scc))
-                    scc.serviceCategoryTiers?.forEach { tier ->
+                    scc.ServiceCategoryTiers?.forEach { tier ->
                         add(ClaimScc(scc, tier))
                     }
                 }
             }.flatten()
 
-            val reimbursementMethods = template.ParticipantClaimEntryTemplateData?.reimbursementMethod.orEmpty().map { reimbursementMethodFromString(it) }.filter { it.isAvailableForClaim }
+            val reimbursementMethods = template.ParticipantClaimEntryTemplateData?.ReimbursementMethod.orEmpty().map { reimbursementMethodFromString(it) }.filter { it.isAvailableForClaim }
 
-            val accountsInfo = if (template.ParticipantClaimEntryTemplateData?.accountsInfo.isNullOrEmpty()) {
+            val accountsInfo = if (template.ParticipantClaimEntryTemplateData?.AccountsInfo.isNullOrEmpty()) {
                 emptyList()
             } else {
                 // Accounts are loaded only when the template lists any, so an empty template never
                 // triggers the extra account call.
-                val accounts = accountsRepository.loadAccountsLight(user)
+                val accounts = accountsRepository.loadAccountsLight(this)
                 val selectedAccountKey = claimReimbursement?.accountFlexKey
-                template.ParticipantClaimEntryTemplateData?.accountsInfo
+                template.ParticipantClaimEntryTemplateData?.AccountsInfo
                     .orEmpty()
                     .mapNotNull { account ->
                         accounts
@@ -110,15 +110,15 @@ class SubmitClaimViewModel(
                                 // so accountsInfo holds at most the matching account and the form
                                 // preselects it; with no pin every template account that the light
                                 // account list also knows is kept.
-                                it.flexKey == account.flexAccountKey && (selectedAccountKey == null || it.flexKey == selectedAccountKey)
+                                it.flexKey == account.FlexAccountKey && (selectedAccountKey == null || it.flexKey == selectedAccountKey)
                             }
                             ?.let {
                                 ClaimAccountInfo(
                                     it.displayHeader,
-                                    account.accountType,
-                                    account.flexAccountKey,
+                                    account.AccountType,
+                                    account.FlexAccountKey,
                                     it.acctTypeClassDescription,
-                                    account.planStartDate?.toLocalDate()
+                                    account.PlanStartDate?.toLocalDate()
                                 )
                             }
                     }
@@ -127,7 +127,7 @@ class SubmitClaimViewModel(
             form.meta.template.set(template)
             // A claimant passed in by the caller wins over any match from the template.
             form.claimant = claimReimbursement?.claimant ?: getSelectedClaimant(template)
-            form.reimbursementMethod = reimbursementMethodFromInt(employee.reimbursementMethod)
+            form.reimbursementMethod = reimbursementMethodFromInt(employee.ReimbursementMethod)
             // Kept so a later change of method can be compared against the employee's stored one.
             prevReimbursementMethod = form.reimbursementMethod
             form.scc = getSelectedScc(serviceCategoryCodes)
@@ -138,29 +138,29 @@ class SubmitClaimViewModel(
     }
 
     fun submitFxClaim() {
-        submitRequest.loadInScopeWithUser(viewModelScope) { user, _ ->
-            fxClaimLines = transactionsService.fxClaimLines(user.tpaId, user.employerId, user.employeeId, claimReimbursement?.claimId ?: "")
+        submitRequest.loadInScopeWithUser(viewModelScope) {
+            fxClaimLines = transactionsService.fxClaimLines(tpaId, employerId, employeeId, claimReimbursement?.claimId ?: "")
             fxClaimLines?.forEach {
                 // Only lines flagged as resubmit-eligible are resent; others are skipped silently.
                 if (it.isResubmitEligible) {
                     transactionsService.resubmitFxClaim(
-                        pan = user.pan,
-                        tpaId = user.tpaId,
-                        employerId = user.employerId,
-                        employeeId = user.employeeId,
-                        resubmitClaimLineRequest = ApiResubmitClaimLineRequest(
-                            autoRefresh = false,
-                            updatePayee = form.payee == PayeeType.PAY_PROVIDER,
-                            payProviderKey = when(form.payee == PayeeType.PAY_PROVIDER) {
+                        pan = pan,
+                        tpaId = tpaId,
+                        employerId = employerId,
+                        participantId = employeeId,
+                        body = ApiResubmitClaimLineRequest(
+                            AllowPosOffset = false,
+                            IsPayProvider = form.payee == PayeeType.PAY_PROVIDER,
+                            PayProviderKey = when(form.payee == PayeeType.PAY_PROVIDER) {
                                 // The server receives -1 as the provider key when paying a
                                 // provider but none is chosen; when not paying a provider the key
                                 // is left null.
                                 true -> form.payProvider?.PayProviderKey ?: -1L
                                 false -> null
                             },
-                            queueNumber = it.claimLine?.toLong() ?: -1L,
-                            externalClaimID = it.ExternalClaimID,
-                            updateReimbMethodFlag = form.reimbursementMethod.ordinal
+                            ClaimLine = it.ClaimLine?.toLong() ?: -1L,
+                            ExternalClaimID = it.ExternalClaimID,
+                            ReimbMethod = form.reimbursementMethod.ordinal
                         )
                     )
                 }
@@ -169,53 +169,54 @@ class SubmitClaimViewModel(
     }
 
     fun submit(eSignArray: ByteArray?) {
-        submitRequest.loadInScopeWithUser(viewModelScope) { user, _ ->
+        submitRequest.loadInScopeWithUser(viewModelScope) {
             val response = claimsServiceGateway.submit(SubmitClaimBody(
-                claimsToSubmit = listOf(
+                Claims = listOf(
                     ApiClaim (
-                        dependentPersonName = form.accountType?.type,
-                        dependentSequenceNumber = form.accountType?.name,
-                        claimTypeDescription = if (form.payee == PayeeType.REIMBURSE_SELF) form.claimDesc else null,
-                        claimant = form.claimant,
-                        accountFlexKey = form.accountType?.flexKey,
-                        isReceiptOnFile = receipts.isNotEmpty() || eSignArray != null,
-                        externalReferenceId = form.note.requireValue(),
-                        claimComment = form.accountNum.takeIf { it.isNotEmpty() },
-                        providerId = if (form.payee == PayeeType.PAY_PROVIDER) form.payProvider?.ProviderId else null,
-                        providerName = if (form.payee == PayeeType.PAY_PROVIDER) form.payProvider?.providerName else null,
-                        payProviderKey = if (form.payee == PayeeType.PAY_PROVIDER) form.payProvider?.PayProviderKey?.toString() else null,
-                        reimbursementMethod = form.reimbursementMethod.ordinal,
-                        serviceCategoryCode = form.scc?.categoryCode?.ScCde,
-                        serviceCategoryCodeDesc = form.scc?.categoryCode?.ScCdeDesc,
-                        serviceCategoryTierKey = form.scc?.tier?.TierKey,
-                        serviceCategoryTierEndDate = (form.endDate)?.toJavaDate(),
-                        serviceCategoryTierStartDate = (form.startDate)?.toJavaDate(),
-                        submissionDate = Date(),
-                        manualTax1Amount = form.amount.requireValue(),
-                        eSignatureRequired = eSignArray != null,
-                        eSignatureForm = if (eSignArray != null) {
+                        AcctTypeCde = form.accountType?.type,
+                        AcctTypeDesc = form.accountType?.name,
+                        ClaimDesc = if (form.payee == PayeeType.REIMBURSE_SELF) form.claimDesc else null,
+                        Claimant = form.claimant,
+                        FlexAcctKey = form.accountType?.flexKey,
+                        HasReceipt = receipts.isNotEmpty() || eSignArray != null,
+                        Notes = form.note.requireValue(),
+                        PatientIdNum = form.accountNum.takeIf { it.isNotEmpty() },
+                        ProviderId = if (form.payee == PayeeType.PAY_PROVIDER) form.payProvider?.ProviderId else null,
+                        ProviderName = if (form.payee == PayeeType.PAY_PROVIDER) form.payProvider?.ProviderName else null,
+                        PayProviderKey = if (form.payee == PayeeType.PAY_PROVIDER) form.payProvider?.PayProviderKey?.toString() else null,
+                        ReimbModeCde = form.reimbursementMethod.ordinal,
+                        ScCde = form.scc?.categoryCode?.ScCde,
+                        ScCdeDesc = form.scc?.categoryCode?.ScCdeDesc,
+                        ScTierKey = form.scc?.tier?.TierKey,
+                        ServiceEndDate = (form.endDate)?.toJavaDate(),
+                        ServiceStartDate = (form.startDate)?.toJavaDate(),
+                        TransactionDate = Date(),
+                        TxnAmt = form.amount.requireValue(),
+                        IsESignatureClaim = eSignArray != null,
+                        Receipt = if (eSignArray != null) {
                             // The signature bytes are sent as Base64 text, and the reported length
                             // is that of the encoded text, not the raw bytes.
                             val data = Base64Utils.encode(eSignArray)
                             ReceiptsResponse(
-                                data = data,
-                                length = data.length.toLong(),
-                                exception = null,
-                                fileName = "eSignature.pdf",
-                                key = null
+                                Base64 = data,
+                                ContentLength = data.length.toLong(),
+                                ContentType = null,
+                                FileName = "eSignature.pdf",
+                                InputStream = null,
+                                FileKey = null
                             )
                         } else {
                             null
                         }
                     )
                 ),
-                autoAdjudicate = false
-            ), user.pan, user.tpaId, user.employerId, user.employeeId)
+                SingleReceipt = false
+            ), pan, tpaId, employerId, employeeId)
             receipts.forEach {
                 // Only the first response entry's claim key is used, since exactly one claim is
                 // sent; every receipt is uploaded against that claim after the submit succeeds. A
                 // receipt whose uri is null fails the whole upload loop.
-                receiptUploadService.uploadSubmitted(response[0].claimKey.toString(), it.uri!!)
+                receiptUploadService.uploadSubmitted(response[0].ClaimKey.toString(), it.uri!!)
             }
         }
     }
@@ -252,7 +253,7 @@ class SubmitClaimViewModel(
     }
 
     private fun getSelectedClaimant(claimTemplate: ClaimEntryTemplateResponse): Claimant? {
-        val claimants = claimTemplate.ParticipantClaimEntryTemplateData?.claimants.orEmpty()
+        val claimants = claimTemplate.ParticipantClaimEntryTemplateData?.Claimants.orEmpty()
         val default = claimants.firstOrNull()
         // Claimants are matched by display name with surrounding whitespace ignored; if none
         // matches, or none was passed in, the template's first claimant is used, and null when the
@@ -277,7 +278,7 @@ class SubmitClaimViewModel(
                         // code, and its description is also compared against the code. Because the
                         // flattened list puts the bare category before its tiers, the match is
                         // always the tier-less entry.
-                        scCde.equals(claimReimbursement.scc, ignoreCase = true) || scCde.equals(claimReimbursement.sccDesc, ignoreCase = true)
+                        ScCde.equals(claimReimbursement.scc, ignoreCase = true) || ScCde.equals(claimReimbursement.sccDesc, ignoreCase = true)
                     }
                 }
             }

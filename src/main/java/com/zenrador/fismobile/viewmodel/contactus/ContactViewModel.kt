@@ -24,7 +24,7 @@ class ContactViewModel(
             // The ids come from the user scope of loadInScopeWithUser; only notes, phone and URL
             // are kept from the response.
             with(employeeService.employeeContact(tpaId, employerId, employeeId)) {
-                EmployeeContact(contactNotes, contactPhone, contactURL)
+                EmployeeContact(ContactNotes, ContactPhone, ContactURL)
             }
         }
     }

@@ -20,7 +20,6 @@ import org.threeten.bp.Year
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import retrofit2.await
-import retrofit2.awaitNullable
 
 class ContributionViewModel(
     private val contributionService: ContributionsService,
@@ -78,7 +77,7 @@ class ContributionViewModel(
                 0, 0, null,
                 amount, amount, 0,
                 contributionDate, 0, contributionDate,
-                dateOfWithdrawal, withdrawalAccount, withdrawalAccount?.ExtBankAcctKey?.toLong() ?: 0, account.flexKey, null, PendingContributionStatus.PENDING.v, 0, contributionYear.value, withdrawalAccount?.tpaId, 0)
+                dateOfWithdrawal, withdrawalAccount, withdrawalAccount?.ExtBankAcctKey?.toLong() ?: 0, account.flexKey, null, PendingContributionStatus.PENDING.v, 0, contributionYear.value, withdrawalAccount?.TpaId, 0)
             logD("Sending request")
             contributionsServiceGateway.addContribution(
                 pan, tpaId, employerId, employeeId, apiContribution).await()
@@ -110,7 +109,7 @@ class ContributionViewModel(
     fun loadContributions() {
         val account = account.get() ?: return
         loadContributionsRequest.loadInScopeWithUser(viewModelScope) {
-            val contributions = contributionService.contributions(tpaId, employerId, employeeId, account.flexKey).awaitNullable()
+            val contributions = contributionService.contributions(tpaId, employerId, employeeId, account.flexKey).await()
 
             val mappedContributions = contributions?.map {
                 // displayDte must be in yyyyMMdd form; any other string makes parse throw and
@@ -119,7 +118,7 @@ class ContributionViewModel(
                     it.DisplayDte,
                     DateTimeFormatter.ofPattern("yyyyMMdd", Locale.US))
                 Contribution(
-                    it.flexAcctKey,
+                    it.FlexAcctKey,
                     date,
                     it.DepositAmtTotal - it.DepositAmtEmpe,
                     it.DepositAmtEmpe)

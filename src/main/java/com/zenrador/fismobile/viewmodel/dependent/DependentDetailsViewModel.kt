@@ -43,7 +43,7 @@ class DependentDetailsViewModel(
         requestNewCardRequest.loadInScopeWithUser(viewModelScope) {
             cardServiceGateway.new(pan, tpaId, employerId, employeeId, dependentId)
             // The gateway result is discarded; the request only signals completion or failure.
-            return@loadInScopeWithUser
+            return@loadInScopeWithUser Unit
         }
     }
 
@@ -56,7 +56,7 @@ class DependentDetailsViewModel(
             val employeePosResponse = employeeService.employee(tpaId, employerId, employeeId)
             logD("Employee response: $employeePosResponse")
 
-            val user = employeePosResponse.buildProfileUser(employerId, employeeId)
+            val user = buildProfileUser(employeePosResponse, employerId, employeeId)
 
             // Passing this shares the same user scope, so accounts load for the same employee as
             // the other calls.
@@ -67,9 +67,9 @@ class DependentDetailsViewModel(
             val cards = dependentCards.map {
                 // A missing middle initial becomes an empty string, which leaves two spaces
                 // between first and last name.
-                val name = "${it.firstName} ${it.middleInitial ?: ""} ${it.lastName}"
+                val name = "${it.FirstName} ${it.MiddleInitial ?: ""} ${it.LastName}"
                 Card(
-                    name, it.CardProxyNumber, it.CardLast4Digits, it.dependentId,
+                    name, it.CardProxyNumber, it.CardLast4Digits, it.DependentId,
                     CardStatus.fromInt(it.CardStatusCode)
                 )
             }

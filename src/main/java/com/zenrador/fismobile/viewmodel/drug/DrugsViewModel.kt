@@ -49,7 +49,7 @@ class DrugsViewModel(
     }
 
     fun loadParticipant() {
-        participantRequest.loadInScopeWithUser(viewModelScope) { _, _ ->
+        participantRequest.loadInScopeWithUser(viewModelScope) {
             participantService.getParticipant()
         }
     }
@@ -94,8 +94,8 @@ class DrugsViewModel(
             val selectedDrug = selectedDrug.get()
             val drugNdc = selectedDrug?.Ndc ?: ""
             val equivNdc = selectedDrug?.EquivalentNdc ?: ""
-            val zipCode = zipCode.get() ?: ""
-            val packageSize = selectedDrug?.packageSize ?: 1.0
+            val zipCode = zipCode.currentValue() ?: ""
+            val packageSize = selectedDrug?.PackageSize ?: 1.0
 
             // Both NDCs go in one comma-separated query; with no equivalent the string ends in a
             // trailing comma.
@@ -108,7 +108,7 @@ class DrugsViewModel(
                 drugNdcString,
                 zipCode,
                 packageSize.toInt()
-            ).filter { !it.drug.productName.isNullOrEmpty() }
+            ).filter { !it.Drug.ProductName.isNullOrEmpty() }
             // first() throws when the filtered response is empty, failing the request; index 1 is
             // treated as the equivalent drug's claims only when a second entry survives the
             // filter.
@@ -118,18 +118,18 @@ class DrugsViewModel(
             // Pair each pharmacy's price for the drug with its price for the equivalent drug
             val firstMapped = firstDrugPrices.map { claim ->
                 DrugPricing(
-                    claim.pharmacy,
-                    drugPrice = claim.Cost.copay.toDoubleOrNull(),
-                    equivPharmacyPrice = equivDrugPrice?.firstOrNull { claim.pharmacy.nabp == it.pharmacy.nabp }
-                        ?.Cost?.copay?.toDoubleOrNull()
+                    claim.Pharmacy,
+                    brandPrice = claim.Cost.Copay.toDoubleOrNull(),
+                    genericPrice = equivDrugPrice?.firstOrNull { claim.Pharmacy.Nabp == it.Pharmacy.Nabp }
+                        ?.Cost?.Copay?.toDoubleOrNull()
                 )
             }
             val secondMapped = equivDrugPrice?.map { claim ->
                 DrugPricing(
-                    claim.pharmacy,
-                    drugPrice = firstDrugPrices.firstOrNull { claim.pharmacy.nabp == it.pharmacy.nabp }
-                        ?.Cost?.copay?.toDoubleOrNull(),
-                    equivPharmacyPrice = claim.Cost.copay.toDoubleOrNull()
+                    claim.Pharmacy,
+                    brandPrice = firstDrugPrices.firstOrNull { claim.Pharmacy.Nabp == it.Pharmacy.Nabp }
+                        ?.Cost?.Copay?.toDoubleOrNull(),
+                    genericPrice = claim.Cost.Copay.toDoubleOrNull()
                 )
             }
 

@@ -27,7 +27,7 @@ class EmmaViewModel(private val emmaService: EmmaService,
      */
     var dialogue: String? = null
 
-    val askEmmaRequest = createSingleRequest<ApiEmmaResponse>()
+    val askEmmaRequest = createSingleRequest<ApiEmmaResponse?>()
 
     fun askEmma(text: String) {
         askEmmaRequest.loadInScopeWithUser(viewModelScope) {

@@ -44,15 +44,15 @@ class EligibleExpensesViewModel(
                         Pair(account, expenses
                                 .asSequence()
                                 // Skip entries that have neither a name nor an id
-                                .filter { it.expenseName != null || it.expenseId != 0L }
-                                .sortedBy { it.expenseName }
+                                .filter { it.ExpenseName != null || it.ExpenseId != 0L }
+                                .sortedBy { it.ExpenseName }
                                 .map {
                                     // Each API entry is mapped to an EligibleExpense, with its
                                     // status derived from the whole entry by statusFromApi.
                                     EligibleExpense(
-                                            it.expenseId,
-                                            it.expenseName,
-                                            it.expenseDescription,
+                                            it.ExpenseId,
+                                            it.ExpenseName,
+                                            it.ExpenseDescription,
                                             statusFromApi(it))
                                 }
                                 .toList())

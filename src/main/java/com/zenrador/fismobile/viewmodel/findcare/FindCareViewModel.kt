@@ -102,10 +102,10 @@ class FindCareViewModel(
         locationRequest.loadInScopeWithUser(viewModelScope) {
             // Each user-driven search first marks the participant as having provided data, then
             // runs the search in the same request.
-            participantService.updateParticipant(ApiParticipant(hasProvided = true))
+            participantService.updateParticipant(ApiParticipant(IsProvidersSearched = true))
             findCareService.searchLocations(
-                healthcareServiceType = "Urgent Care",
-                address = zipCode.text ?: "",
+                locationTypes = "Urgent Care",
+                zip = zipCode.currentValue() ?: "",
                 distance = distance.get()?.toInt() ?: 10
             ).data
         }
@@ -118,8 +118,8 @@ class FindCareViewModel(
             if (searchText.length < 3) {
                 mapOf()
             } else {
-                val response = findCareService.loadSpecialities(searchText = searchText)
-                response.Results.map { it.uuid to it.providerName }.toMap()
+                val response = findCareService.loadSpecialities(search = searchText)
+                response.Results.map { it.Uuid to it.ProviderName }.toMap()
             }
         }
     }
@@ -129,8 +129,8 @@ class FindCareViewModel(
             if (searchText.length < 3) {
                 mapOf()
             } else {
-                val response = findCareService.loadProcedures(searchText = searchText)
-                response.data.map { it.uuid to it.display }.toMap()
+                val response = findCareService.loadProcedures(search = searchText)
+                response.Data.map { it.Uuid to it.Display }.toMap()
 
             }
         }
@@ -141,16 +141,16 @@ class FindCareViewModel(
         providersRequest.loadInScopeWithUser(viewModelScope) {
             // The updated participant returned here supplies the insurance information for every
             // row.
-            val participant = participantService.updateParticipant(ApiParticipant(hasProvided = true))
+            val participant = participantService.updateParticipant(ApiParticipant(IsProvidersSearched = true))
 
             findCareService.searchProviders(
-                zipCode = zipCode.text ?: "",
+                zip = zipCode.currentValue() ?: "",
                 distance = distance.get()?.toInt() ?: 10,
-                specializationId = when (searchType.get()) {
+                specialityId = when (searchType.get()) {
                     CareType.SPECIALIST -> selectedProviderType.get()?.first ?: ""
                     else -> null
                 },
-                specialization = when (searchType.get()) {
+                specialty = when (searchType.get()) {
                     CareType.PRIMARY_CARE_PROVIDER -> "PCP"
                     CareType.SPECIALIST -> null
                     CareType.PROCEDURE -> null
@@ -169,21 +169,21 @@ class FindCareViewModel(
                     CareType.PRIMARY_CARE_PROVIDER -> providers.data.map {
                         ProviderListItem.fromProvider(
                             provider = it,
-                            providerName = null,
+                            speciality = null,
                             participantInsurance = participant.InsuranceInformation
                         )
                     }
                     CareType.SPECIALIST -> providers.data.map {
                         ProviderListItem.fromProvider(
                             provider = it,
-                            providerName = selectedProviderType.get()?.second,
+                            speciality = selectedProviderType.get()?.second,
                             participantInsurance = participant.InsuranceInformation
                         )
                     }
                     CareType.PROCEDURE -> providers.data.map {
                         ProviderListItem.fromProviderProcedure(
                             provider = it,
-                            procedureName = selectedProviderType.get()?.first,
+                            procedureId = selectedProviderType.get()?.first,
                             participantInsurance = participant.InsuranceInformation
                         )
                     }
@@ -201,8 +201,8 @@ class FindCareViewModel(
 
     private fun findCostEstimate() {
         costEstimateRequest.loadInScopeWithUser(viewModelScope) {
-            participantService.updateParticipant(ApiParticipant(hasProvided = true))
-            findCareService.searchCostEstimate(selectedProviderType.get()?.first, zipCode.text ?: "").run {
+            participantService.updateParticipant(ApiParticipant(IsProvidersSearched = true))
+            findCareService.searchCostEstimate(selectedProviderType.get()?.first ?: "", zipCode.currentValue() ?: "").run {
                 CostEstimate(this.Minimum, this.Median, this.Maximum)
             }
         }

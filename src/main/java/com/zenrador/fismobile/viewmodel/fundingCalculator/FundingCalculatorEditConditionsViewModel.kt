@@ -45,7 +45,7 @@ class FundingCalculatorEditConditionsViewModel(private val conditionsService: Co
      */
     fun submit(editedConditions: List<Condition>, currentConditions: List<DependentCondition>) {
         // Keeps the conditions of other dependents and replaces those of the current one
-        conditionsRequest.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
+        conditionsRequest.loadInScopeWithUser(viewModelScope) {
             val otherDependentConditions = currentConditions.filter {
                 it.dependentId != dependent?.dependentId
             }
@@ -57,7 +57,7 @@ class FundingCalculatorEditConditionsViewModel(private val conditionsService: Co
                 .map {
                     // Edited conditions are attributed to the signed-in participant, not to any
                     // participantId carried by the existing ones.
-                    ApiParticipantCondition(it.uuid, userInfo.participantId, dependent?.dependentId)
+                    ApiParticipantCondition(it.uuid, participantId, dependent?.dependentId)
                 }
 
             // Sends the full list in one call, so conditions left out of it are dropped for the

@@ -23,7 +23,7 @@ import com.zenrador.fismobile.viewmodel.SingleUserAwareLoadableRequest
 import com.zenrador.fismobile.viewmodel.UserAwareLoadableRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import retrofit2.awaitNullable
+import retrofit2.await
 
 /**
  * Loads everything the HSA funding calculator screen needs and derives the form totals from the
@@ -67,7 +67,7 @@ class FundingCalculatorViewModel(
                 employeeId
             )
 
-            val profileUser = employee.buildProfileUser(tpaId, employerId)
+            val profileUser = buildProfileUser(employee, employerId, employeeId)
 
             val apiDependents = requestDependents(this)
             // Selection is seeded only on the first load, so a reload keeps whatever dependents
@@ -81,17 +81,17 @@ class FundingCalculatorViewModel(
             val accounts = accountsRepository.loadAccountsFull(this)
             val hsaAccounts = accounts.filter { it.isHSA }
 
-            val vendorConditions = conditionsService.getVendorConditions().buildConditions()
+            val vendorConditions = buildConditions(conditionsService.getVendorConditions())
 
             val fundingData = fundingCalculatorService.fundingCalculatorData()
 
             // Participant conditions are filtered by participantId, unlike vendor conditions,
             // which apply to everyone.
-            val participantConditions = fundingData?.conditions.buildConditions(participantId)
+            val participantConditions = buildConditions(fundingData?.Conditions, participantId)
 
             val costEstimates =
-                fundingData?.costEstimates.orEmpty().buildCostEstimates()
-            val hsaBalanceEstimates = fundingData?.hsaBalanceEstimates.buildHsaBalanceEstimates()
+                buildCostEstimates(fundingData?.CostEstimates.orEmpty())
+            val hsaBalanceEstimates = buildHsaBalanceEstimates(fundingData?.HsaBalanceEstimates)
 
             FundingCalcInitData(
                 profileUser.fullName,
@@ -162,7 +162,7 @@ class FundingCalculatorViewModel(
     fun markFundingCalcUsed() {
         markFundCalcUsedRequest.loadInScopeWithUser(viewModelScope) {
             participantService.updateParticipant(ApiParticipant(
-                hsaFundCalculatorUsed = true
+                IsFundingCalculatorUsed = true
             ))
         }
     }
@@ -176,8 +176,8 @@ class FundingCalculatorViewModel(
             userInfo.employerId,
             userInfo.employeeId
         )
-            .awaitNullable()
-            ?.map { it.buildDependent() }
+            .await()
+            ?.map { buildDependent(it) }
             .orEmpty()
             .let { return it }
     }

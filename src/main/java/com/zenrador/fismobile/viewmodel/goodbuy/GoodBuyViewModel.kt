@@ -13,8 +13,8 @@ class GoodBuyViewModel (
 	val participantRequest = createSingleRequest<ApiParticipant>()
 
 	fun getParticipant() {
-		// Both lambda arguments are ignored; the participant is fetched without them.
-		participantRequest.loadInScopeWithUser(viewModelScope) { _, _ ->
+		// The user info and scope are ignored; the participant is fetched without them.
+		participantRequest.loadInScopeWithUser(viewModelScope) {
 			participantService.getParticipant()
 		}
 	}

@@ -10,14 +10,14 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.api.SendGridService
 import com.zenrador.fismobile.util.SingleLoadableRequest
 
-import retrofit2.awaitNullable
+import retrofit2.await
 
 class FeedbackViewModel (
 	private val context: Context,
 	private val sendGridService: SendGridService
 ) : ViewModel() {
 
-	val feedbackRequest = SingleLoadableRequest<Void>()
+	val feedbackRequest = SingleLoadableRequest<Void?>()
 
 	fun send(feedback: String) {
 		feedbackRequest.loadInScope(viewModelScope) {
@@ -27,7 +27,7 @@ class FeedbackViewModel (
 			)
 			// The response type is Void, so no body is expected; awaitNullable accepts the null
 			// result instead of failing on it.
-			sendGridService.sendFeedback(message).awaitNullable()
+			sendGridService.sendFeedback(message).await()
 		}
 	}
 

@@ -64,7 +64,7 @@ class InsuranceProviderViewModel (
 						insuranceCarrierData.get().orEmpty()[it]
 					}
 				}.orEmpty()
-					.map { insuranceCarrier -> insuranceCarrier.displayName!! to insuranceCarrier }
+					.map { insuranceCarrier -> insuranceCarrier.DisplayName!! to insuranceCarrier }
 					.toMap()
 
 				insurancesForCarrier
@@ -75,11 +75,11 @@ class InsuranceProviderViewModel (
 
 	fun saveInsuranceCarrier() {
 		// With nothing selected, the block yields null and no request is sent.
-		saveInsuranceCarrierRequest.loadInScopeWithUser(viewModelScope) { _, _ ->
+		saveInsuranceCarrierRequest.loadInScopeWithUser(viewModelScope) {
 			selectedInsuranceCarrier.get()?.let { insuranceCarrier ->
 				participantService.setInsurance(
 					ApiParticipantInsurance(
-						insuranceCarrier.uuid!!,
+						insuranceCarrier.Uuid!!,
 						insuranceCarrier.CarrierName!!,
 						insuranceCarrier.CarrierBrand!!,
 						insuranceCarrier
@@ -94,19 +94,19 @@ class InsuranceProviderViewModel (
 			// Entries with a missing or empty brand or name are dropped, so the later
 			// carrierName!! holds. Plans without a name get a placeholder label, and the carrier
 			// map is sorted by name.
-			insuranceService.getInsurances().data
+			insuranceService.getInsurances().Data
 				.filter {
-					it.carrierBrand?.isNotEmpty() == true
-						&& it.carrierName?.isNotEmpty() == true
+					it.CarrierBrand?.isNotEmpty() == true
+						&& it.CarrierName?.isNotEmpty() == true
 				}
 				.map{
-					if (it.displayName == null) {
-						it.copy(displayName = context.getString(R.string.insurance_provider_no_plan))
+					if (it.DisplayName == null) {
+						it.copy(DisplayName = context.getString(R.string.insurance_provider_no_plan))
 					} else {
 						it
 					}
 				}
-				.groupBy { it.carrierName!! }
+				.groupBy { it.CarrierName!! }
 				.let { carrierMap -> carrierMap.toSortedMap().also{uiCarrierInfo -> insuranceCarrierData.set(uiCarrierInfo)}}
 		}
 	}

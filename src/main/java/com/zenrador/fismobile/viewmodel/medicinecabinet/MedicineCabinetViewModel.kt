@@ -21,6 +21,7 @@ class MedicineCabinetViewModel(
     val updateParticipantRequest = createSingleRequest<ApiParticipant>()
     val updatePharmacyRequest = createSingleRequest<ApiParticipant>()
 
+    @JvmName("loadParticipant")
     fun getParticipant() {
         participantRequest.loadInScopeWithUser(viewModelScope) {
             participantService.getParticipant()
@@ -31,10 +32,10 @@ class MedicineCabinetViewModel(
         updateParticipantRequest.loadInScopeWithUser(viewModelScope) {
             // Sends only the radius already held in participant; the remaining fields of the
             // ApiParticipant sent stay at their constructor defaults.
-            val radius = participant.get()?.radius
+            val radius = participant.get()?.Radius
             participantService.updateParticipant(
                 ApiParticipant(
-                    radius = radius
+                    Radius = radius
                 )
             )
         }
@@ -50,7 +51,7 @@ class MedicineCabinetViewModel(
             val resetPrescription = participantService.getParticipant().Prescriptions
             resetPrescription?.forEach {
                 // A prescription with a null id is passed as an empty string, not skipped.
-                participantService.deletePrescription(it.id ?: "")
+                participantService.deletePrescription(it.Id ?: "")
             }
         }
     }
@@ -63,7 +64,7 @@ class MedicineCabinetViewModel(
      */
     var searchRadius: ObservableField<String> = object : ObservableField<String>(participant) {
         override fun get(): String {
-            return participant.get()?.radius?.toString() ?: ""
+            return participant.get()?.Radius?.toString() ?: ""
         }
     }
 
@@ -71,9 +72,9 @@ class MedicineCabinetViewModel(
 
     fun addPrescription() {
         // Nothing is sent when toApiPrescription() returns null.
-        prescription.toApiPrescription()?.let {
+        prescription.toApiPrescription()?.let { apiPrescription ->
             modifyPrescriptionRequest.loadInScopeWithUser(viewModelScope) {
-                participantService.addPrescription(it)
+                participantService.addPrescription(apiPrescription)
                 // Re-fetches the participant after the add, so the request result holds the
                 // updated prescription list rather than the add call's own return.
                 participantService.getParticipant()
@@ -82,10 +83,10 @@ class MedicineCabinetViewModel(
     }
 
     fun updatePrescription() {
-        prescription.toApiPrescription()?.let {
+        prescription.toApiPrescription()?.let { apiPrescription ->
             modifyPrescriptionRequest.loadInScopeWithUser(viewModelScope) {
                 // A null id is sent as an empty string.
-                participantService.updatePrescription(it.id ?: "", it)
+                participantService.updatePrescription(apiPrescription.Id ?: "", apiPrescription)
                 participantService.getParticipant()
             }
         }
@@ -95,7 +96,7 @@ class MedicineCabinetViewModel(
         selectedPrescription
             ?.let {
                 // Deletion is skipped when no prescription is selected or the selection has no id.
-                it.id?.let { id ->
+                it.Id?.let { id ->
                     deletePrescriptionRequest.loadInScopeWithUser(viewModelScope) {
                         participantService.deletePrescription(id)
                     }
@@ -110,9 +111,9 @@ class MedicineCabinetViewModel(
     var pharmacy: ApiPharmacy? = null
 
     fun updatePharmacy() {
-        pharmacy?.let {
+        pharmacy?.let { apiPharmacy ->
             updatePharmacyRequest.loadInScopeWithUser(viewModelScope) {
-                participantService.setPharmacy(it)
+                participantService.setPharmacy(apiPharmacy)
             }
         }
     }

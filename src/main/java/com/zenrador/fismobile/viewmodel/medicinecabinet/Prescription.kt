@@ -27,12 +27,12 @@ data class Prescription(
         // Returns null while no drug is selected, so nothing is sent without one.
         return prescriptionDrug.get()?.let { drug ->
             ApiPrescription(
-                price = prescriptionPrice.get(),
-                daysSupply = prescriptionDays.get()?.toIntOrNull() ?: 0,
-                drug = drug.copy(
-                    drugType = if (isGenericDrug.get()) "Generic" else "Brand"
+                Price = prescriptionPrice.get(),
+                Days = prescriptionDays.get()?.toIntOrNull() ?: 0,
+                Drug = drug.copy(
+                    Type = if (isGenericDrug.get()) "Generic" else "Brand"
                 ),
-                rxId = prescriptionId
+                Id = prescriptionId
             )
         }
     }

@@ -18,7 +18,7 @@ class MessageSettingsAddNumberViewModel(private val notificationServiceGateway: 
         registerRequest.loadInScopeWithUser(viewModelScope) {
             notificationServiceGateway.saveMobilePhoneNumber(
                     pan = pan, tpaId = tpaId, employerId = employerId,
-                    employeeId = employeeId, phoneNumber = state.value?.phone.orEmpty())
+                    participantId = employeeId, phoneNumber = state.value?.phone.orEmpty())
         }
     }
 

@@ -30,7 +30,6 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 
 import retrofit2.await
-import retrofit2.awaitNullable
 
 class MessageViewModel(private val messageService: MessageService, private val notificationService: NotificationService, private val notificationServiceGateway: NotificationServiceGateway,
 		       private val employeeService: EmployeeService) : ParametrizedViewModel() {
@@ -78,18 +77,18 @@ class MessageViewModel(private val messageService: MessageService, private val n
       val phones = notificationService.getMobilePhoneNumbers(tpaId, employerId, employeeId)
       val mobileRegistered = phones.any { it.RegisterStatus == PhoneNumberStatus.Registered.value }
       val employee = employeeService.employee(tpaId, employerId, employeeId)
-      val methods = notificationService.getNotificationMethods(tpaId, employerId, employeeId).awaitNullable() ?: listOf()
+      val methods = notificationService.getNotificationMethods(tpaId, employerId, employeeId).await() ?: listOf()
       val notificationMethods = methods
           .map {
-            val deliveryTypes = it.deliveryMethods.map { delivery ->
-              val dt = DeliveryMethodType.valueOf(delivery.methodName.toUpperCase(Locale.US))
+            val deliveryTypes = it.DeliveryMethods.map { delivery ->
+              val dt = DeliveryMethodType.valueOf(delivery.MethodName.toUpperCase(Locale.US))
               // The flag passed with each delivery type says whether it can be chosen: NONE unless
               // preventOptOut is 1, MOBILE and BOTH only with a registered phone, EMAIL only with
               // a non-blank address.
-              DeliveryMethod(delivery.isSelected, dt, when (dt) {
+              DeliveryMethod(delivery.IsSelected, dt, when (dt) {
                 DeliveryMethodType.NONE -> it.PreventOptOut != 1
                 DeliveryMethodType.MOBILE, DeliveryMethodType.BOTH -> mobileRegistered
-                DeliveryMethodType.EMAIL -> employee.email.isNotBlank()
+                DeliveryMethodType.EMAIL -> employee.Email.isNotBlank()
               }
               )
             }
@@ -99,7 +98,7 @@ class MessageViewModel(private val messageService: MessageService, private val n
           }.toMap().values.toList()
       // Drops the first character of each stored number; blank or empty numbers throw here.
       // fromInt throws if the status is not 0, 1 or 2.
-      val mobilePhones = phones.map { MobilePhone(it.phoneNumber.substring(1), MobilePhoneStatus.fromInt(it.RegisterStatus)) }
+      val mobilePhones = phones.map { MobilePhone(it.PhoneNumber.substring(1), MobilePhoneStatus.fromInt(it.RegisterStatus)) }
       NotificationMethodContainer(mobilePhones, notificationMethods)
     }
   }
@@ -110,12 +109,12 @@ class MessageViewModel(private val messageService: MessageService, private val n
       notificationListSaveRequest.loadInScopeWithUser(viewModelScope) {
         // The save starts from a fresh server list, not the one shown, and dedupes by custTempType
         // the same way as the load.
-        val methods = notificationService.getNotificationMethods(tpaId, employerId, employeeId).awaitNullable() ?: listOf()
+        val methods = notificationService.getNotificationMethods(tpaId, employerId, employeeId).await() ?: listOf()
         val updatedMethods = methods
             .map { it.CustTempType to it }.toMap().values
-            .map { method -> if (method.custTempName == selectedMethod.name) {
-              method.copy(deliveryMethods =
-              method.deliveryMethods.map { if (it.MethodName.equals(selectedDeliveryType.name, true)) it.copy(true) else it.copy(false) })
+            .map { method -> if (method.CustTempName == selectedMethod.name) {
+              method.copy(DeliveryMethods =
+              method.DeliveryMethods.map { if (it.MethodName.equals(selectedDeliveryType.name, true)) it.copy(true) else it.copy(false) })
             } else {
               method
             }
@@ -127,8 +126,8 @@ class MessageViewModel(private val messageService: MessageService, private val n
 
   fun deleteMessage(message: CommunicationItem) {
     deleteMessageRequest.loadInScopeWithUser(viewModelScope) {
-      messageService.updateCommunications(tpaId, employerId, employeeId, message.communicationRequestKey, message.communicationVersion, delete = true, read = true)
-          .awaitNullable()
+      messageService.updateCommunications(tpaId, employerId, employeeId, message.communicationRequestKey, message.communicationVersion, delete = true, isRead = true)
+          .await()
       // The passed item is returned so observers know which row to remove.
       message
     }
@@ -144,8 +143,8 @@ class MessageViewModel(private val messageService: MessageService, private val n
     viewModelScope.launch {
       updateMessageRequest.loadInScopeWithUser(viewModelScope) {
 
-        messageService.updateCommunications(tpaId, employerId, employeeId, message.communicationRequestKey, message.communicationVersion, delete = false, read = isRead)
-            .awaitNullable()
+        messageService.updateCommunications(tpaId, employerId, employeeId, message.communicationRequestKey, message.communicationVersion, delete = false, isRead = isRead)
+            .await()
 
         // Read date is set on the device, not taken from the server.
         message.copy(readDte = if (isRead) Date() else null)
@@ -164,12 +163,12 @@ class MessageViewModel(private val messageService: MessageService, private val n
   }
 
   private fun buildCommunicationItem(m: ApiCommunicationItem) =
-      CommunicationItem(m.communicationRequestKey, CommunicationRuleChannel.forKey(m.CommunicationRuleChannels), m.communicationRuleKey, m.communicationRuleName, CommunicationRuleType.forKey(m.communicationRuleType),
-          m.communicationVersion, m.insertDte, m.readDte, m.subject, m.updateDte)
+      CommunicationItem(m.CommunicationRequestKey, CommunicationRuleChannel.forKey(m.CommunicationRuleChannels), m.CommunicationRuleKey, m.CommunicationRuleName, CommunicationRuleType.forKey(m.CommunicationRuleType),
+          m.CommunicationVersion, m.InsertDte, m.ReadDte, m.Subject, m.UpdateDte)
 
   private fun buildCommunicationItemDetails(m: ApiCommunicationItemDetails) =
-      CommunicationItemDetails(m.barcodeAlign, m.body, CommunicationRuleChannel.forKey(m.CommunicationChannels), m.communicationRuleKey, CommunicationRuleType.forKey(m.communicationRuleType),
-          m.communicationVersion, m.documentTrackingNum, m.participantId, m.senderAddress, m.subject)
+      CommunicationItemDetails(m.BarcodeAlign, m.Body, CommunicationRuleChannel.forKey(m.CommunicationChannels), m.CommunicationRuleKey, CommunicationRuleType.forKey(m.CommunicationRuleType),
+          m.CommunicationVersion, m.DocumentTrackingNum, m.ParticipantId, m.SenderAddress, m.Subject)
 
   /**
    * Both filters start enabled, so the full list shows at first; the SMS and email tests are

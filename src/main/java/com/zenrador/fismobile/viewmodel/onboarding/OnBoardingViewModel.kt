@@ -41,8 +41,8 @@ class OnBoardingViewModel(private val participantService: ParticipantService) :
     }
 
     private fun getOnBoardingSteps() {
-        onBoardingStepsRequest.loadInScopeWithUser(viewModelScope) { userInfo ->
-            if (userInfo.onboardingCompleted) {
+        onBoardingStepsRequest.loadInScopeWithUser(viewModelScope) {
+            if (onboardingCompleted) {
                 // A completed user gets whatever steps already holds, possibly set by initSteps,
                 // and the server is not asked.
                 return@loadInScopeWithUser steps.also {
@@ -52,11 +52,11 @@ class OnBoardingViewModel(private val participantService: ParticipantService) :
             val response = participantService.getOnBoardingSteps()
             // Names the server returns that match no constant are dropped instead of failing the
             // load, and SetUpMedicalCabinet is kept only when the cabinet is visible.
-            steps = response.items
+            steps = response.Items
                 .mapNotNull { runCatching { OnBoardingStep.valueOf(it) }.getOrNull() }
                 .filter {
                     when (it) {
-                        OnBoardingStep.SetUpMedicalCabinet -> userInfo.isMedicineCabinetVisible()
+                        OnBoardingStep.SetUpMedicalCabinet -> isMedicineCabinetVisible()
                         else -> true
                     }
                 }
@@ -78,8 +78,8 @@ class OnBoardingViewModel(private val participantService: ParticipantService) :
 
     fun markCompleted() {
         updateParticipantRequest.loadInScopeWithUser(viewModelScope) {
-            participantService.updateParticipant(ApiParticipant(onboardingCompleted = true))
-            it.onboardingCompleted = true
+            participantService.updateParticipant(ApiParticipant(IsOnboardingCompleted = true))
+            onboardingCompleted = true
         }
     }
 

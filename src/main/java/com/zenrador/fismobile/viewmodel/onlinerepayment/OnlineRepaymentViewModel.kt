@@ -58,8 +58,8 @@ class OnlineRepaymentViewModel(
     val avoidOverpaymentRequest: SingleUserAwareLoadableRequest<String> = createSingleRequest<String>()
     val confirmationTextRequest: SingleUserAwareLoadableRequest<String> = createSingleRequest<String>()
     val authTextRequest: SingleUserAwareLoadableRequest<String> = createSingleRequest<String>()
-    val balanceAlertRequest: UserAwareLoadableRequest<BalanceAlert> = createRequest<BalanceAlert>()
-    val bankAccountsRequest: UserAwareLoadableRequest<BankAccount> = createRequest<BankAccount>()
+    val balanceAlertRequest: UserAwareLoadableRequest<BalanceAlert?> = createRequest<BalanceAlert?>()
+    val bankAccountsRequest: UserAwareLoadableRequest<BankAccount?> = createRequest<BankAccount?>()
     val submitRequest: SingleUserAwareLoadableRequest<Unit> = createSingleRequest<Unit>()
 
     lateinit var form: BalanceDueForm
@@ -78,13 +78,13 @@ class OnlineRepaymentViewModel(
         bankAccountsRequest.loadInScopeWithUser(viewModelScope) {
             // Employee and account lists are fetched concurrently; both must finish before
             // matching.
-            val employeeDeferred = async { employeeService.employee(tpaId, employerId, employeeId) }
-            val accountsDeferred = async { repaymentService.bankAccounts(tpaId, employerId, employeeId) }
+            val employeeDeferred = it.async { employeeService.employee(tpaId, employerId, employeeId) }
+            val accountsDeferred = it.async { repaymentService.bankAccounts(tpaId, employerId, employeeId) }
             val employee = employeeDeferred.await()
             val accounts = accountsDeferred.await()
             // The default account is the one whose name and number both match the employee's bank
             // details; with no match it stays null and the request result is null too.
-            val selectedAccount = accounts.find{ it.BankAccountName == employee.bankName && it.bankAccountNumber == employee.bankAccountNumber }
+            val selectedAccount = accounts.find{ it.BankAccountName == employee.BankName && it.BankAccountNumber == employee.BankAccountNumber }
             form.bankAccount = selectedAccount
             selectedAccount
         }
@@ -107,7 +107,7 @@ class OnlineRepaymentViewModel(
                 val balanceAlert = repaymentService.balanceAlertText(tpaId, employerId, employeeId)
                 // Stored for init(), so the balance alert must load before the form is created or
                 // the form starts from zero.
-                balanceDueAmount = balanceAlert.balanceDue
+                balanceDueAmount = balanceAlert.BalanceDue
                 balanceAlert
             }
         }

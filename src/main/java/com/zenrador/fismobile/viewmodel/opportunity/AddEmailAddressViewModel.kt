@@ -34,7 +34,7 @@ class AddEmailAddressViewModel(
                     tpaId,
                     employerId,
                     employeeId,
-                    it.copy(email = email.get().orEmpty())
+                    it.copy(Email = email.get().orEmpty())
                 )
             }
         }

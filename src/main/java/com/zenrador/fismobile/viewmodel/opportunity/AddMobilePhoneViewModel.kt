@@ -41,12 +41,12 @@ class AddMobilePhoneViewModel(
         loadPhoneRequest.loadInScopeWithUser(viewModelScope) {
             employeeService.employee(tpaId, employerId, employeeId).let {
                 // Prefer the mobile number, fall back to the phone; a leading "1" is dropped
-                if (!it.mobileNumber.isNullOrEmpty()) {
+                if (!it.MobileNumber.isNullOrEmpty()) {
                     // Stripping a leading "1" turns an eleven-digit stored number, e.g.
                     // "15551234567", into the ten digits the regex accepts: "5551234567".
-                    it.mobileNumber.removePrefix("1")
-                } else if (!it.phone.isNullOrEmpty()) {
-                    it.phone.removePrefix("1")
+                    it.MobileNumber.removePrefix("1")
+                } else if (!it.Phone.isNullOrEmpty()) {
+                    it.Phone.removePrefix("1")
                 } else {
                     ""
                 }

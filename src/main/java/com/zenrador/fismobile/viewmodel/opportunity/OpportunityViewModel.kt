@@ -15,7 +15,7 @@ import com.zenrador.fismobile.fragment.prescription.PrescriptionSavingsFragmentA
 import com.zenrador.fismobile.model.accountactivity.AccountActivityItem
 import com.zenrador.fismobile.model.accountactivity.AccountActivityItemType
 import com.zenrador.fismobile.model.accountactivity.attachReceiptAvailable
-import com.zenrador.fismobile.model.accountactivity.transactionKey
+import com.zenrador.fismobile.model.accountactivity.getTransactionKey
 import com.zenrador.fismobile.model.opportunity.MaxOutAccountInfo
 import com.zenrador.fismobile.model.opportunity.Opportunity
 import com.zenrador.fismobile.model.opportunity.OpportunityStatus
@@ -49,7 +49,7 @@ class OpportunityViewModel(
     private val opportunityRepository: OpportunityRepository
 ) : ParametrizedViewModel() {
 
-    val opportunitiesSummary: LiveData<OpportunitySummary> = opportunityRepository.summary
+    val opportunitiesSummary: LiveData<OpportunitySummary?> = opportunityRepository.summary
     val opportunitiesRequest: UserAwareLoadableRequest<List<Opportunity>> = createRequest<List<Opportunity>>()
     val navigateRequest: SingleUserAwareLoadableRequest<NavigationCommand?> = createSingleRequest<NavigationCommand?>()
     val hideOpportunityRequest: SingleUserAwareLoadableRequest<Unit> = createSingleRequest<Unit>()
@@ -87,8 +87,8 @@ class OpportunityViewModel(
 
         // Account activity is fetched only when an add-receipt opportunity is present, because
         // only that type matches against activity items; otherwise the extra request is skipped.
-        val addMobilePhoneOpportunity = opportunityResponse.items.firstOrNull {
-            typeFromString(it.type.id) == OpportunityType.ADD_RECEIPT_TO_CLAIM
+        val addMobilePhoneOpportunity = opportunityResponse.Items.firstOrNull {
+            typeFromString(it.Type.Id) == OpportunityType.ADD_RECEIPT_TO_CLAIM
         }
 
         val accountActivityList = if (addMobilePhoneOpportunity != null) {
@@ -103,8 +103,8 @@ class OpportunityViewModel(
         // One API opportunity can expand into several list entries (one per claim, account year or
         // saving), so each maps to a list and the result is flattened; entries from the same API
         // opportunity share its id.
-        return opportunityResponse.items.map { apiOpportunity ->
-            val opportunityType = typeFromString(apiOpportunity.type.id)
+        return opportunityResponse.Items.map { apiOpportunity ->
+            val opportunityType = typeFromString(apiOpportunity.Type.Id)
             when (opportunityType) {
                 OpportunityType.ADD_RECEIPT_TO_CLAIM ->
                     splitAddReceiptToClaim(apiOpportunity, accountActivityList2)
@@ -113,10 +113,10 @@ class OpportunityViewModel(
                 OpportunityType.PRESCRIPTION_SAVINGS ->
                     splitPrescriptionSavings(apiOpportunity)
                 else -> listOf(Opportunity(
-                    id = apiOpportunity.id,
+                    id = apiOpportunity.Id,
                     type = opportunityType,
-                    description = apiOpportunity.type.description ?: "",
-                    points = apiOpportunity.type.points,
+                    description = apiOpportunity.Type.Description ?: "",
+                    points = apiOpportunity.Type.Points,
                     maxOutAccountInfo = null,
                     prescriptionSaving = null,
                     accountActivityItem = null
@@ -133,21 +133,21 @@ class OpportunityViewModel(
                 // The type code must match first; the key compared then depends on the item type,
                 // and any other type never matches.
                 it.type.code.toString() == claim.TypeCode && (when (it.type) {
-                    AccountActivityItemType.FX_CLAIM, AccountActivityItemType.TC_CLAIM -> it.claimId == claim.claimId
-                    AccountActivityItemType.CARD_TRANSACTION, AccountActivityItemType.MANUAL_CLAIM -> it.transactionKey == claim.transactionKey
+                    AccountActivityItemType.FX_CLAIM, AccountActivityItemType.TC_CLAIM -> it.claimId == claim.ClaimId
+                    AccountActivityItemType.CARD_TRANSACTION, AccountActivityItemType.MANUAL_CLAIM -> it.getTransactionKey() == claim.TransactionKey
                     // Only the first expense detail's key is compared; a claim with no expense
                     // details has a null key there.
-                    AccountActivityItemType.MEMBER_EXPENSE -> it.expenseKey == claim.expenseDetails?.firstOrNull()?.expenseKey
-                    AccountActivityItemType.MEMBER_CLAIM -> it.claimKey == claim.claimKey
+                    AccountActivityItemType.MEMBER_EXPENSE -> it.expenseKey == claim.ExpenseDetails?.firstOrNull()?.ExpenseKey
+                    AccountActivityItemType.MEMBER_CLAIM -> it.claimKey == claim.ClaimKey
                     else -> false
                 })
             }
 
             if (item != null) Opportunity(
-                id = apiOpportunity.id,
+                id = apiOpportunity.Id,
                 type = OpportunityType.ADD_RECEIPT_TO_CLAIM,
-                description = claim.title,
-                points = apiOpportunity.type.points,
+                description = claim.Title,
+                points = apiOpportunity.Type.Points,
                 maxOutAccountInfo = null,
                 prescriptionSaving = null,
                 accountActivityItem = item
@@ -162,36 +162,36 @@ class OpportunityViewModel(
     private fun splitMaxOutContributions(apiOpportunity: ApiOpportunity) = apiOpportunity.AccountMaxOutInfos.orEmpty().map { accountMaxOutInfo ->
         val result = mutableListOf<Opportunity>()
 
-        if (accountMaxOutInfo.currentYearAmount != null) {
+        if (accountMaxOutInfo.CurrentYearAmount != null) {
             val maxOutAccountInfo = MaxOutAccountInfo(
                 accountMaxOutInfo.FlexAcctId,
-                accountMaxOutInfo.currentYearAmount,
+                accountMaxOutInfo.CurrentYearAmount,
                 null
             )
             result.add(Opportunity(
-                id = apiOpportunity.id,
+                id = apiOpportunity.Id,
                 type = OpportunityType.MAX_OUT_CONTRIBUTIONS,
-                description = (apiOpportunity.type.description ?: "")
+                description = (apiOpportunity.Type.Description ?: "")
                     .replace("{0}", SmartHsaApplication.get().getString(maxOutAccountInfo.descriptionKey)),
-                points = apiOpportunity.type.points,
+                points = apiOpportunity.Type.Points,
                 maxOutAccountInfo = maxOutAccountInfo,
                 prescriptionSaving = null,
                 accountActivityItem = null
             ))
         }
 
-        if (accountMaxOutInfo.priorYearAmount != null) {
+        if (accountMaxOutInfo.PriorYearAmount != null) {
             val maxOutAccountInfo = MaxOutAccountInfo(
                 accountMaxOutInfo.FlexAcctId,
                 null,
-                accountMaxOutInfo.priorYearAmount
+                accountMaxOutInfo.PriorYearAmount
             )
             result.add(Opportunity(
-                id = apiOpportunity.id,
+                id = apiOpportunity.Id,
                 type = OpportunityType.MAX_OUT_CONTRIBUTIONS,
-                description = (apiOpportunity.type.description ?: "")
+                description = (apiOpportunity.Type.Description ?: "")
                     .replace("{0}", SmartHsaApplication.get().getString(maxOutAccountInfo.descriptionKey)),
-                points = apiOpportunity.type.points,
+                points = apiOpportunity.Type.Points,
                 maxOutAccountInfo = maxOutAccountInfo,
                 prescriptionSaving = null,
                 accountActivityItem = null
@@ -203,28 +203,28 @@ class OpportunityViewModel(
 
     private fun splitPrescriptionSavings(apiOpportunity: ApiOpportunity) = apiOpportunity.PrescriptionSavings.orEmpty().map { prescriptionSaving ->
         Opportunity(
-            id = apiOpportunity.id,
+            id = apiOpportunity.Id,
             type = OpportunityType.PRESCRIPTION_SAVINGS,
-            description = prescriptionSaving.title,
-            points = apiOpportunity.type.points,
+            description = prescriptionSaving.Title,
+            points = apiOpportunity.Type.Points,
             maxOutAccountInfo = null,
             prescriptionSaving = PrescriptionSaving(
-                prescription = PrescriptionDrug(
-                    id = prescriptionSaving.prescription.id,
-                    drugName = prescriptionSaving.prescription.drug.drugName,
-                    price = prescriptionSaving.prescription.price,
-                    days = prescriptionSaving.prescription.days
+                genericDrug = PrescriptionDrug(
+                    id = prescriptionSaving.Prescription.Id,
+                    name = prescriptionSaving.Prescription.Drug.DrugName,
+                    price = prescriptionSaving.Prescription.Price,
+                    days = prescriptionSaving.Prescription.Days
                 ),
-                pharmacy = PrescriptionPharmacy(
-                    name = prescriptionSaving.pharmacy.name,
-                    phone = prescriptionSaving.pharmacy.phone,
-                    address1 = prescriptionSaving.pharmacy.address1,
-                    address2 = prescriptionSaving.pharmacy.address2,
-                    latitude = prescriptionSaving.pharmacy.latitude,
-                    longitude = prescriptionSaving.pharmacy.longitude
+                newPharmacy = PrescriptionPharmacy(
+                    name = prescriptionSaving.Pharmacy.Name,
+                    phone = prescriptionSaving.Pharmacy.Phone,
+                    address1 = prescriptionSaving.Pharmacy.Address1,
+                    address2 = prescriptionSaving.Pharmacy.Address2,
+                    latitude = prescriptionSaving.Pharmacy.Latitude,
+                    longitude = prescriptionSaving.Pharmacy.Longitude
                 ),
-                savingOption = PrescriptionSavingOption.fromString(prescriptionSaving.savingOption),
-                newPrice = prescriptionSaving.newPrice
+                savingOption = PrescriptionSavingOption.fromString(prescriptionSaving.SavingOption),
+                newPrice = prescriptionSaving.NewPrice
             ),
             accountActivityItem = null
         )
@@ -339,7 +339,7 @@ class OpportunityViewModel(
             logE("Error loading summary: $e")
             // A 401 means the session is no longer valid; stopping the timer keeps it from polling
             // with rejected credentials. Other errors are only logged and polling continues.
-            if (e is ApiException && e.errorResponse.code == 401) stopOpportunityTimer()
+            if (e is ApiException && e.errorResponse.Code == 401) stopOpportunityTimer()
         }) {
             val summary = opportunitiesSummary.value
             val score = summary?.score ?: 0

@@ -43,10 +43,10 @@ class TaxFormViewModel(private val taxFormsService: HSATaxFormsService,
             loadAccountsIds(this).map {
                 TaxFormType.fromInt(
                     taxFormsService.taxFormsDeliveryOption(
-                        xTpaId = tpaId,
-                        xEmployerId = employerId,
-                        xEmployeeId = employeeId,
-                        accountId = it
+                        tpaId = tpaId,
+                        employerId = employerId,
+                        participantId = employeeId,
+                        flexAcctId = it
                     ).await()
                 )
             }.filter {

@@ -21,7 +21,6 @@ import java.util.Date
 import org.threeten.bp.format.DateTimeFormatter
 
 import retrofit2.await
-import retrofit2.awaitNullable
 
 class BillPayListViewModel(
     private val paymentService: PaymentService,
@@ -32,7 +31,7 @@ class BillPayListViewModel(
     var selectedBillPayItem: BillPayItem? = null
 
     val getPaymentsRequest = createSingleRequest<List<BillPayItem>>()
-    val cancelPaymentRequest = createSingleRequest<Void>()
+    val cancelPaymentRequest = createSingleRequest<Void?>()
     val getPaymentDetailsRequest = createSingleRequest<ApiOnlinePaymentInfo>()
     val getTransactionDetailsRequest = createSingleRequest<ApiTransactionAdditionalInfo>()
 
@@ -52,12 +51,12 @@ class BillPayListViewModel(
             // non-null or it throws. Without a scheduled start the plain payment date is used.
             val pendingItems = pendingPayments.map { pendingPayment ->
                 val dueDate = if (pendingPayment.TaskSchStartDate != null) if (time > pendingPayment.TaskSchStartDate.toLocalDateTime()) pendingPayment.NextPaymentDate!! else pendingPayment.TaskSchStartDate
-                 else pendingPayment.paymentDate
+                 else pendingPayment.PaymentDate
                 val occurrence = PaymentOccurrence.fromValue(pendingPayment.RecurrenceFrequency)
                 // If no loaded account matches the flex key, the account header stays empty.
-                val account = accounts.firstOrNull { it.flexKey == pendingPayment.flexAcctKey }
-                BillPayItem(pendingPayment.claimKey.toString(), pendingPayment.flexAcctKey, dueDate, ViewBillPayItemStatus.SCHEDULED,
-                    pendingPayment.amount, account?.displayHeader ?: "", SmartHsaApplication.get().getString(occurrence?.nameRes ?: 0),
+                val account = accounts.firstOrNull { it.flexKey == pendingPayment.FlexAcctKey }
+                BillPayItem(pendingPayment.ClaimKey.toString(), pendingPayment.FlexAcctKey, dueDate, ViewBillPayItemStatus.SCHEDULED,
+                    pendingPayment.Amount, account?.displayHeader ?: "", SmartHsaApplication.get().getString(occurrence?.nameRes ?: 0),
                     dueDate.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")), pendingPayment )
             }
 
@@ -67,9 +66,9 @@ class BillPayListViewModel(
             val payments = paymentsResponse.body() ?: listOf()
 
             val paymentItems = payments.map {
-                BillPayItem("", it.flexAcctKey,
-                    it.paymentDate, ViewBillPayItemStatus.FAILED, it.amount, "", "",
-                    it.paymentDate.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")), it )
+                BillPayItem("", it.FlexAcctKey,
+                    it.PaymentDate, ViewBillPayItemStatus.FAILED, it.Amount, "", "",
+                    it.PaymentDate.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")), it )
             }
 
             // Pending items come first, ordered by due date, then occurrence ordinal, then claim
@@ -77,7 +76,7 @@ class BillPayListViewModel(
             // recurrenceFrequency does not map to an occurrence.
             val sorted = pendingItems.sortedWith(compareBy({ it.date },
                 { PaymentOccurrence.fromValue(it.payment.RecurrenceFrequency)!!.ordinal },
-                { it.payment.claimKey }))
+                { it.payment.ClaimKey }))
                 .plus(paymentItems.sortedByDescending { it.date })
 
             sorted
@@ -92,15 +91,15 @@ class BillPayListViewModel(
 
     fun getTransactionDetails(transaction: ApiTransaction) {
         getTransactionDetailsRequest.loadInScopeWithUser(viewModelScope) {
-            transactionService.transactionAdditionalInfo(tpaId, employerId, employeeId, transactionId = transaction.transactionId,
-                settlementDate = transaction.settlementDate, seqNumber = transaction.seqNumber).await()
+            transactionService.transactionAdditionalInfo(tpaId, employerId, employeeId, transactionId = transaction.TransactionId,
+                settlementDate = transaction.SettlementDate, seqNumber = transaction.SeqNumber).await()
         }
     }
 
     fun cancelPayment(paymentScheduleKey: Int) {
         cancelPaymentRequest.loadInScopeWithUser(viewModelScope) {
             // awaitNullable lets a call with no response body complete without an error.
-            paymentService.cancelPayment(pan, tpaId, employerId, employeeId, paymentScheduleKey).awaitNullable()
+            paymentService.cancelPayment(pan, tpaId, employerId, employeeId, paymentScheduleKey).await()
         }
     }
 }

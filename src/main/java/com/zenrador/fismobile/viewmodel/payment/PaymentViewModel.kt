@@ -18,7 +18,7 @@ import com.zenrador.fismobile.viewmodel.ParametrizedViewModel
 import com.zenrador.fismobile.viewmodel.SingleUserAwareLoadableRequest
 import com.zenrador.fismobile.viewmodel.withdrawalAccount.WithdrawalAccountForm
 
-import retrofit2.awaitNullable
+import retrofit2.await
 
 class PaymentViewModel(
         private val providerService: PayProviderService,
@@ -58,22 +58,22 @@ class PaymentViewModel(
     /**
      * A missing response body or provider list yields an empty list rather than null.
      */
-    fun getProviders() = providerRequest.loadInScopeWithUser(viewModelScope) { user, _ ->
-        providerService.getPayProviders(user.tpaId, ApiPayProviderRequest.defaultRequest())
+    fun getProviders() = providerRequest.loadInScopeWithUser(viewModelScope) {
+        providerService.getPayProviders(tpaId, ApiPayProviderRequest.defaultRequest())
             .body()
             ?.PayProviders.orEmpty()
     }
 
-    fun submitPayment() = submitPaymentRequest.loadInScopeWithUser(viewModelScope) { user, _ ->
+    fun submitPayment() = submitPaymentRequest.loadInScopeWithUser(viewModelScope) {
         val requestBody = payment.toApiPayment().apply {
             // Set after toApiPayment, so the signed-in user's tpaId and employerId replace
             // whatever the conversion produced.
-            tpaId = user.tpaId
-            employerId = user.employerId
+            tpaId = this@loadInScopeWithUser.tpaId
+            employerId = this@loadInScopeWithUser.employerId
         }
 
         // awaitNullable accepts an empty response body, which matches the Void? result type.
-        paymentService.makePayment(user.pan, user.tpaId, user.employerId, user.employeeId, requestBody)
-            .awaitNullable()
+        paymentService.makePayment(pan, tpaId, employerId, employeeId, requestBody)
+            .await()
     }
 }

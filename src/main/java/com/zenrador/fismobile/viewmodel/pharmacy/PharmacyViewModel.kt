@@ -42,7 +42,7 @@ class PharmacyViewModel(
 
         pharmacyRequest.loadInScope(viewModelScope) {
             pharmacyService.searchPharmacies(
-                zipCode = zipCode.get().orEmpty(),
+                zip = zipCode.currentValue().orEmpty(),
                 distance = distance.get()?.toInt() ?: 10,
                 name = name.get().orEmpty()
             )
@@ -61,11 +61,11 @@ class PharmacyViewModel(
             }
 
             pharmacyService.searchPharmacies(
-                zipCode = zipCode.get().orEmpty(),
+                zip = zipCode.currentValue().orEmpty(),
                 distance = distance.get()?.toInt() ?: 10,
                 // '%' prefix acts as a wildcard in the name search
                 name = "%" + name.get().orEmpty()
-            ).map { it.name }
+            ).map { it.Name }
         }
     }
 }

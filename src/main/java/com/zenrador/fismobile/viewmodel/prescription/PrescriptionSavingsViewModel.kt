@@ -20,16 +20,16 @@ class PrescriptionSavingsViewModel(private val participantService: ParticipantSe
 
             // The participant's pharmacy is copied into a PrescriptionPharmacy only when present;
             // otherwise the current pharmacy is null.
-            val pharmacy = if (participant.pharmacy == null)
+            val pharmacy = if (participant.Pharmacy == null)
                 null
             else
                 PrescriptionPharmacy(
-                    participant.pharmacy.name,
-                    participant.pharmacy.phone,
-                    participant.pharmacy.address1,
-                    participant.pharmacy.address2,
-                    participant.pharmacy.latitude,
-                    participant.pharmacy.longitude
+                    participant.Pharmacy.Name,
+                    participant.Pharmacy.Phone,
+                    participant.Pharmacy.Address1,
+                    participant.Pharmacy.Address2,
+                    participant.Pharmacy.Latitude,
+                    participant.Pharmacy.Longitude
                 )
 
             val drug = if (participant.Prescriptions == null)
@@ -39,13 +39,13 @@ class PrescriptionSavingsViewModel(private val participantService: ParticipantSe
                     // A prescription matches only when its id equals the generic drug's id; if
                     // none matches, the drug stays null and the savings fall back to the generic
                     // drug.
-                    it.id == opportunity.genericDrug.id
+                    it.Id == opportunity.genericDrug.id
                 }?.let {
                     PrescriptionDrug(
-                        it.id,
-                        it.drug.drugName,
-                        it.price,
-                        it.days
+                        it.Id,
+                        it.Drug.DrugName,
+                        it.Price,
+                        it.Days
                     )
                 }
             // Current values come from the participant; the option, new pharmacy, generic drug and

@@ -20,7 +20,7 @@ data class SavingsModel(
             return if (drug == null)
                 0.0
             else
-                drug.drugsPerYear * (drug.price - newPrice)
+                drug.getDrugsPerYear() * (drug.price - newPrice)
         }
 
     // Assumes savings growth rate 7%
@@ -46,6 +46,6 @@ data class SavingsModel(
             return if (drug == null)
                 0.0
             else
-                drug.drugsPerYear * newPrice
+                drug.getDrugsPerYear() * newPrice
         }
 }

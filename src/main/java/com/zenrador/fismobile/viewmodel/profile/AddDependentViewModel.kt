@@ -121,7 +121,7 @@ class AddDependentViewModel(
         form.city.value.set(profileUser?.city ?: "")
         // An empty or unknown state is passed to stateIndex; the result is expected to be the
         // placeholder index 0.
-        form.stateSpinner = statesArray.stateIndex(profileUser?.state ?: "")
+        form.stateSpinner = stateIndex(statesArray, profileUser?.state ?: "")
         form.zip.value.set(profileUser?.zip ?: "")
         
         onCopyPrimaryAddress?.invoke()
@@ -137,7 +137,7 @@ class AddDependentViewModel(
             form.shippingAddressLine1.value.set(profileUser?.addressLine1 ?: "")
             form.shippingAddressLine2.value.set(profileUser?.addressLine2 ?: "")
             form.shippingAddressCity.value.set(profileUser?.city ?: "")
-            form.shippingStateSpinner = statesArray.stateIndex(profileUser?.state ?: "")
+            form.shippingStateSpinner = stateIndex(statesArray, profileUser?.state ?: "")
             form.shippingAddressZip.value.set(profileUser?.zip ?: "")
         }
         else
@@ -145,7 +145,7 @@ class AddDependentViewModel(
             form.shippingAddressLine1.value.set(profileUser?.shippingAddressLine1 ?: "")
             form.shippingAddressLine2.value.set(profileUser?.shippingAddressLine2 ?: "")
             form.shippingAddressCity.value.set(profileUser?.shippingAddressCity ?: "")
-            form.shippingStateSpinner = statesArray.stateIndex(profileUser?.shippingAddressState ?: "")
+            form.shippingStateSpinner = stateIndex(statesArray, profileUser?.shippingAddressState ?: "")
             form.shippingAddressZip.value.set(profileUser?.shippingAddressZip ?: "")
         }
     }
@@ -176,7 +176,7 @@ class AddDependentViewModel(
 
         form.firstName.markEdited()
 
-        if (!form.firstName.isValid)
+        if (!form.firstName.isValid())
         {
             // Only one error is reported per field. "Empty" takes priority over "invalid
             // characters".
@@ -190,7 +190,7 @@ class AddDependentViewModel(
 
         // The initial has no not-blank rule, so only the allowed-symbols failure is reported for
         // it.
-        if (!form.initial.isValid &&
+        if (!form.initial.isValid() &&
             form.initial.isTagValid("ALLOWED_SYMBOLS_TAG").get() == false)
         {
             validationErrors.add(DependentValidationError.INITIAL_INVALID_DIGITS)
@@ -198,7 +198,7 @@ class AddDependentViewModel(
 
         form.lastName.markEdited()
 
-        if (!form.lastName.isValid)
+        if (!form.lastName.isValid())
         {
             if (!form.lastName.isTagValid("NOT_BLANK").get())
                 validationErrors.add(DependentValidationError.LAST_NAME_EMPTY)
@@ -228,7 +228,7 @@ class AddDependentViewModel(
 
         // Line 2 is optional. A blank line 1 reports only ADDRESS_EMPTY, even if line 2 also has
         // bad characters.
-        if (!form.addressLine1.isValid || !form.addressLine2.isValid)
+        if (!form.addressLine1.isValid() || !form.addressLine2.isValid())
         {
             if (!form.addressLine1.isTagValid("NOT_BLANK").get())
                 validationErrors.add(DependentValidationError.ADDRESS_EMPTY)
@@ -243,7 +243,7 @@ class AddDependentViewModel(
         
         form.city.markEdited()
 
-        if (!form.city.isValid)
+        if (!form.city.isValid())
         {
             if (!form.city.isTagValid("NOT_BLANK").get())
                 validationErrors.add(DependentValidationError.CITY_EMPTY)
@@ -271,7 +271,7 @@ class AddDependentViewModel(
             form.shippingAddressLine1.markEdited()
             form.shippingAddressLine2.markEdited()
     
-            if (!form.shippingAddressLine1.isValid || !form.shippingAddressLine2.isValid)
+            if (!form.shippingAddressLine1.isValid() || !form.shippingAddressLine2.isValid())
             {
                 if (!form.shippingAddressLine1.isTagValid("NOT_BLANK").get())
                     validationErrors.add(DependentValidationError.SHIPPING_ADDRESS_EMPTY)
@@ -286,7 +286,7 @@ class AddDependentViewModel(
     
             form.shippingAddressCity.markEdited()
     
-            if (!form.shippingAddressCity.isValid)
+            if (!form.shippingAddressCity.isValid())
             {
                 if (!form.shippingAddressCity.isTagValid("NOT_BLANK").get())
                     validationErrors.add(DependentValidationError.SHIPPING_CITY_EMPTY)
@@ -336,7 +336,7 @@ class AddDependentViewModel(
 
             val dependentsResponse = dependentService.dependent(tpaId, employerId, employeeId).await()
 
-            val dependantId = makeDependantId(employeeResponse.firstName, employeeResponse.lastName, employeeId, dependentsResponse ?: emptyList())
+            val dependantId = makeDependantId(employeeResponse.FirstName, employeeResponse.LastName, employeeId, dependentsResponse ?: emptyList())
 
             val addDependentRequest = AddDependentRequest(
                 form.addressLine1.getValue("").trim(),
@@ -348,11 +348,11 @@ class AddDependentViewModel(
                 GenderEnum.fromInt(form.addDependentGenderSpinner).genderCode,
                 form.lastName.getValue("").trim(), form.initial.getValue("").trim(),
                 form.phone.getValue("").filter { it.isDigit() }, EmployeeRelationEnum.values()[form.addDependentRelationshipSpinner].relationshipCode,
-                if (!form.shippingAddressDifferent) null else form.shippingAddressCity.getValue()?.trim(), if (!form.shippingAddressDifferent) null else form.shippingAddressLine1.getValue()?.trim(),
-                if (!form.shippingAddressDifferent) null else form.shippingAddressLine2.getValue()?.trim(), if (!form.shippingAddressDifferent) null else states[form.shippingStateSpinner],
-                if (!form.shippingAddressDifferent) null else form.shippingAddressZip.getValue()?.filter { it.isDigit() },
+                if (!form.shippingAddressDifferent) null else form.shippingAddressCity.currentValue()?.trim(), if (!form.shippingAddressDifferent) null else form.shippingAddressLine1.currentValue()?.trim(),
+                if (!form.shippingAddressDifferent) null else form.shippingAddressLine2.currentValue()?.trim(), if (!form.shippingAddressDifferent) null else states[form.shippingStateSpinner],
+                if (!form.shippingAddressDifferent) null else form.shippingAddressZip.currentValue()?.filter { it.isDigit() },
                 states[form.stateSpinner], form.zip.getValue("").filter { it.isDigit() }, "US",
-                if (!form.shippingAddressDifferent || form.shippingAddressCity.getValue().isNullOrBlank()) null else "US"
+                if (!form.shippingAddressDifferent || form.shippingAddressCity.currentValue().isNullOrBlank()) null else "US"
             )
 
             dependentServiceGateway.addDependent(pan, tpaId, employerId, employeeId, dependantId, addDependentRequest).await()
@@ -434,9 +434,9 @@ class AddDependentViewModel(
      */
     class AddDependentForm(participant: Participant): BaseObservable()
     {
-        val firstName = observableFieldNotBlankWithAllowedSymbols()
-        val initial = observableFieldWithAllowedSymbols()
-        val lastName = observableFieldNotBlankWithAllowedSymbols()
+        val firstName = observableFieldNotBlankWithAllowedSymbols<String>()
+        val initial = observableFieldWithAllowedSymbols<String>()
+        val lastName = observableFieldNotBlankWithAllowedSymbols<String>()
         val ssn: ObservableFieldWithValidation<String>
         val phone = ObservableFieldWithValidation.Builder<String>()
             .validator(phoneValidator())
@@ -445,9 +445,9 @@ class AddDependentViewModel(
         @get:Bindable
         var addDependentFulltimeStudent = 1
 
-        val addressLine1 = observableFieldNotBlankWithAllowedSymbols()
-        val addressLine2 = observableFieldWithAllowedSymbols()
-        val city = observableFieldNotBlankWithAllowedSymbols()
+        val addressLine1 = observableFieldNotBlankWithAllowedSymbols<String>()
+        val addressLine2 = observableFieldWithAllowedSymbols<String>()
+        val city = observableFieldNotBlankWithAllowedSymbols<String>()
         val zip = ObservableFieldWithValidation.Builder<String>()
             .validator(notBlankValidator())
             .validator(zipValidator())
@@ -475,7 +475,7 @@ class AddDependentViewModel(
         private fun formatDate(date: Date?): String
         {
             // A null date shows the "select" prompt instead of a date.
-            return (date?.formatDateMedium() ?: SmartHsaApplication.get().getString(R.string.select))
+            return (date?.let { formatDateMedium(it) } ?: SmartHsaApplication.get().getString(R.string.select))
         }
 
         @get:Bindable
@@ -494,9 +494,9 @@ class AddDependentViewModel(
                 notifyPropertyChanged(BR.shippingAddressDifferent)
             }
     
-        val shippingAddressLine1 = observableFieldNotBlankWithAllowedSymbols()
-        val shippingAddressLine2 = observableFieldWithAllowedSymbols()
-        val shippingAddressCity = observableFieldNotBlankWithAllowedSymbols()
+        val shippingAddressLine1 = observableFieldNotBlankWithAllowedSymbols<String>()
+        val shippingAddressLine2 = observableFieldWithAllowedSymbols<String>()
+        val shippingAddressCity = observableFieldNotBlankWithAllowedSymbols<String>()
         val shippingAddressZip = ObservableFieldWithValidation.Builder<String>()
             .validator(notBlankValidator())
             .validator(zipValidator())

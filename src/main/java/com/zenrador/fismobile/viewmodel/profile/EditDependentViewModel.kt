@@ -62,13 +62,13 @@ class EditDependentViewModel(
         form.addressLine2.value.set(dependent.addressLine2 ?: "")
         form.city.value.set(dependent.city ?: "")
         form.zip.value.set(dependent.zip ?: "")
-        form.stateSpinner = statesArray.stateIndex(dependent.state ?: "")
+        form.stateSpinner = stateIndex(statesArray, dependent.state ?: "")
 
         form.shippingAddressLine1.value.set(dependent.shippingAddressLine1 ?: "")
         form.shippingAddressLine2.value.set(dependent.shippingAddressLine2 ?: "")
         form.shippingAddressCity.value.set(dependent.shippingAddressCity ?: "")
         form.shippingAddressZip.value.set(dependent.shippingAddressZip ?: "")
-        form.shippingStateSpinner = statesArray.stateIndex(dependent.shippingAddressState ?: "")
+        form.shippingStateSpinner = stateIndex(statesArray, dependent.shippingAddressState ?: "")
     }
 
     /**
@@ -79,7 +79,7 @@ class EditDependentViewModel(
         form.addressLine1.value.set(profileUser.addressLine1)
         form.addressLine2.value.set(profileUser.addressLine2)
         form.city.value.set(profileUser.city)
-        form.stateSpinner = statesArray.stateIndex(profileUser.state)
+        form.stateSpinner = stateIndex(statesArray, profileUser.state)
         form.zip.value.set(profileUser.zip)
 
         onCopyPrimaryAddress?.invoke()
@@ -89,7 +89,7 @@ class EditDependentViewModel(
         form.shippingAddressLine1.value.set(profileUser.shippingAddressLine1)
         form.shippingAddressLine2.value.set(profileUser.shippingAddressLine2)
         form.shippingAddressCity.value.set(profileUser.shippingAddressCity)
-        form.shippingStateSpinner = statesArray.stateIndex(profileUser.shippingAddressState)
+        form.shippingStateSpinner = stateIndex(statesArray, profileUser.shippingAddressState)
         form.shippingAddressZip.value.set(profileUser.shippingAddressZip)
     }
 
@@ -114,7 +114,7 @@ class EditDependentViewModel(
         form.addressLine2.markEdited()
         // Line 2 may be blank, so a blank line 1 is reported as ADDRESS_EMPTY ahead of any symbol
         // error on either line. At most one address error is added per check.
-        if (!form.addressLine1.isValid || !form.addressLine2.isValid) {
+        if (!form.addressLine1.isValid() || !form.addressLine2.isValid()) {
             if (!form.addressLine1.isTagValid("NOT_BLANK").get()) {
                 errors.add(DependentValidationError.ADDRESS_EMPTY)
             }
@@ -129,7 +129,7 @@ class EditDependentViewModel(
         form.city.apply {
             markEdited()
 
-            if (!isValid) {
+            if (!isValid()) {
                 if (!isTagValid("NOT_BLANK").get()) {
                     errors.add(DependentValidationError.CITY_EMPTY)
                 }
@@ -159,7 +159,7 @@ class EditDependentViewModel(
         if (form.shippingAddressDifferent) {
             form.shippingAddressLine1.markEdited()
             form.shippingAddressLine2.markEdited()
-            if (!form.shippingAddressLine1.isValid || !form.shippingAddressLine2.isValid) {
+            if (!form.shippingAddressLine1.isValid() || !form.shippingAddressLine2.isValid()) {
                 if (!form.shippingAddressLine1.isTagValid("NOT_BLANK").get()) {
                     errors.add(DependentValidationError.SHIPPING_ADDRESS_EMPTY)
                 }
@@ -172,7 +172,7 @@ class EditDependentViewModel(
             }
             form.shippingAddressCity.apply {
                 markEdited()
-                if (!isValid) {
+                if (!isValid()) {
                     if (!isTagValid("NOT_BLANK").get()) {
                         errors.add(DependentValidationError.SHIPPING_CITY_EMPTY)
                     }
@@ -233,21 +233,21 @@ class EditDependentViewModel(
                 employeeId,
                 dependent.dependentID!!,
                 dependentDetails.copy(
-                    address1 = form.addressLine1.getValue("").trim(),
-                    address2 = form.addressLine2.getValue("").trim(),
-                    city = form.city.getValue("").trim(),
-                    country = "US",
-                    state = states[form.stateSpinner],
-                    zip = form.zip.getValue("").filter { it.isDigit() }.trim(),
-                    phone = form.phone.getValue("").trim().filter { it.isDigit() },
-                    shippingAddressLine1 = if (form.shippingAddressDifferent) form.shippingAddressLine1.getValue()?.trim() else "",
-                    shippingAddressLine2 = if (form.shippingAddressDifferent) form.shippingAddressLine2.getValue()?.trim() else "",
-                    shippingAddressCity = if (form.shippingAddressDifferent) form.shippingAddressCity.getValue()?.trim() else "",
-                    shippingAddressZip = if (form.shippingAddressDifferent) form.shippingAddressZip.getValue()?.trim()?.filter { it.isDigit() } else "",
-                    shippingAddressState = if (form.shippingAddressDifferent) states[form.shippingStateSpinner] else "",
-                    shippingAddressCountry = if (form.shippingAddressDifferent) dependentDetails.shippingAddressCountry.takeIf { it.isNullOrBlank().not() }
+                    AddressLine1 = form.addressLine1.getValue("").trim(),
+                    AddressLine2 = form.addressLine2.getValue("").trim(),
+                    City = form.city.getValue("").trim(),
+                    Country = "US",
+                    State = states[form.stateSpinner],
+                    Zip = form.zip.getValue("").filter { it.isDigit() }.trim(),
+                    Phone = form.phone.getValue("").trim().filter { it.isDigit() },
+                    ShippingAddressLine1 = if (form.shippingAddressDifferent) form.shippingAddressLine1.currentValue()?.trim() else "",
+                    ShippingAddressLine2 = if (form.shippingAddressDifferent) form.shippingAddressLine2.currentValue()?.trim() else "",
+                    ShippingAddressCity = if (form.shippingAddressDifferent) form.shippingAddressCity.currentValue()?.trim() else "",
+                    ShippingAddressZip = if (form.shippingAddressDifferent) form.shippingAddressZip.currentValue()?.trim()?.filter { it.isDigit() } else "",
+                    ShippingAddressState = if (form.shippingAddressDifferent) states[form.shippingStateSpinner] else "",
+                    ShippingAddressCountry = if (form.shippingAddressDifferent) dependentDetails.ShippingAddressCountry.takeIf { it.isNullOrBlank().not() }
                         ?: "US" else "",
-                    deductibleLimitCodes = emptyList()
+                    DeductibleLimitCodes = emptyList()
                 )
             ).await()
         }
@@ -262,18 +262,18 @@ class EditDependentViewModel(
             .validator(phoneValidator())
             .build()
 
-        val addressLine1 = observableFieldNotBlankWithAllowedSymbols()
-        val addressLine2 = observableFieldWithAllowedSymbols()
-        val city = observableFieldNotBlankWithAllowedSymbols()
+        val addressLine1 = observableFieldNotBlankWithAllowedSymbols<String>()
+        val addressLine2 = observableFieldWithAllowedSymbols<String>()
+        val city = observableFieldNotBlankWithAllowedSymbols<String>()
 
         val zip = ObservableFieldWithValidation.Builder<String>()
             .validator(notBlankValidator())
             .validator(zipValidator())
             .build()
 
-        val shippingAddressLine1 = observableFieldNotBlankWithAllowedSymbols()
-        val shippingAddressLine2 = observableFieldWithAllowedSymbols()
-        val shippingAddressCity = observableFieldNotBlankWithAllowedSymbols()
+        val shippingAddressLine1 = observableFieldNotBlankWithAllowedSymbols<String>()
+        val shippingAddressLine2 = observableFieldWithAllowedSymbols<String>()
+        val shippingAddressCity = observableFieldNotBlankWithAllowedSymbols<String>()
         val shippingAddressZip = ObservableFieldWithValidation.Builder<String>()
             .validator(notBlankValidator())
             .validator(zipValidator())

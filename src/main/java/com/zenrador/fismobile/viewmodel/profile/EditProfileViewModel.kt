@@ -158,11 +158,11 @@ class EditProfileViewModel(
     fun updateReimbursementMethod() = updateProfileRequest.loadInScopeWithUser(viewModelScope) {
         val employee = employeeService.employee(
             tpaId, employerId, employeeId
-        ).copy(reimbursementMethod = reimbursementMethodInt(form.reimbursementMethod!!))
-        employeeServiceGateway.updateEmployee(
+        ).copy(ReimbursementMethod = reimbursementMethodInt(form.reimbursementMethod!!))
+        buildProfileUser(employeeServiceGateway.updateEmployee(
             pan,
             tpaId, employerId, employeeId, employee
-        ).buildProfileUser(employerId, employeeId)
+        ), employerId, employeeId)
     }
 
     // The current employee is fetched first and copied, so fields the form does not hold keep
@@ -180,25 +180,25 @@ class EditProfileViewModel(
         val shippingAddressDifferent = form.shippingAddressDifferent
 
         val editedEmployee = employee.copy(
-            addressLine1 = form.addressLine1.getValue(""),
-            addressLine2 = form.addressLine2.getValue(""),
-            city = form.city.getValue(""),
-            email = form.email.getValue(""),
-            phone = form.phone.getValue("").trim().filter { character -> character.isDigit() },
-            reimbursementMethod = reimbursementMethodInt(form.reimbursementMethod!!),
-            shippingAddressCity = if (shippingAddressDifferent) form.shippingAddressCity.getValue("") else "",
-            country = if (shippingAddressDifferent) {
+            AddressLine1 = form.addressLine1.getValue(""),
+            AddressLine2 = form.addressLine2.getValue(""),
+            City = form.city.getValue(""),
+            Email = form.email.getValue(""),
+            Phone = form.phone.getValue("").trim().filter { character -> character.isDigit() },
+            ReimbursementMethod = reimbursementMethodInt(form.reimbursementMethod!!),
+            ShippingAddressCity = if (shippingAddressDifferent) form.shippingAddressCity.getValue("") else "",
+            ShippingAddressCountry = if (shippingAddressDifferent) {
                 // A separate shipping address takes the stored country, or "US" when none is
                 // stored.
-                if (employee.country.isNullOrBlank()) "US" else employee.country
+                if (employee.ShippingAddressCountry.isNullOrBlank()) "US" else employee.ShippingAddressCountry
             } else ""
             ,
-            shippingAddressLine1 = if (shippingAddressDifferent) form.shippingAddressLine1.getValue("") else "",
-            shippingAddressLine2 = if (shippingAddressDifferent) form.shippingAddressLine2.getValue("") else "",
-            shippingState = if (shippingAddressDifferent) stateValues[form.shippingStateSpinner] else "",
-            shippingAddressZip = if (shippingAddressDifferent) form.shippingAddressZip.getValue("") else "",
-            state = stateValues[form.stateSpinner],
-            zip = form.zip.getValue("")
+            ShippingAddressLine1 = if (shippingAddressDifferent) form.shippingAddressLine1.getValue("") else "",
+            ShippingAddressLine2 = if (shippingAddressDifferent) form.shippingAddressLine2.getValue("") else "",
+            ShippingAddressState = if (shippingAddressDifferent) stateValues[form.shippingStateSpinner] else "",
+            ShippingAddressZip = if (shippingAddressDifferent) form.shippingAddressZip.getValue("") else "",
+            State = stateValues[form.stateSpinner],
+            Zip = form.zip.getValue("")
         )
 
         val response = employeeServiceGateway.updateEmployee(
@@ -208,6 +208,6 @@ class EditProfileViewModel(
             employeeId,
             editedEmployee
         )
-        response.buildProfileUser(employerId, employeeId)
+        buildProfileUser(response, employerId, employeeId)
     }
 }

@@ -6,7 +6,7 @@ import com.zenrador.fismobile.api.ParticipantHsaServiceGateway
 import com.zenrador.fismobile.viewmodel.ParametrizedViewModel
 import com.zenrador.fismobile.viewmodel.SingleUserAwareLoadableRequest
 
-import retrofit2.awaitNullable
+import retrofit2.await
 
 class HsaContributionsAccountDetailsViewModel(
     private val participantHsaServiceGateway: ParticipantHsaServiceGateway
@@ -18,10 +18,10 @@ class HsaContributionsAccountDetailsViewModel(
         // Runs the delete with the current user's pan, tpaId, employerId and employeeId;
         // awaitNullable lets an empty response body count as success, and progress and errors are
         // reported through deleteRequest.
-        deleteRequest.loadInScopeWithUser(viewModelScope) { info, scope ->
+        deleteRequest.loadInScopeWithUser(viewModelScope) {
             participantHsaServiceGateway.deleteAccount(
-                info.pan, info.tpaId, info.employerId, info.employeeId, accountKey
-            ).awaitNullable()
+                pan, tpaId, employerId, employeeId, accountKey
+            ).await()
         }
     }
 }

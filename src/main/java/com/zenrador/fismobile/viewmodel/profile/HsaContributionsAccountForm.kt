@@ -46,7 +46,7 @@ class HsaContributionsAccountForm private constructor() : WithdrawalAccountForm(
 
     var participant: EmployeeResponse? = null
 
-    val accountNickname = observableFieldNotBlank()
+    val accountNickname = observableFieldNotBlank<String>()
     val accounts = ObservableField(emptyList<Account>())
     val hsaCustodian = ObservableField<Account?>()
     val isCustodianPreset = ObservableBoolean(false)
@@ -79,13 +79,13 @@ class HsaContributionsAccountForm private constructor() : WithdrawalAccountForm(
     fun fillFromReimbursement() {
         // Does nothing until participant is set, leaving the prompt visible.
         val participant = participant ?: return
-        val accountType = AccountType.fromInt(participant.bankAccountTypeCode)
+        val accountType = AccountType.fromInt(participant.BankAccountTypeCode)
         bankAccountTypeCode.set(if (accountType == AccountType.SAVINGS) AccountType.SAVINGS else AccountType.CHECKING)
-        bankName.value.set(participant.bankName)
-        bankAccountNumber.value.set(participant.bankAccountNumber)
-        confirmBankAccountNumber.value.set(participant.bankAccountNumber)
-        bankRoutingNumber.value.set(participant.bankRoutingNumber)
-        confirmRoutingNumber.value.set(participant.bankRoutingNumber)
+        bankName.value.set(participant.BankName)
+        bankAccountNumber.value.set(participant.BankAccountNumber)
+        confirmBankAccountNumber.value.set(participant.BankAccountNumber)
+        bankRoutingNumber.value.set(participant.BankRoutingNumber)
+        confirmRoutingNumber.value.set(participant.BankRoutingNumber)
         promptVisible.set(false)
     }
 }

@@ -14,7 +14,7 @@ import com.zenrador.fismobile.viewmodel.SingleUserAwareLoadableRequest
 
 import kotlinx.coroutines.async
 
-import retrofit2.awaitNullable
+import retrofit2.await
 
 /**
  * Form view model for an HSA contribution bank account; a non-null account means editing an
@@ -69,16 +69,16 @@ class HsaContributionsAccountFormViewModel(
         // Invalid input sends nothing and leaves all requests untouched.
         if (!form.isValid()) return
         val externalBankAccount = ApiExternalBankAccount(
-            bankName = form.bankName.requireValue(),
-            bankAccountNumber = form.bankAccountNumber.requireValue(),
-            bankAccountNickname = form.accountNickname.requireValue(),
-            bankRoutingNumber = form.bankRoutingNumber.requireValue(),
-            bankAccountTypeCode = (form.bankAccountTypeCode.get() ?: AccountType.NONE).value,
-            tpaId = parametersProvider.requireUserInfo().tpaId,
-            hsaProviderId = form.hsaCustodian.get()!!.productPartnerId,
-            id = account?.key,
-            confirmDate = account?.confirmDate,
-            bankAccountStatus = account?.status,
+            BankAccountName = form.bankName.requireValue(),
+            BankAccountNumber = form.bankAccountNumber.requireValue(),
+            BankAcctNickName = form.accountNickname.requireValue(),
+            BankRoutingNumber = form.bankRoutingNumber.requireValue(),
+            BankAcctTypeCdeEnumeration = (form.bankAccountTypeCode.get() ?: AccountType.NONE).value,
+            TpaId = parametersProvider.requireUserInfo().tpaId,
+            DataPartnerId = form.hsaCustodian.get()!!.productPartnerId,
+            ExtBankAcctKey = account?.key,
+            ConfirmDte = account?.confirmDate,
+            BankAccountStatusCdeEnumeration = account?.status,
         )
         // The same payload either creates or updates; id, confirm date and status are null when
         // creating.
@@ -90,7 +90,7 @@ class HsaContributionsAccountFormViewModel(
                     employerId = employerId,
                     participantId = employeeId,
                     externalBankAccount
-                ).awaitNullable()
+                ).await()
             }
         } else {
             editRequest.loadInScopeWithUser(viewModelScope) {

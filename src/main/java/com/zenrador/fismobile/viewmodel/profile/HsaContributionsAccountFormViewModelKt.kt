@@ -7,5 +7,5 @@ import com.zenrador.fismobile.api.EmployeeResponse
  * number or routing number.
  */
 val EmployeeResponse.hasDirectDepositInfo: Boolean
-    get() = bankAccountTypeCode == 1 || bankAccountTypeCode == 2 ||
-            bankName.isNotBlank() || bankAccountNumber.isNotBlank() || bankRoutingNumber.isNotBlank()
+    get() = BankAccountTypeCode == 1 || BankAccountTypeCode == 2 ||
+            BankName.isNotBlank() || BankAccountNumber.isNotBlank() || BankRoutingNumber.isNotBlank()

@@ -22,7 +22,7 @@ import com.zenrador.fismobile.viewmodel.ParametrizedViewModel
 import com.zenrador.fismobile.viewmodel.SingleUserAwareLoadableRequest
 import com.zenrador.fismobile.viewmodel.UserAwareLoadableRequest
 import com.zenrador.fismobile.viewmodel.withdrawalAccount.WithdrawalAccountForm
-import retrofit2.awaitNullable
+import retrofit2.await
 
 class ProfileViewModel(
         private val employeeService: EmployeeService,
@@ -103,7 +103,7 @@ class ProfileViewModel(
         logD("Employee response: $apiUser")
         // Stored before returning so the permission checks and method list below see the latest
         // profile.
-        this.profileUser = apiUser.buildProfileUser(userInfo.employerId, userInfo.employeeId)
+        this.profileUser = buildProfileUser(apiUser, userInfo.employerId, userInfo.employeeId)
         return this.profileUser
     }
 
@@ -115,9 +115,9 @@ class ProfileViewModel(
 
     private suspend fun requestDependents(userInfo: UserInfo): List<Dependent> {
         // A null body means no dependents and gives an empty list, not an error.
-        val apiUser = dependentService.dependent(userInfo.tpaId, userInfo.employerId, userInfo.employeeId).awaitNullable()
+        val apiUser = dependentService.dependent(userInfo.tpaId, userInfo.employerId, userInfo.employeeId).await()
         logD("Dependent response: $apiUser")
-        return apiUser?.map { dependent -> dependent.buildDependent() } ?: emptyList()
+        return apiUser?.map { dependent -> buildDependent(dependent) } ?: emptyList()
     }
 
     fun setWithdrawalAccount(account: WithdrawalAccountForm) {
@@ -127,17 +127,17 @@ class ProfileViewModel(
             // method change, and the update also switches the method to direct deposit. Null form
             // values are sent as empty strings, or as 0 for the account type.
             val apiUser2 = apiUser.copy(
-                    bankAccountNumber = account.bankAccountNumber.value ?: "",
-                    bankAccountType = account.bankAccountTypeCode.get()?.value ?: 0,
-                    bankName = account.bankName.value ?: "",
-                    bankRoutingNumber = account.bankRoutingNumber.value ?: "",
-                    reimbursementMethod = ReimbursementMethod.DIRECT_DEPOSIT.reimbursementMethodInt()
+                    BankAccountNumber = account.bankAccountNumber.value.get() ?: "",
+                    BankAccountTypeCode = account.bankAccountTypeCode.get()?.value ?: 0,
+                    BankName = account.bankName.value.get() ?: "",
+                    BankRoutingNumber = account.bankRoutingNumber.value.get() ?: "",
+                    ReimbursementMethod = reimbursementMethodInt(ReimbursementMethod.DIRECT_DEPOSIT)
             )
 
             // The gateway's response, not the locally copied object, becomes the new profile, so
             // later reads show what the server stored.
             val updatedApiUser = employeeServiceGateway.updateEmployee(pan, tpaId, employerId, employeeId, apiUser2)
-            updatedApiUser.buildProfileUser(employerId, employeeId).let {
+            buildProfileUser(updatedApiUser, employerId, employeeId).let {
                 forceSetProfileUser(it)
                 it
             }
@@ -182,9 +182,9 @@ class ProfileViewModel(
             // Bank accounts are fetched per data partner in sequence. Each account keeps its
             // partner id, and the first failing call fails the whole load.
             dataPartners.forEach { partner ->
-                this@ProfileViewModel.participantHsaService.getBankAccounts(tpaId, employerId, employeeId, partner.dataPartnerId)
+                this@ProfileViewModel.participantHsaService.getBankAccounts(tpaId, employerId, employeeId, partner.DataPartnerId)
                     .forEach {
-                        val account = HsaContributionAccount.fromApi(it, partner.dataPartnerId)
+                        val account = HsaContributionAccount.fromApi(it, partner.DataPartnerId)
                         accounts.add(account)
                     }
             }

@@ -15,8 +15,8 @@ class TwoFaViewModel(private val twoFaService: TwoFaService) : ParametrizedViewM
     private var lastRequest: LastRequest? = null
 
     val twoFaAnalyzeRequest = createSingleRequest<TwoFaAction>()
-    val otpEmailRequest = createSingleRequest<Any>()
-    val oobSmsRequest = createSingleRequest<Any>()
+    val otpEmailRequest = createSingleRequest<Any?>()
+    val oobSmsRequest = createSingleRequest<Any?>()
     val codeRequest = createSingleRequest<TwoFaResponse>()
 
     val form = TwoFaCodeForm()
@@ -25,7 +25,7 @@ class TwoFaViewModel(private val twoFaService: TwoFaService) : ParametrizedViewM
         twoFaAnalyzeRequest.loadInScopeWithUser(viewModelScope) {
             twoFaService.clear()
             // The analysis result is currently not used to pick an action.
-            twoFaService.analyze(username = username)
+            twoFaService.analyze(userName = username)
             TwoFaAction.NONE
         }
     }
@@ -33,7 +33,7 @@ class TwoFaViewModel(private val twoFaService: TwoFaService) : ParametrizedViewM
     fun generateSmsCode(phone: String) {
         lastRequest = LastRequest(LastRequestType.SMS, phone)
         oobSmsRequest.loadInScopeWithUser(viewModelScope) {
-            twoFaService.oobSms(username = username, phone = phone)
+            twoFaService.oobSms(userName = username, phone = phone)
         }
     }
 
@@ -41,11 +41,11 @@ class TwoFaViewModel(private val twoFaService: TwoFaService) : ParametrizedViewM
         lastRequest = LastRequest(LastRequestType.EMAIL, email)
         otpEmailRequest.loadInScopeWithUser(viewModelScope) {
             twoFaService.otpEmail(
-                username = username,
+                userName = username,
                 email = email,
                 employerId = employerId,
-                eoa = "https://portal.example",
-                tpa = tpaId
+                siteURL = "https://portal.example",
+                tpaId = tpaId
             )
         }
     }
@@ -65,14 +65,14 @@ class TwoFaViewModel(private val twoFaService: TwoFaService) : ParametrizedViewM
                 LastRequestType.EMAIL -> codeRequest.loadInScopeWithUser(viewModelScope) {
                     val response = twoFaService.otpAuth(
                         username,
-                        code = form.code.getValue("")
+                        token = form.code.getValue("")
                     )
                     TwoFaResponse.status(response)
                 }
                 LastRequestType.SMS -> codeRequest.loadInScopeWithUser(viewModelScope) {
                     val response = twoFaService.smsAuth(
                         username,
-                        code = form.code.getValue("")
+                        token = form.code.getValue("")
                     )
                     TwoFaResponse.status(response)
                 }

@@ -45,9 +45,9 @@ class AddProviderViewModel(private val providerService: PayProviderService) : Pa
     fun saveProvider() {
         // A fresh id is fetched before every save; if that call fails, saveProvider is never
         // reached.
-        saveProvider.loadInScopeWithUser(viewModelScope) { user, _ ->
+        saveProvider.loadInScopeWithUser(viewModelScope) {
             val newProviderId: String
-            val response = providerService.getNewProviderId(user.tpaId)
+            val response = providerService.getNewProviderId(tpaId)
 
             // The returned id may be wrapped in quotes; strip them
             newProviderId = response.replace("\"", "")
@@ -58,19 +58,19 @@ class AddProviderViewModel(private val providerService: PayProviderService) : Pa
                     address1.get(),
                     address2.get() ?: "",
                     city.get(),
-                    null,
+                    "US",
                     null,
                     null,
                     0,
                     phoneNumber.get() ?: ""
-                    ,null,
+                    ,"",
                     newProviderId,
                     providerName.get(),
                     state.get()?.first,
                     0,
                     null,
-                    user.tpaId,
-                    zipCode.value
+                    tpaId,
+                    zipCode.value.get()
                 )
             )
         }

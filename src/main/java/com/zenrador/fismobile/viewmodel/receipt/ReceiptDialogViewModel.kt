@@ -38,7 +38,7 @@ class ReceiptDialogViewModel(application: Application, private val receiptUpload
      * Requires a signed-in user even though the upload ignores it; the item overload does not.
      */
     fun upload(transaction: Transaction, uri: Uri) {
-        uploadRequest.loadInScopeWithUser(viewModelScope) { _, _ ->
+        uploadRequest.loadInScopeWithUser(viewModelScope) {
             receiptUploadService.uploadPos(ReceiptTransactionInfo(transaction.transactionId, transaction.settlementDate, transaction.seqNumber), uri)
         }
     }
@@ -80,7 +80,7 @@ class ReceiptDialogViewModel(application: Application, private val receiptUpload
      * The new file's Uri stays in cameraUri until onCleared or the next call.
      */
     fun createImageFile(): Uri {
-        return getApplication<Application>().createTemporaryFile(".jpg").also {
+        return createTemporaryFile(getApplication<Application>(), ".jpg").also {
             cameraUri = it
         }
     }

@@ -132,28 +132,28 @@ class RequestReimbursementViewModel(
 
             // Notes on the claim win; the first expense detail's notes are used only when the
             // claim or its notes are null.
-            localReimbursement.notes = if (claim?.notes == null)
+            localReimbursement.notes = if (claim?.Notes == null)
                 accountActivityItem.expenseDetails?.firstOrNull()?.notes
             else
-                claim.notes
+                claim.Notes
 
             localReimbursement.claimant = if (claim == null) {
                 val templateData = claimTemplateTask
-                val claimants = templateData.ParticipantClaimEntryTemplateData?.claimants
+                val claimants = templateData.ParticipantClaimEntryTemplateData?.Claimants
                 // The template claimant is matched by trimmed display name; if none matches, or
                 // the template has no claimants, a new Claimant is built from the item's name and
                 // the user's tpaId. Both names are force-unwrapped, so a null name on either side
                 // throws inside the request.
-                claimants?.firstOrNull { it.displayName!!.trim() == accountActivityItem.claimant!!.trim() } ?: Claimant(displayName = accountActivityItem.claimant, tpaId = userInfo.tpaId)
+                claimants?.firstOrNull { it.displayName!!.trim() == accountActivityItem.claimant!!.trim() } ?: Claimant(FxDisplayName = accountActivityItem.claimant, TpaId = userInfo.tpaId)
             } else {
-                claim.claimant
+                claim.Claimant
             }
 
             localReimbursement.scc = claim?.ScCde
             localReimbursement.sccDesc = claim?.ScCdeDesc
 
             // getProvider
-            localReimbursement.providerName = if (accountActivityItem.isFxClaim) accountActivityItem.providerName else claim?.providerName
+            localReimbursement.providerName = if (accountActivityItem.isFxClaim) accountActivityItem.providerName else claim?.ProviderName
 
             // Flags to handle disabling / enabling certain text fields.
             when {
@@ -171,8 +171,8 @@ class RequestReimbursementViewModel(
 
                     localReimbursement.payProvider =
                         ApiPayProvider(
-                            name = accountActivityItem.providerName,
-                            providerKey = accountActivityItem.providerKey
+                            ProviderName = accountActivityItem.providerName,
+                            PayProviderKey = accountActivityItem.providerKey
                         )
 
                     // The null check is covered by isNullOrBlank(); a blank name hides the
@@ -208,7 +208,7 @@ class RequestReimbursementViewModel(
                     localReimbursement.sccDesc = localReimbursement.serviceCategoryCode?.ScCdeDesc
                     // The activity item's end date wins; the total line's date only fills a
                     // missing one.
-                    localReimbursement.endDate = localReimbursement.endDate ?: totalClaimLine?.serviceEndDate
+                    localReimbursement.endDate = localReimbursement.endDate ?: totalClaimLine?.ServiceEndDate
                     // The result is published only after every field is set, so readers never see
                     // a half-built reimbursement.
                     claimReimbursement = localReimbursement
@@ -267,10 +267,10 @@ class RequestReimbursementViewModel(
 
     private fun getAccountForClaim(accounts: List<Account>, claim: ApiClaim?): Account? {
         // Prefer the account matching the claim's account key.
-        var account = if ((claim?.accountKey ?: 0) > 0) {
+        var account = if ((claim?.AccountKey ?: 0) > 0) {
             // flexKey is narrowed to Int before comparing, so a key above Int range would wrap and
             // not match the claim's accountKey.
-            accounts.find { it.flexKey.toInt() == claim?.accountKey }
+            accounts.find { it.flexKey.toInt() == claim?.AccountKey }
         } else {
             null
         }
@@ -278,8 +278,7 @@ class RequestReimbursementViewModel(
         if (account == null) {
             // Current accounts, ordered by priority.
             val orderedAccounts = accounts
-                .filter
-                { it.isCurrent() }
+                .filter { it.isCurrent }
                 .sortedBy { it.priority }
 
             // When every current account is a non-VEBA HSA (or there are no current accounts,

@@ -44,8 +44,8 @@ class ChallengeViewModel(
             // Assumes at least two questions were loaded; indexes 0 and 1 pair with answer1 and
             // answer2 in that order.
             val questionsAnswers = listOf(
-                QuestionAnswerPair(questions[0], Question(questions[0].questionId, answer1.trimOrEmpty())),
-                QuestionAnswerPair(questions[1], Question(questions[1].questionId, answer2.trimOrEmpty()))
+                QuestionAnswerPair(questions[0], Question(questions[0].QuestionId, answer1.trimOrEmpty())),
+                QuestionAnswerPair(questions[1], Question(questions[1].QuestionId, answer2.trimOrEmpty()))
             )
             loginService.verifyAnswers(userName, questionsAnswers)
         }

@@ -24,7 +24,7 @@ import com.zenrador.fismobile.util.SingleLoadableRequest
 import com.zenrador.fismobile.util.getStoredUsernames
 import com.zenrador.fismobile.util.getUserSettings
 import com.zenrador.fismobile.util.trimOrEmpty
-import retrofit2.awaitNullable
+import retrofit2.await
 
 class LoginViewModel(
     private val loginService: LoginService,
@@ -294,7 +294,7 @@ class LoginViewModel(
                 userName.trimOrEmpty(),
                 newPassword.get() ?: "",
                 questionAnswers
-            )).awaitNullable()
+            )).await()
         }
     }
 }

@@ -13,14 +13,14 @@ import com.zenrador.fismobile.service.ParametersProvider
 import com.zenrador.fismobile.util.LoadableRequest
 import com.zenrador.fismobile.util.SingleLoadableRequest
 
-import retrofit2.awaitNullable
+import retrofit2.await
 
 class SignUpEmployeeViewModel(
     private val parametersProvider: ParametersProvider,
     private val registrationService: RegistrationService
 ) : ViewModel() {
     val employersRequest = LoadableRequest<EmployersModel>()
-    val searchEmployeeRequest = SingleLoadableRequest<SearchEmployeeResponse>()
+    val searchEmployeeRequest = SingleLoadableRequest<SearchEmployeeResponse?>()
 
     /**
      * Employers start loading as soon as the view model is created, before any search.
@@ -50,7 +50,7 @@ class SignUpEmployeeViewModel(
             )
             // awaitNullable lets an empty response body complete the request with null rather than
             // fail.
-            registrationService.searchEmployee_v14_1(params).awaitNullable()
+            registrationService.searchEmployee_v14_1(params)?.await()
         }
     }
 
@@ -62,7 +62,7 @@ class SignUpEmployeeViewModel(
             if (TpaOption.AllowSelEmployerByNameInRegistration.hasRight(options.TpaOption)) {
                 val employers = registrationService.employers(parametersProvider.tpaId)
                 // Each employer is reduced to its ID and name for the sign-up screen.
-                EmployersModel(true, employers.map { Employer(it.EmployerID, it.employerName) })
+                EmployersModel(true, employers.map { Employer(it.EmployerID, it.EmployerName) })
             }
             else EmployersModel(false)
         }

@@ -9,14 +9,14 @@ import com.zenrador.fismobile.SmartHsaApplication
 import com.zenrador.fismobile.util.ContainsValueValidator
 import com.zenrador.fismobile.util.ObservableFieldWithValidation
 import com.zenrador.fismobile.util.allowedSymbolsValidator
-import com.zenrador.fismobile.util.atLeastOneDigitValidator
-import com.zenrador.fismobile.util.atLeastOneLowercaseValidator
-import com.zenrador.fismobile.util.atLeastOneSpecialCharValidator
-import com.zenrador.fismobile.util.atLeastOneUppercaseValidator
-import com.zenrador.fismobile.util.cardValidator
+import com.zenrador.fismobile.util.getAtLeastOneDigitValidator
+import com.zenrador.fismobile.util.getAtLeastOneLowercaseValidator
+import com.zenrador.fismobile.util.getAtLeastOneSpecialCharValidator
+import com.zenrador.fismobile.util.getAtLeastOneUppercaseValidator
+import com.zenrador.fismobile.util.getCardValidator
 import com.zenrador.fismobile.util.emailValidator
 import com.zenrador.fismobile.util.equalTextValidator
-import com.zenrador.fismobile.util.mastercardValidator
+import com.zenrador.fismobile.util.getMastercardValidator
 import com.zenrador.fismobile.util.notBlankValidator
 import com.zenrador.fismobile.util.observableFieldNotBlank
 import com.zenrador.fismobile.util.rangeLengthValidator
@@ -25,18 +25,18 @@ import com.zenrador.fismobile.util.zipValidator
 /** Form model for the Sign Up Screen */
 class SignUpForm {
 
-    val firstName             = observableFieldNotBlank()
-    val lastName              = observableFieldNotBlank()
+    val firstName             = observableFieldNotBlank<String>()
+    val lastName              = observableFieldNotBlank<String>()
     val zip                   = ObservableFieldWithValidation.Builder<String>()
         .validator(zipValidator())
         .build()
     val cardEnabled           = ObservableBoolean(false)
     val uiCard                = ObservableFieldWithValidation.Builder<String>()
-        .validator(cardValidator)
-        .validator(mastercardValidator)
+        .validator(getCardValidator())
+        .validator(getMastercardValidator())
         .build()
     val registrationCardNumber = ObservableField<String>()
-    val employerId            = observableFieldNotBlank()
+    val employerId            = observableFieldNotBlank<String>()
     val allowName             = ObservableBoolean(false)
     val employerList          = ObservableField<List<String>>()
     /**
@@ -46,7 +46,7 @@ class SignUpForm {
         .validator(notBlankValidator())
         .validator(ContainsValueValidator(employerList))
         .build()
-    val employeeId            = observableFieldNotBlank()
+    val employeeId            = observableFieldNotBlank<String>()
     val email                 = ObservableFieldWithValidation.Builder<String>()
         .validator(emailValidator())
         .build()
@@ -78,10 +78,10 @@ class SignUpForm {
      */
     val password              = ObservableFieldWithValidation.Builder<String>()
         .validator(rangeLengthValidator(8..16))
-        .validator(atLeastOneUppercaseValidator)
-        .validator(atLeastOneLowercaseValidator)
-        .validator(atLeastOneDigitValidator)
-        .validator(atLeastOneSpecialCharValidator)
+        .validator(getAtLeastOneUppercaseValidator())
+        .validator(getAtLeastOneLowercaseValidator())
+        .validator(getAtLeastOneDigitValidator())
+        .validator(getAtLeastOneSpecialCharValidator())
         .build()
     val confirmPassword       = ObservableFieldWithValidation.Builder<String>()
         .validator(equalTextValidator(password.value))

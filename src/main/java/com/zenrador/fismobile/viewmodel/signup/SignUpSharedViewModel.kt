@@ -23,7 +23,7 @@ import com.zenrador.fismobile.service.LoginService
 import com.zenrador.fismobile.service.ParametersProvider
 import com.zenrador.fismobile.util.logD
 import com.zenrador.fismobile.util.SingleLoadableRequest
-import retrofit2.awaitNullable
+import retrofit2.await
 import java.util.Locale
 
 class SignUpSharedViewModel(private val userService: UserService,
@@ -37,8 +37,8 @@ class SignUpSharedViewModel(private val userService: UserService,
     val createUserRequest = SingleLoadableRequest<Unit>()
     val enrollRequest = SingleLoadableRequest<Unit>()
     val userInfoRequest = SingleLoadableRequest<RegUserInfo>()
-    val verificationCodeRequest = SingleLoadableRequest<RegistrationSendCodeResponse>()
-    val verificationValidationCodeRequest = SingleLoadableRequest<RegistrationValidationResponse>()
+    val verificationCodeRequest = SingleLoadableRequest<RegistrationSendCodeResponse?>()
+    val verificationValidationCodeRequest = SingleLoadableRequest<RegistrationValidationResponse?>()
 
     val form = SignUpForm()
 
@@ -68,16 +68,16 @@ class SignUpSharedViewModel(private val userService: UserService,
             // to null so a stale value from an earlier attempt is not searched or later passed to
             // createUser.
             form.registrationCardNumber.set(if (form.cardEnabled.get()) form.uiCard.rawStringValue?.trim() else null)
-            val params = SearchEmployeeParams(form.registrationCardNumber.get(), form.firstName.value,
-                form.lastName.value, parametersProvider.tpaId, form.zip.rawStringValue)
-            var res: SearchEmployeeResponse? = registrationService.searchEmployee(params).awaitNullable()
+            val params = SearchEmployeeParams(form.registrationCardNumber.get(), form.firstName.value.get(),
+                form.lastName.value.get(), parametersProvider.tpaId, form.zip.rawStringValue)
+            var res: SearchEmployeeResponse? = registrationService.searchEmployee(params)?.await()
             // Nothing found with the card number: retry the search without it
             if (res == null && !form.registrationCardNumber.get().isNullOrBlank()) {
                 // Clearing the stored card number here also keeps createUser from sending a card
                 // that produced no match.
                 form.registrationCardNumber.set(null)
                 res = registrationService.searchEmployee(params.copy(
-                    registrationCardNumber = form.registrationCardNumber.get())).awaitNullable()
+                    CardNumber = form.registrationCardNumber.get()))?.await()
             }
 
             // A null result (no employee found even without the card) is still wrapped, so callers
@@ -170,7 +170,7 @@ class SignUpSharedViewModel(private val userService: UserService,
             // validateVerificationCode must send them back.
             res?.apply {
                 form.verificationRsaId = res.RSAId
-                form.verificationTransactionId = res.transactionId
+                form.verificationTransactionId = res.TransactionId
             }
             res
         }

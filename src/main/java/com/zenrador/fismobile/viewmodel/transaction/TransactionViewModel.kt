@@ -40,27 +40,27 @@ class TransactionViewModel(
                     .also { Log.d(TransactionViewModel::class.java.canonicalName, "Transactions response: $it") }
                     .asSequence()
                     .map { t ->
-                        Transaction(t.transactionId,
-                                    t.transactionDate,
-                                    t.flexAcctKey,
-                                    TransactionStatus.fromString(t.transactionStatus),
-                                    t.transactionStatus,
+                        Transaction(t.TransactionId,
+                                    t.TransactionDate,
+                                    t.FlexAcctKey,
+                                    TransactionStatus.fromString(t.TransactionStatus),
+                                    t.TransactionStatus,
                                     t.TransactionAmt,
-                                    t.balanceDue,
+                                    t.BalanceDue,
                                     t.TransactionType,
                                     TransactionAdjCde.fromInt(t.TransactioAdjudCde),
                                     t.ExternalClaimID,
-                                    t.claimant,
-                                    t.description.stripHtml(),
-                                    t.serviceStartDate,
-                                    t.settlementDate,
-                                    t.fxClaimStatus,
-                                    t.fxClaimReimbursedTotalAmt,
+                                    t.Claimant,
+                                    stripHtml(t.Description),
+                                    t.ServiceStartDate,
+                                    t.SettlementDate,
+                                    t.FXClaimStatus,
+                                    t.FXClaimReimbursedTotalAmt,
                                     t.TransactionEligibleAmt,
-                                    t.seqNumber,
-                                    t.hsaTransactionType,
-                                    t.hasReceipt,
-                                    t.canUploadReceipt)
+                                    t.SeqNumber,
+                                    t.HSATransactionType,
+                                    t.HasReceipt,
+                                    t.CanUploadReceipt)
 
                     }
                     .filter { t -> t.status != TransactionStatus.UNKNOWN }
@@ -74,14 +74,15 @@ class TransactionViewModel(
         }
     }
 
-    override fun setFilters(items: List<FilterDialogGroupItem>) {
-        // When the state holds no value the filters are silently ignored rather than stored.
-        state.value?.filters = items
-    }
+    override var filters: List<FilterDialogGroupItem>
+        set(items) {
+            // When the state holds no value the filters are silently ignored rather than stored.
+            state.value?.filters = items
+        }
 
-    override fun getFilters(): List<FilterDialogGroupItem> {
-        return state.value?.filters ?: emptyList()
-    }
+        get() {
+            return state.value?.filters ?: emptyList()
+        }
 
     /**
      * Placed after the property initializers so the request and state already exist when loading

@@ -29,7 +29,7 @@ class TutorialViewModel(private val participantService: ParticipantService) : Pa
         // Counts this step (if available) plus all available steps after it, so InitialStep's
         // value is the total. With accounts empty and Care and FundingCalculator hidden,
         // InitialStep gives 8 - 3 = 5.
-        val stepsLeft = (nextStep?.stepsLeft ?: 0) + if (available) 1 else 0
+        val stepsLeft: Int = (nextStep?.stepsLeft ?: 0) + if (available) 1 else 0
 
         val title: CharSequence
             get() {
@@ -157,7 +157,7 @@ class TutorialViewModel(private val participantService: ParticipantService) : Pa
 
     fun markCompleted() {
         updateParticipantRequest.loadInScopeWithUser(viewModelScope) {
-            val apiParticipant = ApiParticipant(tutorialCompleted = true)
+            val apiParticipant = ApiParticipant(IsTutorialCompleted = true)
             participantService.updateParticipant(apiParticipant)
         }
     }

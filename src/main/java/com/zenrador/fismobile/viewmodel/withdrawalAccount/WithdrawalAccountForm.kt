@@ -11,9 +11,9 @@ import com.zenrador.fismobile.util.notBlankValidator
 import com.zenrador.fismobile.util.observableFieldNotBlank
 
 open class WithdrawalAccountForm {
-    val bankName = observableFieldNotBlank()
-    val bankAccountNumber = observableFieldNotBlank()
-    val bankRoutingNumber = observableFieldNotBlank()
+    val bankName = observableFieldNotBlank<String>()
+    val bankAccountNumber = observableFieldNotBlank<String>()
+    val bankRoutingNumber = observableFieldNotBlank<String>()
     /**
      * Each equality validator receives the original field's value, so confirmation fields are
      * checked against the live entry.
@@ -54,10 +54,10 @@ open class WithdrawalAccountForm {
             override fun get(): Int? = when {
                 // Blank is checked first, so an empty confirmation shows the empty-field message
                 // rather than a mismatch message.
-                !confirmBankAccountNumber.isTagValid<Boolean>("NOT_BLANK")
+                !confirmBankAccountNumber.isTagValid("NOT_BLANK")
                         .get() ->
                     R.string.withdrawal_account_validation_error_account_number_confirmation
-                !confirmBankAccountNumber.isTagValid<Boolean>("EQUAL_TEXT")
+                !confirmBankAccountNumber.isTagValid("EQUAL_TEXT")
                         .get() ->
                     R.string.withdrawal_account_validation_error_account_number_not_match
                 else -> null
@@ -68,10 +68,10 @@ open class WithdrawalAccountForm {
     fun confirmRoutingNumberError(): ObservableField<Int?> {
         return object : ObservableField<Int?>(bankRoutingNumber.value, confirmRoutingNumber.value) {
             override fun get(): Int? = when {
-                !confirmRoutingNumber.isTagValid<Boolean>("NOT_BLANK")
+                !confirmRoutingNumber.isTagValid("NOT_BLANK")
                     .get() ->
                     R.string.withdrawal_account_validation_error_routing_number_confirmation_empty
-                !confirmRoutingNumber.isTagValid<Boolean>("EQUAL_TEXT")
+                !confirmRoutingNumber.isTagValid("EQUAL_TEXT")
                     .get() ->
                     R.string.withdrawal_account_validation_error_routing_number_does_not_match
                 else -> null

@@ -28,7 +28,7 @@ class SubmitClaimAccountTypeFragment : BaseGridSelectableFragment() {
 
         // A null model or null account list shows an empty grid instead of failing.
         submitClaimViewModel.initializeRequest.observe(viewLifecycleOwner, { model ->
-            grid.setElements(
+            getGrid().elements = (
                 model?.accountsInfo?.map { info ->
                     GridSelectableView.SelectableValue(info.nameWithYear, info)
                 } ?: listOf()
@@ -37,7 +37,7 @@ class SubmitClaimAccountTypeFragment : BaseGridSelectableFragment() {
     }
 
     override fun setupView() {
-        grid.setOnItemSelectedListener { selectedItem ->
+        getGrid().setOnItemSelectedListener { selectedItem ->
             submitClaimViewModel.form.accountType = selectedItem.additionalInfo as ClaimAccountInfo
             // The choice is written to the shared form before leaving, so the previous screen
             // reads it on return.

@@ -63,7 +63,7 @@ class SubmitClaimClaimantFragment : Fragment() {
             viewLifecycleOwner,
             { data ->
                 val claimants =
-                    data?.ParticipantClaimEntryTemplateData?.claimants?.map {
+                    data?.ParticipantClaimEntryTemplateData?.Claimants?.map {
                         GridSelectableView.SelectableValue(
                             it.displayName,
                             it,
@@ -117,7 +117,7 @@ class SubmitClaimClaimantFragment : Fragment() {
         savedInstanceState: Bundle?
     ) {
         binding?.claimantView?.setLayoutManager(LinearLayoutManager(context))
-        binding?.claimantView?.setOnSelectItemListener(
+        binding?.claimantView?.onSelectItemListener = (
             object : View.OnClickListener {
                 override fun onClick(view: View) {
                     val item = view.tag

@@ -44,7 +44,7 @@ class SubmitClaimESignFragment : Fragment(R.layout.fragment_e_sign) {
         submitClaimViewModel.initializeRequest.observe(viewLifecycleOwner, {
             val eSignAgreement = it?.template?.ESignatureAgreement
             requireView().findViewById<CheckBox>(R.id.sign_agree).apply {
-                text = eSignAgreement?.let { text -> text.stripHtml() } ?: getString(R.string.e_sign_agreement)
+                text = eSignAgreement?.let { text -> stripHtml(text) } ?: getString(R.string.e_sign_agreement)
             }
         })
     }

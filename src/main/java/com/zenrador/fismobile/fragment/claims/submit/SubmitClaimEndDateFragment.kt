@@ -25,8 +25,8 @@ class SubmitClaimEndDateFragment : BaseDateSelectableFragment() {
         dateView.run {
             // With no end date chosen yet, the picker opens on today.
             selectedDate = submitClaimViewModel.form.endDate ?: LocalDate.now()
-            activeDateRange = submitClaimViewModel.endDateRange
-            setOnDateSelection {
+            activeDateRange = submitClaimViewModel.getEndDateRange()
+            onDateSelection = {
                 submitClaimViewModel.form.endDate = it
                 // Choosing a date saves it and leaves this screen at once; there is no separate
                 // confirm step.

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
@@ -48,7 +49,7 @@ class SubmitClaimFragment : Fragment() {
     ) {
         // The claim reimbursement is read the first time the view model is requested, so
         // reimbursementViewModel must already be prepared by onCreate.
-        parametersOf(reimbursementViewModel.claimReimbursement)
+        parametersOf(reimbursementViewModel.getClaimReimbursement())
     }
     val receiptDialogViewModel by sharedViewModel<ReceiptDialogViewModel>()
 
@@ -116,8 +117,8 @@ class SubmitClaimFragment : Fragment() {
         // An FX claim brings its own provider; otherwise the provider chosen in the payment flow
         // is used.
         submitClaimViewModel.form.payProvider =
-                if (reimbursementViewModel.claimReimbursement?.isFxClaim == true)
-                    reimbursementViewModel.claimReimbursement!!.payProvider
+                if (reimbursementViewModel.getClaimReimbursement()?.isFxClaim == true)
+                    reimbursementViewModel.getClaimReimbursement()!!.payProvider
                 else
                     paymentViewModel.payment.payProvider.get()
         submitClaimViewModel.form.amount.setupWithView(binding?.submitClaimAmount)
@@ -131,12 +132,12 @@ class SubmitClaimFragment : Fragment() {
         binding?.receipts?.adapter = adapter
         binding?.receipts?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding?.addReceipt?.setOnClickListener {
-            receiptDialogViewModel.create { uri ->
+            receiptDialogViewModel.create(uriListener = { uri ->
                 adapter.addItem(uri)
                 // Adding a receipt satisfies the receipt check, so the earlier error message is
                 // hidden.
                 binding?.submitClaimValidationError?.isVisible = false
-            }.show(parentFragmentManager, "ReceiptDialog")
+            }).show(parentFragmentManager, "ReceiptDialog")
         }
 
         binding?.addESign?.setOnClickListener {
@@ -185,7 +186,7 @@ class SubmitClaimFragment : Fragment() {
     }
 
     private fun updateReimburseFields() {
-        reimbursementViewModel.claimReimbursement?.run {
+        reimbursementViewModel.getClaimReimbursement()?.run {
             val hasClaim = hasClaim
             binding?.submitClaimServiceStartDate?.isEnabled = hasClaim || startDateEditable
             binding?.submitClaimServiceStartDate?.setArrowVisible(hasClaim || startDateEditable)
@@ -224,7 +225,7 @@ class SubmitClaimFragment : Fragment() {
         // substituted.
         submitClaimViewModel.form.claimValidation = selected
 
-        binding?.claimReceiptValidation?.setOnCheckedChangeListener { _, _ ->
+        binding?.claimReceiptValidation?.onCheckedChangeListener = RadioGroup.OnCheckedChangeListener { _, _ ->
             val eventName = baseActivity
                     .getString(submitClaimViewModel.form.claimValidation.nameRes)
                     .replace("\n", " ")

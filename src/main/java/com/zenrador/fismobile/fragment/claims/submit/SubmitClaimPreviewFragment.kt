@@ -61,20 +61,20 @@ class SubmitClaimPreviewFragment: Fragment(R.layout.fragment_submit_claim_previe
         // Observe the result of submitClaimViewModel.submit
         submitClaimViewModel.submitRequest.observe(
                 viewLifecycleOwner,
-                success = {
+                onSuccess = {
                     baseActivity.analyticsService.sendEvent(Events.CLAIM_SUBMITTED,
                             ClaimSubmissionPropertiesParams(
-                                    accountType = submitClaimViewModel.form.accountType?.typeDescription,
-                                    claimAmount = submitClaimViewModel.form.amount.requireValue().toDouble(),
-                                    claimType = getString(submitClaimViewModel.form.claimValidation.nameRes).replace("\n", " "),
-                                    claimMethod = getString(submitClaimViewModel.form.reimbursementMethod.resId),
+                                    claimType = submitClaimViewModel.form.accountType?.typeDescription,
+                                    amount = submitClaimViewModel.form.amount.requireValue().toDouble(),
+                                    validationMethod = getString(submitClaimViewModel.form.claimValidation.nameRes).replace("\n", " "),
+                                    reimbursementMethod = getString(submitClaimViewModel.form.reimbursementMethod.resId),
                             )
                     )
                     navigate(R.id.submit_claim_success_fragment)
                 },
-                loading = baseActivity::showSpinner,
-                done = baseActivity::hideSpinner,
-                failure = {
+                onStart = baseActivity::showSpinner,
+                onEnd = baseActivity::hideSpinner,
+                onError = {
                     baseActivity.showError(it)
                     logE("Error submitting claim: $it")
                 }
@@ -101,7 +101,7 @@ class SubmitClaimPreviewFragment: Fragment(R.layout.fragment_submit_claim_previe
             // FX claims are submitted from their claim lines instead of the form and skip the
             // e-sign PDF entirely. A null claimReimbursement counts as a non-FX claim.
             if (
-                reimbursementViewModel.claimReimbursement?.isFxClaim == true
+                reimbursementViewModel.getClaimReimbursement()?.isFxClaim == true
             ) {
                 when {
                     // An FX claim with no lines is rejected here with an error, and nothing is
@@ -220,7 +220,7 @@ class SubmitClaimPreviewFragment: Fragment(R.layout.fragment_submit_claim_previe
         // The category's certification text wins; a blank value falls back to the template
         // default. If both are blank or missing the result is null.
         val certificationText =
-                submitClaimViewModel.form.scc?.categoryCode?.certificationText.blankToNull()
+                submitClaimViewModel.form.scc?.categoryCode?.CertificationText.blankToNull()
                         ?: submitClaimViewModel.initializeRequest.value?.template?.DefaultCertificationText.blankToNull()
 
 

@@ -21,7 +21,7 @@ class SubmitClaimReimbursementMethodFragment : BaseGridSelectableFragment() {
     override fun getTitle(): Int = R.string.submit_claim_reimbursement_method
 
     override fun setupView() {
-        grid.setOnItemSelectedListener {
+        getGrid().setOnItemSelectedListener {
             // Cells without additionalInfo are ignored, so tapping them neither changes the form
             // nor leaves the screen.
             it.additionalInfo?.run {
@@ -41,7 +41,7 @@ class SubmitClaimReimbursementMethodFragment : BaseGridSelectableFragment() {
         // again and no update reaches a destroyed view.
         submitClaimViewModel.initializeRequest.observe(viewLifecycleOwner, { initializeRequest ->
             (initializeRequest?.reimbursementMethods ?: emptyList()).let { reimbursementMethods ->
-                grid.setElements(reimbursementMethods.map {
+                getGrid().elements = (reimbursementMethods.map {
                     GridSelectableView.SelectableValue(getString(it.resId), it)
                 })
                 // The note is shown only when CARD is among the offered methods. Both branches set

@@ -25,7 +25,7 @@ class SubmitClaimSccFragment: BaseGridSelectableFragment() {
     private val submitClaimViewModel: SubmitClaimViewModel by sharedViewModel(from = { findNavController().getViewModelStoreOwner(R.id.submit_claim_graph) })
 
     override fun setupView() {
-        grid.setOnItemSelectedListener {
+        getGrid().setOnItemSelectedListener {
             // Items without a ClaimScc in additionalInfo are ignored, so tapping one neither
             // changes the form nor leaves the screen.
             if (it.additionalInfo != null) {
@@ -44,8 +44,8 @@ class SubmitClaimSccFragment: BaseGridSelectableFragment() {
         // A null model or a null code list leaves the grid empty rather than failing.
         submitClaimViewModel.initializeRequest.observe(viewLifecycleOwner, { model ->
             val sccOptions = model?.serviceCategoryCodes ?: emptyList()
-            grid.setElements(sccOptions.map { scc ->
-                GridSelectableView.SelectableValue(value = scc.toString(), additionalInfo = scc)
+            getGrid().elements = (sccOptions.map { scc ->
+                GridSelectableView.SelectableValue(textViewValue = scc.toString(), additionalInfo = scc)
             })
         })
     }

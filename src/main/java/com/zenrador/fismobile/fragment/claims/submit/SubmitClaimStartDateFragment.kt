@@ -20,8 +20,8 @@ class SubmitClaimStartDateFragment: BaseDateSelectableFragment() {
     override fun setupDate(dateView: DatePickerView) {
         // Without a start date already in the form, the picker opens on today.
         dateView.selectedDate = submitClaimViewModel.form.startDate ?: LocalDate.now()
-        dateView.activeDateRange = submitClaimViewModel.startDateRange
-        dateView.setOnDateSelection {
+        dateView.activeDateRange = submitClaimViewModel.getStartDateRange()
+        dateView.onDateSelection = {
             // Selecting a start date later than the stored end date also moves the end date to it,
             // so the range is never inverted. An unset end date stays unset.
             submitClaimViewModel.form.startDate = it

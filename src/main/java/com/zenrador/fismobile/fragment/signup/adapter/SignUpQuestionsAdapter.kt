@@ -27,7 +27,7 @@ class SignUpQuestionsAdapter(private val context: Context) : BaseAdapter() {
     }
 
     fun getQuestionById(id: String): Question? {
-        return questions.firstOrNull { it.questionId == id }
+        return questions.firstOrNull { it.QuestionId == id }
     }
 
     /**
@@ -42,7 +42,7 @@ class SignUpQuestionsAdapter(private val context: Context) : BaseAdapter() {
 
     override fun getItemId(position: Int): Long {
         // The id comes from the question id's hash, so two different ids can give the same value.
-        return getVisibleQuestions()[position].questionId.hashCode().toLong()
+        return getVisibleQuestions()[position].QuestionId.hashCode().toLong()
     }
 
     override fun getCount(): Int {
@@ -55,7 +55,7 @@ class SignUpQuestionsAdapter(private val context: Context) : BaseAdapter() {
 
         val question = getItem(position) as Question
         (view as SignUpQuestionSelectedItem).apply {
-            setLabel(question.content ?: "")
+            setLabel(question.Content ?: "")
             // Every row shown in the closed field is drawn as selected.
             setItemSelected(true)
         }
@@ -69,7 +69,7 @@ class SignUpQuestionsAdapter(private val context: Context) : BaseAdapter() {
 
         val item = view.findViewById<TextView>(com.careflex.fismobile.R.id.dropdown_item_name)
         val question = getItem(position) as Question
-        item.text = question.content
+        item.text = question.Content
 
         return view
     }
