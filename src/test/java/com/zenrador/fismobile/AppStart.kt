@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.zenrador.fismobile.activity.ActivityLogin
+import com.zenrador.fismobile.standin.AndroidKeyStoreStandIn
 import com.zenrador.fismobile.standin.ApiStandIn
 import java.io.File
 import org.junit.Test
@@ -32,6 +33,7 @@ class AppStart {
         val standIn = ApiStandIn()
         println("API stand-in at " + standIn.start())
         try {
+            AndroidKeyStoreStandIn.install()
             Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device1")
             val activity = Robolectric.buildActivity(ActivityLogin::class.java).setup().get()
             shadowOf(Looper.getMainLooper()).idle()

@@ -131,6 +131,7 @@ class ChallengeFragment : Fragment() {
                     // shows the wrong-answer text inline.
                     when (this.errorResponse.Code){
                         401 -> {
+                            loginViewModel.failedLoginAttempts++
                             if(loginViewModel.wrongAttemptsLimit()){
                                 navigate(R.id.account_locked_fragment)
                             }else{
