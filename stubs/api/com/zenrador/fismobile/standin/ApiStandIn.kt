@@ -26,12 +26,21 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 
+/** One request as a route reads it: verb, decoded path segments, body. */
+class Call(val request: RecordedRequest, val verb: String, val segments: List<String>, val body: String) {
+    /** The wildcard segments when this is a [method] request on [pattern] ("a/X/b" style, X = "*"), else null. */
+    fun on(method: String, pattern: String): List<String>? =
+        if (method == verb) ApiStandIn.match(segments, pattern) else null
+
+    fun query(name: String): String? = request.requestUrl?.queryParameter(name)?.let { ApiStandIn.decodeFully(it) }
+}
+
 class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
 
     private val lock = Any()
-    private val seed: JsonObject = resolveTokens(JsonParser.parseString(seedFile.readText(Charsets.UTF_8))).asJsonObject
-    private val tpaId: String = seed.str("tpaId") ?: "TPA900"
-    private val members: List<JsonObject> = seed.arr("members").map { it.asJsonObject }
+    internal val seed: JsonObject = resolveTokens(JsonParser.parseString(seedFile.readText(Charsets.UTF_8))).asJsonObject
+    internal val tpaId: String = seed.str("tpaId") ?: "TPA900"
+    internal val members: List<JsonObject> = seed.arr("members").map { it.asJsonObject }
 
     private val handshakeSeeds = mutableSetOf<String>()
     private val tokens = mutableMapOf<String, JsonObject>()     // access token -> member
@@ -40,6 +49,10 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
     private val recorded = mutableListOf<RecordedRequest>()
     private val reminders = mutableListOf<String>()
     private var server: MockWebServer? = null
+
+    /** The routes of the job groups beyond sign-in, each in a file of its own. */
+    private val areas: List<(Call) -> MockResponse?> = listOf(
+    )
 
     init {
         for (member in members) if (member.bool("challenge")) pendingChallenge.add(key(member))
@@ -95,13 +108,14 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
 
     // ---------------------------------------------------------------- routing
 
-    private fun handle(request: RecordedRequest): MockResponse {
+    internal fun handle(request: RecordedRequest): MockResponse {
         val url = request.requestUrl ?: return fail(400, "The request has no URL.")
         val verb = (request.method ?: "GET").uppercase()
         val segments = url.pathSegments.map { decodeFully(it) }.filter { it.isNotEmpty() }
         val body = request.body.clone().readUtf8()
-        fun on(method: String, pattern: String): List<String>? = if (method == verb) match(segments, pattern) else null
-        fun query(name: String): String? = url.queryParameter(name)?.let { decodeFully(it) }
+        val call = Call(request, verb, segments, body)
+        fun on(method: String, pattern: String): List<String>? = call.on(method, pattern)
+        fun query(name: String): String? = call.query(name)
 
         // sign-in chain
         on("POST", "issuer/handshake/bootstrap")?.let { return bootstrap(form(body)) }
@@ -168,12 +182,14 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
             return own(request, ids) { m -> submitRepayment(m, body) }
         }
 
+        for (area in areas) area(call)?.let { return it }
+
         return fail(404, "The stand-in server has no endpoint for " + verb + " /" + segments.joinToString("/") + ".")
     }
 
     // ---------------------------------------------------------------- sign-in chain
 
-    private fun bootstrap(form: Map<String, String>): MockResponse {
+    internal fun bootstrap(form: Map<String, String>): MockResponse {
         if (form["wrap_name"].isNullOrBlank()) return fail(400, "A user name is required.")
         if (!tpaId.equals(form["tpaid"], ignoreCase = true)) return unknownTpa()
         val o = JsonObject()
@@ -185,7 +201,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
     }
 
     /** Hands out a fresh random seed (plain text); later calls sign it with the shared HMAC key. */
-    private fun handshake(form: Map<String, String>): MockResponse {
+    internal fun handshake(form: Map<String, String>): MockResponse {
         if (form["wrap_name"].isNullOrBlank()) return fail(400, "A user name is required.")
         if (!tpaId.equals(form["tpaid"], ignoreCase = true)) return unknownTpa()
         val value = randomHex(16)
@@ -193,7 +209,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
         return text(value)
     }
 
-    private fun logon(request: RecordedRequest, form: Map<String, String>): MockResponse {
+    internal fun logon(request: RecordedRequest, form: Map<String, String>): MockResponse {
         if (!handshakeOk(request)) return handshakeRefused()
         if (!tpaId.equals(form["tpaid"], ignoreCase = true)) return unknownTpa()
         val member = find(form["wrap_name"])
@@ -208,7 +224,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
         return text("wrap_access_token=" + URLEncoder.encode(token, "UTF-8"))
     }
 
-    private fun analyze(request: RecordedRequest, user: String, body: String): MockResponse {
+    internal fun analyze(request: RecordedRequest, user: String, body: String): MockResponse {
         if (!handshakeOk(request)) return handshakeRefused()
         val params = parse(body)?.takeIf { it.isJsonObject }?.asJsonObject
             ?: return fail(400, "The analyze request is not valid JSON.")
@@ -235,7 +251,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
         return json(o)
     }
 
-    private fun challenge(request: RecordedRequest, user: String): MockResponse {
+    internal fun challenge(request: RecordedRequest, user: String): MockResponse {
         if (!handshakeOk(request)) return handshakeRefused()
         val member = find(user) ?: return fail(404, "We could not find that user.")
         if (member.bool("locked")) return fail(403, "Your account is locked. Please contact customer service.")
@@ -249,7 +265,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
         return json(list)
     }
 
-    private fun answers(request: RecordedRequest, user: String, body: String): MockResponse {
+    internal fun answers(request: RecordedRequest, user: String, body: String): MockResponse {
         if (!handshakeOk(request)) return handshakeRefused()
         val member = find(user) ?: return fail(404, "We could not find that user.")
         if (member.bool("locked")) return lockedByAnswers()
@@ -258,7 +274,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
         return checkAnswers(member, pairs) ?: json(member.obj("securityImage"))
     }
 
-    private fun forgotUsername(request: RecordedRequest, tpa: String, body: String): MockResponse {
+    internal fun forgotUsername(request: RecordedRequest, tpa: String, body: String): MockResponse {
         if (!handshakeOk(request)) return handshakeRefused()
         if (!tpaId.equals(tpa, ignoreCase = true)) return unknownTpa()
         val email = parse(body)?.takeIf { it.isJsonObject }?.asJsonObject?.str("Email")?.trim()
@@ -270,7 +286,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
     }
 
     /** Password reset after the security questions: the answers come again in SecAnswers. */
-    private fun changePassword(request: RecordedRequest, tpa: String, body: String): MockResponse {
+    internal fun changePassword(request: RecordedRequest, tpa: String, body: String): MockResponse {
         if (!handshakeOk(request)) return handshakeRefused()
         if (!tpaId.equals(tpa, ignoreCase = true)) return unknownTpa()
         val change = parse(body)?.takeIf { it.isJsonObject }?.asJsonObject
@@ -293,7 +309,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
     }
 
     /** Null when every question of the member is answered right; otherwise the refusal to send. */
-    private fun checkAnswers(member: JsonObject, pairs: JsonArray): MockResponse? {
+    internal fun checkAnswers(member: JsonObject, pairs: JsonArray): MockResponse? {
         val given = mutableMapOf<String, String>()
         for (pair in pairs) {
             val answer = pair.takeIf { it.isJsonObject }?.asJsonObject?.obj("Answer") ?: continue
@@ -322,7 +338,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
 
     // ---------------------------------------------------------------- after sign-in
 
-    private fun summary(member: JsonObject): MockResponse {
+    internal fun summary(member: JsonObject): MockResponse {
         val active = member.arr("opportunities").count { it.asJsonObject.str("Status").equals("Active", ignoreCase = true) }
         return json(member.obj("participant") ?: JsonObject())
             .setHeader("X-ParticipantId", participantId(member))
@@ -333,7 +349,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
     }
 
     /** Keeps every non-null field sent (the app sends only the flags it changes). */
-    private fun updateParticipant(member: JsonObject, body: String): MockResponse {
+    internal fun updateParticipant(member: JsonObject, body: String): MockResponse {
         val changes = parse(body)?.takeIf { it.isJsonObject }?.asJsonObject
             ?: return fail(400, "The participant update is not valid JSON.")
         val participant = member.obj("participant") ?: JsonObject().also { member.add("participant", it) }
@@ -345,14 +361,14 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
         return json(participant)
     }
 
-    private fun onboardingSteps(member: JsonObject): MockResponse {
+    internal fun onboardingSteps(member: JsonObject): MockResponse {
         val done = member.obj("participant")?.bool("IsOnboardingCompleted") ?: false
         val o = JsonObject()
         o.add("Items", if (done) JsonArray() else member.arr("onboardingSteps").deepCopy())
         return json(o)
     }
 
-    private fun opportunities(member: JsonObject, status: String?, type: String?): MockResponse {
+    internal fun opportunities(member: JsonObject, status: String?, type: String?): MockResponse {
         val items = JsonArray()
         for (e in member.arr("opportunities")) {
             val o = e.asJsonObject
@@ -373,21 +389,21 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
         return json(container)
     }
 
-    private fun hideOpportunity(member: JsonObject, id: String): MockResponse {
+    internal fun hideOpportunity(member: JsonObject, id: String): MockResponse {
         val opportunity = member.arr("opportunities").map { it.asJsonObject }.firstOrNull { it.str("Id") == id }
             ?: return fail(404, "There is no opportunity with that id.")
         opportunity.addProperty("Status", "Hidden")
         return json(opportunity)
     }
 
-    private fun balanceAlert(member: JsonObject): JsonObject = member.obj("balanceAlert") ?: JsonObject().also {
+    internal fun balanceAlert(member: JsonObject): JsonObject = member.obj("balanceAlert") ?: JsonObject().also {
         it.addProperty("IneligibleChargeBalanceMessage", "")
         it.addProperty("BalanceDue", 0.0)
         member.add("balanceAlert", it)
     }
 
     /** Pays (part of) the balance due from one of the member's bank accounts; kept in "repayments". */
-    private fun submitRepayment(member: JsonObject, body: String): MockResponse {
+    internal fun submitRepayment(member: JsonObject, body: String): MockResponse {
         val repayment = parse(body)?.takeIf { it.isJsonObject }?.asJsonObject
             ?: return fail(400, "The repayment is not valid JSON.")
         val amount = repayment.num("Amount") ?: 0.0
@@ -412,14 +428,14 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
 
     // ---------------------------------------------------------------- checks and helpers
 
-    private fun handshakeOk(request: RecordedRequest): Boolean {
+    internal fun handshakeOk(request: RecordedRequest): Boolean {
         val header = request.getHeader("Authorization") ?: return false
         val m = HANDSHAKE_HEADER.matchEntire(header.trim()) ?: return false
         val value = m.groupValues[1]
         return value in handshakeSeeds && handshakeHmac(value).equals(m.groupValues[2], ignoreCase = true)
     }
 
-    private fun tokenMember(request: RecordedRequest): JsonObject? {
+    internal fun tokenMember(request: RecordedRequest): JsonObject? {
         val header = request.getHeader("Authorization") ?: return null
         val prefix = "WRAP access_token="
         if (!header.startsWith(prefix, ignoreCase = true)) return null
@@ -427,7 +443,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
     }
 
     /** Runs [block] for the member whose token the request carries, or refuses. */
-    private fun signedIn(request: RecordedRequest, block: (JsonObject) -> MockResponse): MockResponse {
+    internal fun signedIn(request: RecordedRequest, block: (JsonObject) -> MockResponse): MockResponse {
         val member = tokenMember(request)
             ?: return fail(401, "You are not signed in or your session has ended. Please sign in again.")
         if (member.bool("locked")) return fail(403, "Your account is locked. Please contact customer service.")
@@ -436,7 +452,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
     }
 
     /** Like [signedIn], and the path ids {tpaId}/{employerId}/{employeeId or participantId} must be the member's. */
-    private fun own(request: RecordedRequest, ids: List<String>, block: (JsonObject) -> MockResponse): MockResponse =
+    internal fun own(request: RecordedRequest, ids: List<String>, block: (JsonObject) -> MockResponse): MockResponse =
         signedIn(request) { member ->
             val info = member.obj("userInfo") ?: JsonObject()
             val last = ids[2]
@@ -448,41 +464,41 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
             }
         }
 
-    private fun find(user: String?): JsonObject? {
+    internal fun find(user: String?): JsonObject? {
         val name = decodeFully(user ?: return null).trim()
         return members.firstOrNull { it.str("username").equals(name, ignoreCase = true) }
     }
 
-    private fun key(member: JsonObject): String = (member.str("username") ?: "").lowercase()
+    internal fun key(member: JsonObject): String = (member.str("username") ?: "").lowercase()
 
-    private fun participantId(member: JsonObject): String = member.obj("participant")?.str("Id") ?: ""
+    internal fun participantId(member: JsonObject): String = member.obj("participant")?.str("Id") ?: ""
 
-    private fun score(member: JsonObject): Int = member.obj("participant")?.num("Score")?.toInt() ?: 0
+    internal fun score(member: JsonObject): Int = member.obj("participant")?.num("Score")?.toInt() ?: 0
 
-    private fun passwordAcceptable(p: String): Boolean {
+    internal fun passwordAcceptable(p: String): Boolean {
         val kinds = listOf(p.any { it.isUpperCase() }, p.any { it.isLowerCase() }, p.any { it.isDigit() },
             p.any { !it.isLetterOrDigit() }).count { it }
         return p.length in 8..16 && kinds >= 3
     }
 
-    private fun handshakeRefused() = fail(401, "The secure sign-in handshake is missing or not valid. Please try again.")
+    internal fun handshakeRefused() = fail(401, "The secure sign-in handshake is missing or not valid. Please try again.")
 
-    private fun unknownTpa() = fail(400, "This app is not set up for that benefits administrator.")
+    internal fun unknownTpa() = fail(400, "This app is not set up for that benefits administrator.")
 
-    private fun lockedByAnswers() = fail(403,
+    internal fun lockedByAnswers() = fail(403,
         "Your account is locked after too many wrong answers. Please contact customer service.",
         LOCKED_BY_ANSWERS, LOCKED_BY_ANSWERS)
 
-    private fun JsonObject.str(key: String): String? = get(key)?.takeIf { it.isJsonPrimitive }?.asString
+    internal fun JsonObject.str(key: String): String? = get(key)?.takeIf { it.isJsonPrimitive }?.asString
 
-    private fun JsonObject.num(key: String): Double? = get(key)?.takeIf { it.isJsonPrimitive }?.asDouble
+    internal fun JsonObject.num(key: String): Double? = get(key)?.takeIf { it.isJsonPrimitive }?.asDouble
 
-    private fun JsonObject.bool(key: String): Boolean = get(key)?.takeIf { it.isJsonPrimitive }?.asBoolean ?: false
+    internal fun JsonObject.bool(key: String): Boolean = get(key)?.takeIf { it.isJsonPrimitive }?.asBoolean ?: false
 
-    private fun JsonObject.obj(key: String): JsonObject? = get(key)?.takeIf { it.isJsonObject }?.asJsonObject
+    internal fun JsonObject.obj(key: String): JsonObject? = get(key)?.takeIf { it.isJsonObject }?.asJsonObject
 
     /** The kept array itself (so changes stay), or a new empty one when absent. */
-    private fun JsonObject.arr(key: String): JsonArray = get(key)?.takeIf { it.isJsonArray }?.asJsonArray ?: JsonArray()
+    internal fun JsonObject.arr(key: String): JsonArray = get(key)?.takeIf { it.isJsonArray }?.asJsonArray ?: JsonArray()
 
     companion object {
         /** The setting the app reads for its Retrofit base URL (ApiDefinitions.kt API_URL_SETTING). */
@@ -510,19 +526,19 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
             return mac.doFinal(value.toByteArray(Charsets.UTF_8)).joinToString("") { String.format("%02X", it) }
         }
 
-        private fun randomHex(bytes: Int): String {
+        internal fun randomHex(bytes: Int): String {
             val b = ByteArray(bytes)
             RANDOM.nextBytes(b)
             return b.joinToString("") { String.format("%02x", it) }
         }
 
         /** The date format of util/MoshiMicrosoftDateConverter. */
-        private fun msDate(millis: Long): String = "/Date(" + millis + "-0000)/"
+        internal fun msDate(millis: Long): String = "/Date(" + millis + "-0000)/"
 
-        private fun money(amount: Double): String = "\$" + String.format(Locale.US, "%.2f", amount)
+        internal fun money(amount: Double): String = "\$" + String.format(Locale.US, "%.2f", amount)
 
         /** Error body read by service/ApiErrorService into api/ErrorResponse (no quotes or braces in the text). */
-        private fun fail(status: Int, description: String, code: Int = status, id: Int = -1): MockResponse {
+        internal fun fail(status: Int, description: String, code: Int = status, id: Int = -1): MockResponse {
             val o = JsonObject()
             o.addProperty("Description", description)
             o.addProperty("Code", code)
@@ -530,23 +546,23 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
             return MockResponse().setResponseCode(status).setHeader("Content-Type", JSON_TYPE).setBody(o.toString())
         }
 
-        private fun json(element: JsonElement?): MockResponse {
+        internal fun json(element: JsonElement?): MockResponse {
             if (element == null || element.isJsonNull) return fail(404, "The stand-in server has no such record.")
             return MockResponse().setResponseCode(200).setHeader("Content-Type", JSON_TYPE).setBody(element.toString())
         }
 
-        private fun text(body: String): MockResponse =
+        internal fun text(body: String): MockResponse =
             MockResponse().setResponseCode(200).setHeader("Content-Type", "text/plain; charset=utf-8").setBody(body)
 
-        private fun empty(): MockResponse = MockResponse().setResponseCode(200)
+        internal fun empty(): MockResponse = MockResponse().setResponseCode(200)
 
-        private fun parse(body: String): JsonElement? = try {
+        internal fun parse(body: String): JsonElement? = try {
             JsonParser.parseString(body)
         } catch (e: Exception) {
             null
         }
 
-        private fun form(body: String): Map<String, String> {
+        internal fun form(body: String): Map<String, String> {
             val result = mutableMapOf<String, String>()
             for (pair in body.split('&')) {
                 if (pair.isEmpty()) continue
@@ -559,7 +575,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
         }
 
         /** Segments holding a user name may come percent-encoded twice (service/EncodingInterceptor). */
-        private fun decodeFully(text: String): String {
+        internal fun decodeFully(text: String): String {
             var current = text
             for (i in 0 until 5) {
                 if (!current.contains('%')) break
@@ -575,7 +591,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
         }
 
         /** The wildcard segments of [pattern] ("a/b/X/c" style, X = "*"), or null when it doesn't match. */
-        private fun match(segments: List<String>, pattern: String): List<String>? {
+        internal fun match(segments: List<String>, pattern: String): List<String>? {
             val parts = pattern.split('/')
             if (parts.size != segments.size) return null
             val wild = mutableListOf<String>()
@@ -587,7 +603,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
         }
 
         /** Seed tokens: "@TODAY", "@Y-MM-DD" style dates (Y, Y+n, Y-n or a year), "@Y" style years. */
-        private fun resolveTokens(e: JsonElement): JsonElement {
+        internal fun resolveTokens(e: JsonElement): JsonElement {
             if (e.isJsonObject) {
                 val o = JsonObject()
                 for ((k, v) in e.asJsonObject.entrySet()) o.add(k, resolveTokens(v))
@@ -602,7 +618,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
             return e
         }
 
-        private fun token(text: String): JsonElement? {
+        internal fun token(text: String): JsonElement? {
             if (text == "@TODAY") return JsonPrimitive(msDate(System.currentTimeMillis()))
             val y = YEAR_TOKEN.matchEntire(text)
             if (y != null) return JsonPrimitive(year(y.groupValues[1]))
@@ -614,7 +630,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
             return JsonPrimitive(msDate(cal.timeInMillis))
         }
 
-        private fun year(spec: String): Int {
+        internal fun year(spec: String): Int {
             val now = Calendar.getInstance(UTC).get(Calendar.YEAR)
             return when {
                 spec == "Y" -> now
