@@ -128,6 +128,7 @@ class MessageViewModel(private val messageService: MessageService, private val n
     deleteMessageRequest.loadInScopeWithUser(viewModelScope) {
       messageService.updateCommunications(tpaId, employerId, employeeId, message.communicationRequestKey, message.communicationVersion, delete = true, isRead = true)
           .await()
+      messages = messages.filterNot { it.communicationRequestKey == message.communicationRequestKey }
       // The passed item is returned so observers know which row to remove.
       message
     }
