@@ -1,0 +1,105 @@
+package com.zenrador.fismobile.messages
+
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import com.zenrador.fismobile.R
+import com.zenrador.fismobile.TestApp
+import com.zenrador.fismobile.activity.ActivityMain
+import com.zenrador.fismobile.model.statement.StatementDeliveryType
+import com.zenrador.fismobile.model.taxForm.TaxFormType
+import com.zenrador.fismobile.util.NavigationCommand
+import com.zenrador.fismobile.util.navigate
+import com.zenrador.fismobile.view.GridSelectableView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 38: electronic or paper delivery of HSA statements and tax forms. Only opportunities lead to
+ * these screens (issue 18), so the tests open them as Home does with an opportunity's command.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1000dp")
+class DocumentDeliveryTest {
+    private lateinit var app: TestApp
+
+    @Before
+    fun setUp() {
+        app = TestApp().start()
+    }
+
+    @After
+    fun tearDown() = app.stop()
+
+    /** Opens [graph] from Home and waits for the option on file to be read; returns the grid. */
+    private fun open(main: ActivityMain, graph: Int, gridId: Int, document: String): GridSelectableView {
+        val asked = app.standIn.requests.count { it.path!!.contains("$document/deliveryOption") }
+        screen(main).navigate(NavigationCommand(graph))
+        app.waitUntil { app.standIn.requests.count { it.path!!.contains("$document/deliveryOption") } > asked }
+        repeat(5) { Thread.sleep(20); app.idle() }
+        return main.findViewById<GridSelectableView>(gridId)!!
+    }
+
+    private fun checked(grid: GridSelectableView) = grid.elements.singleOrNull { it.isChecked }?.additionalInfo
+
+    private fun choose(main: ActivityMain, grid: GridSelectableView, text: String) {
+        find(grid, text.uppercase())!!.performClick()
+        find(screen(main).requireView(), main.getString(R.string.submit))!!.performClick()
+    }
+
+    private fun kept(option: String) = app.kept().getAsJsonObject(option).get("30010001").asString
+
+    @Test
+    fun statementsAndTaxFormsSwitchedToElectronicAreConfirmedAndReadBack() {
+        val main = app.signedIn("jdoe", "Passw0rd!").get()
+
+        var grid = open(main, R.id.statement_delivery_graph, R.id.statement_grid, "HSAStatements")
+        assertEquals(StatementDeliveryType.ELECTRONIC_AND_MAIL, checked(grid))
+        choose(main, grid, main.getString(R.string.statement_delivery_electronic_delivery))
+        app.waitUntil { nav(main).currentDestination?.id == R.id.statement_delivery_confirmation }
+        assertEquals(main.getString(R.string.statement_delivery_confirmation_message,
+            main.getString(R.string.statement_delivery_confirmation_message_electronic)),
+            main.findViewById<TextView>(R.id.header_text).text.toString())
+        assertEquals("E", kept("statementDelivery"))
+        find(screen(main).requireView(), main.getString(R.string.home))!!.performClick()
+        app.idle()
+        assertEquals(R.id.home_fragment, nav(main).currentDestination?.id)
+        grid = open(main, R.id.statement_delivery_graph, R.id.statement_grid, "HSAStatements")
+        assertEquals(StatementDeliveryType.ELECTRONIC, checked(grid))
+        main.onBackPressed()
+        app.idle()
+
+        grid = open(main, R.id.tax_form_graph, R.id.tax_form_grid, "HSATaxForms")
+        assertEquals(TaxFormType.PAPER, checked(grid))
+        choose(main, grid, main.getString(R.string.tax_form_delivery_electronic_delivery_email))
+        app.waitUntil { nav(main).currentDestination?.id == R.id.tax_form_confirmation }
+        assertEquals(main.getString(R.string.tax_form_delivery_confirmation_message,
+            main.getString(R.string.tax_form_delivery_confirmation_message_electronic)),
+            main.findViewById<TextView>(R.id.header_text).text.toString())
+        assertEquals("1", kept("taxFormDelivery"))
+        main.onBackPressed()
+        app.idle()
+        assertEquals(R.id.home_fragment, nav(main).currentDestination?.id)
+        grid = open(main, R.id.tax_form_graph, R.id.tax_form_grid, "HSATaxForms")
+        assertEquals(TaxFormType.EMAIL, checked(grid))
+    }
+
+    @Test
+    fun submittingWithNoChoiceAsksForOne() {
+        val main = app.signedIn("jdoe", "Passw0rd!").get()
+        // An option on file the app does not know preselects nothing.
+        app.keptOriginal().getAsJsonObject("taxFormDelivery").addProperty("30010001", 0)
+        val grid = open(main, R.id.tax_form_graph, R.id.tax_form_grid, "HSATaxForms")
+        assertNull(checked(grid))
+
+        find(screen(main).requireView(), main.getString(R.string.submit))!!.performClick()
+        assertEquals(main.getString(R.string.tax_form_delivery_error), app.errorShown(main))
+        assertEquals(0, app.standIn.requests.count { it.method == "PUT" })
+    }
+}
