@@ -49,9 +49,11 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
     private val recorded = mutableListOf<RecordedRequest>()
     private val reminders = mutableListOf<String>()
     private var server: MockWebServer? = null
+    internal val registration = Registration()
 
     /** The routes of the job groups beyond sign-in, each in a file of its own. */
     private val areas: List<(Call) -> MockResponse?> = listOf(
+        { registrationRoutes(it) },
     )
 
     init {
@@ -91,6 +93,9 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
 
     /** E-mail addresses a forgotten username was sent to. */
     val usernameReminders: List<String> get() = synchronized(lock) { reminders.toList() }
+
+    /** The verification codes sign-up sent, in order: the e-mail address or phone number, and the code. */
+    val verificationCodes: List<Pair<String, String>> get() = synchronized(lock) { registration.sent.toList() }
 
     fun password(user: String): String? = synchronized(lock) { find(user)?.str("password") }
 
@@ -229,6 +234,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
         val params = parse(body)?.takeIf { it.isJsonObject }?.asJsonObject
             ?: return fail(400, "The analyze request is not valid JSON.")
         val eventType = params.get("EventType")?.takeIf { it.isJsonPrimitive }?.asInt ?: 0
+        registrationAnalyze(user, eventType)?.let { return it }
         val member = find(user)
         // ActionName codes of api/SecureLogonActionType: 1 QUESTIONS, 5 COLLECT (with ActionCode NONE
         // and UserExist + IsRSAEnabled the app shows the password), 6 BLOCK; 0 for an unknown user.

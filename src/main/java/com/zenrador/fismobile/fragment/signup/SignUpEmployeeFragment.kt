@@ -122,7 +122,7 @@ class SignUpEmployeeFragment : Fragment() {
                 signUpSharedViewModel.form.apply {
                     // Resolve the employer id from the typed employer name
                     if (allowName.get()) {
-                        val employerName = employerName.value ?: ""
+                        val employerName = employerName.value.get() ?: ""
                         // Reads the last loaded employer list; if it has not loaded yet, no id is
                         // resolved.
                         val emplayer = signUpEmployeeViewModel.employersRequest.value?.employers?.find {

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentSignUpBinding
+import com.zenrador.fismobile.util.HANDLER
 import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
@@ -194,7 +195,9 @@ class SignUpFragment : Fragment() {
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                     override fun afterTextChanged(s: Editable?) {
-                        updateContinueState()
+                        // Posted, as on the credentials screen: the check runs once the binding
+                        // has put the text just typed into the form.
+                        HANDLER.post { updateContinueState() }
                     }
                 })
             }

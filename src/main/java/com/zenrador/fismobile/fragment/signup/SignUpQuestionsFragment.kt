@@ -21,6 +21,7 @@ import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.util.loginActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
+import com.zenrador.fismobile.view.AlwaysSelectableSpinner
 import com.zenrador.fismobile.view.signup.SignUpQuestion
 import com.zenrador.fismobile.viewmodel.signup.SignUpQuestionsViewModel
 import com.zenrador.fismobile.viewmodel.signup.SignUpSharedViewModel
@@ -163,11 +164,21 @@ class SignUpQuestionsFragment : Fragment() {
                 questionViews.forEachIndexed { subIndex, forEachQuestionView ->
                     if (subIndex != index) {
                         forEachQuestionView.getAdapter()?.run {
-                            hiddenQuestions.add(selected)
+                            if (selected !in hiddenQuestions) hiddenQuestions.add(selected)
                             if ((deselected != null) && (deselected != selected)) {
                                 hiddenQuestions.remove(deselected)
                             }
                             notifyDataSetChanged()
+                            // Hiding shifts the positions of that picker's list: once this selection is
+                            // done, it is put back on its own question, so the one shown is the one
+                            // answered.
+                            forEachQuestionView.post {
+                                val shown = getVisibleQuestions().getOrNull(forEachQuestionView
+                                    .findViewById<AlwaysSelectableSpinner>(R.id.sign_up_question_spinner).selectedItemPosition)
+                                if (forEachQuestionView.question.isNotEmpty() && shown?.QuestionId != forEachQuestionView.question) {
+                                    forEachQuestionView.question = forEachQuestionView.question
+                                }
+                            }
                         }
                     }
                 }
