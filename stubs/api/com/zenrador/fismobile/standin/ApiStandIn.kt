@@ -49,10 +49,12 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
     private val recorded = mutableListOf<RecordedRequest>()
     private val reminders = mutableListOf<String>()
     private var server: MockWebServer? = null
+    internal val registration = Registration()
 
     /** The routes of the job groups beyond sign-in, each in a file of its own. */
     private val areas: List<(Call) -> MockResponse?> = listOf(
         { messageRoutes(it) },
+        { registrationRoutes(it) },
     )
 
     init {
@@ -92,6 +94,9 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
 
     /** E-mail addresses a forgotten username was sent to. */
     val usernameReminders: List<String> get() = synchronized(lock) { reminders.toList() }
+
+    /** The verification codes sign-up sent, in order: the e-mail address or phone number, and the code. */
+    val verificationCodes: List<Pair<String, String>> get() = synchronized(lock) { registration.sent.toList() }
 
     fun password(user: String): String? = synchronized(lock) { find(user)?.str("password") }
 
@@ -230,6 +235,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
         val params = parse(body)?.takeIf { it.isJsonObject }?.asJsonObject
             ?: return fail(400, "The analyze request is not valid JSON.")
         val eventType = params.get("EventType")?.takeIf { it.isJsonPrimitive }?.asInt ?: 0
+        registrationAnalyze(user, eventType)?.let { return it }
         val member = find(user)
         // ActionName codes of api/SecureLogonActionType: 1 QUESTIONS, 5 COLLECT (with ActionCode NONE
         // and UserExist + IsRSAEnabled the app shows the password), 6 BLOCK; 0 for an unknown user.
