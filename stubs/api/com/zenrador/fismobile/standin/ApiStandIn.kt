@@ -263,7 +263,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
         val member = find(user) ?: return fail(404, "We could not find that user.")
         if (member.bool("locked")) return fail(403, "Your account is locked. Please contact customer service.")
         val list = JsonArray()
-        for (q in member.arr("questions")) {
+        for (q in member.arr("questions").take(QUESTIONS_ASKED)) {
             val question = JsonObject()
             question.addProperty("QuestionId", q.asJsonObject.str("QuestionId"))
             question.addProperty("Content", q.asJsonObject.str("Content"))
@@ -323,7 +323,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
             val questionId = answer.str("QuestionId") ?: continue
             given[questionId] = (answer.str("Content") ?: "").trim()
         }
-        val questions = member.arr("questions").map { it.asJsonObject }
+        val questions = member.arr("questions").map { it.asJsonObject }.take(QUESTIONS_ASKED)
         val right = questions.isNotEmpty() && questions.all {
             val expected = it.str("Answer")
             expected != null && expected.trim().equals(given[it.str("QuestionId") ?: ""], ignoreCase = true)
@@ -518,6 +518,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
         private const val INCORRECT_ANSWER_ID = 20653   // service/ApiErrorServiceKt INCORRECT_CHALLENGE_ANSWER_ID
         private const val LOCKED_BY_ANSWERS = 12049     // ChallengeFragment: locked after wrong answers
         private const val MAX_WRONG_ANSWERS = 3
+        private const val QUESTIONS_ASKED = 2           // of the member's questions, the challenge asks the first two
         private const val JSON_TYPE = "application/json; charset=utf-8"
 
         private val HANDSHAKE_HEADER = Regex("handshakestart handshakeseed:([^,\\s]+),handshakehmac:([0-9A-Fa-f]+) handshakeend")

@@ -85,8 +85,9 @@ class AlertSettingsTest {
 
         val grid = openAlert(main, "Account balance")
         tile(grid, DeliveryMethodType.MOBILE).performClick()
-        app.waitUntil { nav(main).currentDestination?.id == R.id.message_settings_fragment && rows(main, R.id.settings_list).size == 3 }
-        assertEquals(DeliveryMethodType.MOBILE.type, shownWay(main, "Account balance"))
+        // The list shows the saved way once it is loaded again after the save.
+        app.waitUntil { nav(main).currentDestination?.id == R.id.message_settings_fragment && rows(main, R.id.settings_list).size == 3 &&
+            shownWay(main, "Account balance") == DeliveryMethodType.MOBILE.type }
         assertEquals("Mobile", keptWay(18))
 
         phoneButton(main).performClick()
