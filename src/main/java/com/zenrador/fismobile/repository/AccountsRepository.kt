@@ -97,12 +97,13 @@ class AccountsRepository(private val accountsService: AccountsService) {
 
     /**
      * Loads the HSA Account details.
-     * Returns null unless the account is a VEBA account with a product partner.
+     * Returns null unless the account is an HSA (Account.isHSA): not VEBA, with a product partner.
      */
     internal suspend fun loadHsaAccountInfo(acc: ApiAccount, userInfo: UserInfo): HSAAccountInfo? {
-        // The extra HSA request is sent only for VEBA-class accounts with a non-empty product
-        // partner id. A failed response is logged and treated like no details.
-        val result = if (acc.AcctTypeClassCde == AccountTypeEnum.VEBA.type && acc.ProductPartnerId.isNotEmpty()) {
+        // The extra HSA request is sent only for the accounts Account.isHSA names: any class but
+        // VEBA with a non-empty product partner id. A failed response is logged and treated like
+        // no details.
+        val result = if (acc.AcctTypeClassCde != AccountTypeEnum.VEBA.type && acc.ProductPartnerId.isNotEmpty()) {
             val response = accountsService.hsaAccount(
                 userInfo.tpaId, userInfo.employerId, userInfo.employeeId,
                 acc.FlexAcctId

@@ -102,7 +102,7 @@ class AccountInvestmentsFragment : Fragment(R.layout.fragment_account_investment
             requireView().findViewById<AnimatedLoadingIndicator>(R.id.investments_loading).show()
             getControls().forEach(View::gone)
         }, {
-            requireView().findViewById<AnimatedLoadingIndicator>(R.id.investments_loading).gone()
+            requireView().findViewById<AnimatedLoadingIndicator>(R.id.investments_loading).hide()
             getControls().forEach(View::show)
         }) { error ->
             baseActivity.showError(error)
