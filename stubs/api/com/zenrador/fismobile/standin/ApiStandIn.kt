@@ -56,6 +56,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
         { messageRoutes(it) },
         { registrationRoutes(it) },
         this::cardRoutes,
+        { call -> accountsRoutes(call) },
     )
 
     init {
