@@ -16,10 +16,15 @@ class CurrencyTextWatcher(currencyEditText: CurrencyEditTextView) : TextWatcher 
      */
     private val ref: WeakReference<CurrencyEditTextView> = WeakReference(currencyEditText)
 
+    /** Set while it edits, so that its own deletes and inserts, which come back here, are skipped. */
+    private var editing = false
+
     override fun afterTextChanged(s: Editable) {
-        val view = ref.get() ?: return
-        // Detached while editing so its own deletes and inserts do not re-enter this method.
-        view.removeTextChangedListener(this)
+        ref.get() ?: return
+        // A flag rather than detaching and re-adding itself: that moved it behind the view's other
+        // watchers while they were being called, and the watcher after it was never called.
+        if (editing) return
+        editing = true
 
         val str = s.toString()
 
@@ -45,7 +50,7 @@ class CurrencyTextWatcher(currencyEditText: CurrencyEditTextView) : TextWatcher 
             }
         }
 
-        view.addTextChangedListener(this)
+        editing = false
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
