@@ -72,6 +72,27 @@ class FindCareTest {
     }
 
     @Test
+    fun anotherSpecialtyChosenFromTheFormReturnsToIt() = with(screens) {
+        chooseType(R.string.find_care_specialist, "heart", "Cardiology")
+        click(R.id.provider_type)
+        at(R.id.care_type_search_fragment)
+        type(R.id.search_text, "skin")
+        tap("Dermatology")
+        at(R.id.find_care_search_fragment)
+        search("62701")
+
+        at(R.id.provider_search_results_fragment)
+        until { find("Frank Okafor ") != null }
+        // One search form on the way back: then the first type search, then Find care.
+        main.onBackPressed()
+        at(R.id.find_care_search_fragment)
+        main.onBackPressed()
+        at(R.id.care_type_search_fragment)
+        main.onBackPressed()
+        at(R.id.find_care_fragment)
+    }
+
+    @Test
     fun anEmptyZipIsAskedForAndNothingIsSearched() = with(screens) {
         chooseType(R.string.find_care_specialist, "heart", "Cardiology")
         click(R.id.search_button)

@@ -92,10 +92,15 @@ class MedicineCabinetTest {
         until { prescriptionDays() == 90 }
         assertEquals(1, participant().getAsJsonArray("Prescriptions").size())
 
-        // Removed.
+        // Its prices compared, then removed.
         tap(drug)
         at(R.id.prescription_details_fragment)
         assertEquals("90", main.findViewById<TextView>(R.id.daysText).text.toString())
+        click(R.id.drug_search_button)
+        at(R.id.drug_search_fragment)
+        assertNotNull(find("Lisinopril"))
+        main.onBackPressed()
+        at(R.id.prescription_details_fragment)
         click(R.id.delete_button)
         at(R.id.medicine_cabinet_fragment)
         until { participant().getAsJsonArray("Prescriptions").size() == 0 }
