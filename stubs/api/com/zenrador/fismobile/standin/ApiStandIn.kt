@@ -57,6 +57,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
         { registrationRoutes(it) },
         this::cardRoutes,
         { call -> accountsRoutes(call) },
+        { careRoutes(it) },
     )
 
     init {
