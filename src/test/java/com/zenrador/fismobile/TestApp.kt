@@ -28,6 +28,9 @@ class TestApp {
     val standIn = ApiStandIn()
 
     fun start(): TestApp {
+        // AppCenter's crash reporter ends the whole test JVM (exit 10) when a background thread that
+        // outlived an earlier test throws; such an exception is printed instead.
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in ${thread.name}"); e.printStackTrace() }
         standIn.start()
         AndroidKeyStoreStandIn.install()
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device1")
