@@ -74,7 +74,7 @@ class CardsTest {
     /** The texts each row of the list shows, top to bottom. */
     private fun rows(): List<List<String>> = (0 until list().adapter!!.itemCount).map { i ->
         list().scrollToPosition(i)
-        frame()
+        waitFor { list().findViewHolderForAdapterPosition(i) != null }
         texts(list().findViewHolderForAdapterPosition(i)!!.itemView)
     }
 
