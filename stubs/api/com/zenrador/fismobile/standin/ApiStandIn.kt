@@ -52,6 +52,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
 
     /** The routes of the job groups beyond sign-in, each in a file of its own. */
     private val areas: List<(Call) -> MockResponse?> = listOf(
+        { activityRoutes(it) },
     )
 
     init {
