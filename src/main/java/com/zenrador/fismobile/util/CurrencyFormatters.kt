@@ -36,7 +36,7 @@ object CurrencyFormatters {
         initFormat()
     }
 
-    // Declared after init, which sets the symbols this format is built with.
+    // After init: it reads decimalFormatSymbols, which init sets.
     val fisCurrencySignedFormat = FisCurrencyFormat(FisCurrencyFormatType.SIGNED, false)
 
     private fun initShortFormat() {
