@@ -52,6 +52,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
 
     /** The routes of the job groups beyond sign-in, each in a file of its own. */
     private val areas: List<(Call) -> MockResponse?> = listOf(
+        { c -> paymentRoutes(c) }, { c -> profileRoutes(c) },
     )
 
     init {
@@ -230,6 +231,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
             ?: return fail(400, "The analyze request is not valid JSON.")
         val eventType = params.get("EventType")?.takeIf { it.isJsonPrimitive }?.asInt ?: 0
         val member = find(user)
+        if (eventType == UPDATE_EVENT && member != null) return analyzeUpdate(member)
         // ActionName codes of api/SecureLogonActionType: 1 QUESTIONS, 5 COLLECT (with ActionCode NONE
         // and UserExist + IsRSAEnabled the app shows the password), 6 BLOCK; 0 for an unknown user.
         val action = when {
@@ -508,6 +510,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
         const val HANDSHAKE_KEY = "standin-handshake-key"
 
         private const val FORGOT_PASSWORD_EVENT = 21    // api/AnalyzeRequestType.FORGOT_PASSWORD
+        private const val UPDATE_EVENT = 4              // api/AnalyzeRequestType.UPDATE
         private const val INCORRECT_ANSWER_ID = 20653   // service/ApiErrorServiceKt INCORRECT_CHALLENGE_ANSWER_ID
         private const val LOCKED_BY_ANSWERS = 12049     // ChallengeFragment: locked after wrong answers
         private const val MAX_WRONG_ANSWERS = 3

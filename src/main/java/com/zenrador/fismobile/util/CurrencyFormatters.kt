@@ -20,7 +20,6 @@ object CurrencyFormatters {
      * Rounds to at most two decimals with no grouping, so 1234.567 shows as $1234.57.
      */
     val currencyFormat = NumberFormat.getCurrencyInstance(Locale.US)
-    val fisCurrencySignedFormat = FisCurrencyFormat(FisCurrencyFormatType.SIGNED, false)
 
     init {
         // Symbols are fixed to US with an ASCII hyphen as the minus sign, whatever the device
@@ -36,6 +35,9 @@ object CurrencyFormatters {
         initShortFormat()
         initFormat()
     }
+
+    // Declared after init, which sets the symbols it is built with.
+    val fisCurrencySignedFormat = FisCurrencyFormat(FisCurrencyFormatType.SIGNED, false)
 
     private fun initShortFormat() {
         // Whole dollars only, rounded down: 12.99 shows as $12.

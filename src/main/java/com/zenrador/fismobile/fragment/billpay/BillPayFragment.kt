@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -159,6 +160,7 @@ class BillPayFragment : Fragment() {
                             getString(R.string.bill_pay_withdrawal_account_not_set)
                         else
                             it?.bankName
+                view?.findViewById<TextView>(R.id.bill_pay_withdrawal_account_name)?.text = paymentViewModel.payment.bankName
 
             },
             onError = {
@@ -202,6 +204,10 @@ class BillPayFragment : Fragment() {
         binding?.reimburseMethod?.setOnClickListener {
             baseActivity.analyticsService.sendEvent(Events.REIMBURSEMENT_METHOD_SELECTOR_OPENED)
             navigate(R.id.bill_pay_reimbursement_method)
+        }
+
+        view.findViewById<View>(R.id.bill_pay_withdrawal_account_row).setOnClickListener {
+            navigate(R.id.bill_pay_withdrawal_account)
         }
 
         binding?.paymentDate?.setOnClickListener {

@@ -100,7 +100,8 @@ abstract class BaseSelectCodeDeliveryFragment : Fragment() {
             if (selectedItem == emailItem) {
                 twoFaViewModel().generateOtpCode(profileViewModel.profileUser.email)
             } else if (selectedItem == phoneItem) {
-                twoFaViewModel().generateSmsCode(selectedItem)
+                view!!.findViewById<AutoSizeFontSpinnerView>(R.id.deliver_to_spinner).getSelectedItem()
+                    ?.let { twoFaViewModel().generateSmsCode(it) }
             }
         }
     }

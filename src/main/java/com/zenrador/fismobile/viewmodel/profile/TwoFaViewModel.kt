@@ -2,6 +2,7 @@ package com.zenrador.fismobile.viewmodel.profile
 
 import androidx.lifecycle.viewModelScope
 
+import com.zenrador.fismobile.api.SecureLogonActionType
 import com.zenrador.fismobile.service.TwoFaService
 import com.zenrador.fismobile.viewmodel.ParametrizedViewModel
 
@@ -24,9 +25,13 @@ class TwoFaViewModel(private val twoFaService: TwoFaService) : ParametrizedViewM
     fun request2fa() {
         twoFaAnalyzeRequest.loadInScopeWithUser(viewModelScope) {
             twoFaService.clear()
-            // The analysis result is currently not used to pick an action.
-            twoFaService.analyze(userName = username)
-            TwoFaAction.NONE
+            // The analysis says whether a code is needed first, and where it may be sent.
+            when (SecureLogonActionType.fromInt(twoFaService.analyze(userName = username).ActionName)) {
+                SecureLogonActionType.NONE, SecureLogonActionType.COLLECT -> TwoFaAction.NONE
+                SecureLogonActionType.OTP_EMAIL -> TwoFaAction.EMAIL
+                SecureLogonActionType.OOB_SMS -> TwoFaAction.SMS
+                else -> TwoFaAction.ANY
+            }
         }
     }
 
