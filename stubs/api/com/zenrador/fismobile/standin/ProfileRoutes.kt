@@ -149,9 +149,15 @@ private fun ApiStandIn.updateEmployee(member: JsonObject, body: String): MockRes
     if (sent.has("Email") && !sent.str("Email").orEmpty().matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) {
         return fail(400, "Please enter a valid e-mail address.")
     }
+    val bankBefore = listOf("BankAccountNumber", "BankRoutingNumber").map { employee.str(it) }
     for ((name, value) in sent.entrySet()) {
         if (value.isJsonNull || name in IDENTITY) continue
         employee.add(name, value)
+    }
+    if (listOf("BankAccountNumber", "BankRoutingNumber").map { employee.str(it) } != bankBefore) {
+        // A new bank account is paid into once it is validated (micro-deposits).
+        employee.addProperty("BankAcctValStatus", VALIDATION_REQUIRED)
+        employee.addProperty("BankAcctValStatusDesc", "Validation required")
     }
     employee.addProperty("LastUpdated", msDate(System.currentTimeMillis()))
     return json(employee)
@@ -219,6 +225,7 @@ private fun ApiStandIn.addDependent(member: JsonObject, id: String, body: String
 }
 
 private const val DIRECT_DEPOSIT = 2 // model/ReimbursementMethod.2.kt reimbursementMethodInt
+private const val VALIDATION_REQUIRED = 6 // model/profile/BankAccountValidationStatus
 private const val CODE_LIFETIME_MS = 10L * 60 * 1000
 private val IDENTITY = setOf("FirstName", "LastName", "MiddleInitial", "EmployeeSSN", "BirthDate", "EmployerName",
     "EmployeeStatus", "ReimbursementMethodList", "CardNumber", "BankAcctValStatus", "BankAcctValStatusDesc")

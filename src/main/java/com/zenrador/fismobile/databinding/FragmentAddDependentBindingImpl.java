@@ -11,8 +11,8 @@ import com.zenrador.fismobile.R;
 import com.zenrador.fismobile.viewmodel.profile.DependentValidationError;
 
 /**
- * Binding for the add-dependent form. The text editors are wired by the fragment through
- * ObservableFieldWithValidation.setupWithView, so this class does not bind their text. It shows
+ * Binding for the add-dependent form. The text editors are two-way bound to the form's values
+ * (bindText); the fragment adds their validation through setupWithView. It shows
  * each field's error on its row, keeps the five spinners and the "shipping address is different"
  * checkbox in two-way sync with model.form, shows the formatted birth date, and routes the two
  * copy-address buttons to the model. Bits 0 to 14 of mDirtyFlags follow the observable slots,
@@ -969,6 +969,23 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
             this.mboundView20.setText(shippingAddressErrorText);
             this.mboundView20.setVisibility(shippingAddressErrorVisibility);
         }
+        if ((dirtyFlags & 0x808000L) != 0 && modelForm != null) {
+
+            // The editors' text is two-way bound to the form's values, as @={model.form.x.value}.
+            bindText(this.firstNameEditor, modelForm.getFirstName());
+            bindText(this.initialNameEditor, modelForm.getInitial());
+            bindText(this.lastNameEditor, modelForm.getLastName());
+            bindText(this.ssnEditor, modelForm.getSsn());
+            bindText(this.phoneEditor, modelForm.getPhone());
+            bindText(this.addressLine1Editor, modelForm.getAddressLine1());
+            bindText(this.addressLine2Editor, modelForm.getAddressLine2());
+            bindText(this.cityEditor, modelForm.getCity());
+            bindText(this.zipEditor, modelForm.getZip());
+            bindText(this.shippingAddressLine1Editor, modelForm.getShippingAddressLine1());
+            bindText(this.shippingAddressLine2Editor, modelForm.getShippingAddressLine2());
+            bindText(this.shippingCityEditor, modelForm.getShippingAddressCity());
+            bindText(this.shippingZipEditor, modelForm.getShippingAddressZip());
+        }
         if ((dirtyFlags & 0x800000L) != 0) {
 
             // Listeners and click handlers do not depend on data, so they are installed only on a
@@ -982,6 +999,31 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView17, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView17androidCheckedAttrChanged);
             this.mboundView19.setOnClickListener(mCallback2);
         }
+    }
+    /**
+     * Shows the field's value in the editor and keeps the two in step both ways. The form outlives
+     * the view, so its callback holds the editor weakly and drops itself once the editor is gone.
+     */
+    private static void bindText(final android.widget.EditText editor,
+            final com.zenrador.fismobile.util.ObservableFieldWithValidation<java.lang.String> field) {
+        final androidx.databinding.ObservableField<java.lang.String> value = field.getValue();
+        final java.lang.ref.WeakReference<android.widget.EditText> ref = new java.lang.ref.WeakReference<>(editor);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(editor, value.get());
+        value.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                android.widget.EditText view = ref.get();
+                if (view == null) value.removeOnPropertyChangedCallback(this);
+                else androidx.databinding.adapters.TextViewBindingAdapter.setText(view, value.get());
+            }
+        });
+        editor.addTextChangedListener(new android.text.TextWatcher() {
+            @Override public void beforeTextChanged(java.lang.CharSequence s, int start, int count, int after) { }
+            @Override public void onTextChanged(java.lang.CharSequence s, int start, int before, int count) { }
+            @Override public void afterTextChanged(android.text.Editable s) {
+                value.set(s.toString());
+            }
+        });
     }
     // Listener Stub Implementations
     // callback impls

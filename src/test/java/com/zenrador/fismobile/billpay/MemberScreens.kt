@@ -2,6 +2,7 @@ package com.zenrador.fismobile.billpay
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -42,8 +43,19 @@ class MemberScreens(val app: TestApp, user: String, password: String = "Passw0rd
         runCatching { app.waitUntil(5000) { find(text) != null } }
         scrollUntil { find(text) != null }
         var view: View? = find(text) ?: throw AssertionError("the screen shows no \"$text\" but " + texts())
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        while (view != null && !view.hasOnClickListeners() && view !is CompoundButton) view = view.parent as? View
         view!!.performClick()
+        settle()
+    }
+
+    /** Opens the side menu and taps its entry [text] (the drawer slides in over frames the test does not draw). */
+    fun openFromSideMenu(text: String) {
+        main.toggleDrawer()
+        app.idle()
+        fun all(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
+        var entry: View? = all(view(R.id.side_menu)).first { it is TextView && it.text.toString() == text }
+        while (entry != null && !entry.hasOnClickListeners()) entry = entry.parent as? View
+        entry!!.performClick()
         settle()
     }
 
