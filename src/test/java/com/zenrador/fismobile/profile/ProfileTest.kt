@@ -117,5 +117,20 @@ class ProfileTest {
         assertTrue(member.texts().any { it.startsWith("Liam") })
     }
 
+    @Test
+    fun aDependentsEditedPhoneIsReadBack() {
+        val member = MemberScreens(app, "jdoe")
+        member.openProfile()
+        member.tap("John A Doe")
+        assertEquals(R.id.dependent_details_fragment, member.destination)
+        member.tap(R.id.edit_dependent_button)
+        assertEquals(R.id.edit_dependent_fragment, member.destination)
+        member.type(R.id.edit_dependent_phone_editor, "2175550177")
+        member.tap(R.id.button_save)
+
+        assertEquals(R.id.dependent_details_fragment, member.destination)
+        assertEquals("2175550177", app.standIn.member("jdoe")!!.getAsJsonArray("dependents")[0].asJsonObject.get("Phone").asString)
+    }
+
     private fun m(member: MemberScreens) = member.main.resources
 }
