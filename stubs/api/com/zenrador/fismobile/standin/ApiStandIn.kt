@@ -49,10 +49,16 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
     private val recorded = mutableListOf<RecordedRequest>()
     private val reminders = mutableListOf<String>()
     private var server: MockWebServer? = null
+    internal val registration = Registration()
 
     /** The routes of the job groups beyond sign-in, each in a file of its own. */
     private val areas: List<(Call) -> MockResponse?> = listOf(
         { c -> paymentRoutes(c) }, { c -> profileRoutes(c) },
+        { messageRoutes(it) },
+        { registrationRoutes(it) },
+        this::cardRoutes,
+        { call -> accountsRoutes(call) },
+        { careRoutes(it) },
     )
 
     init {
@@ -92,6 +98,9 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
 
     /** E-mail addresses a forgotten username was sent to. */
     val usernameReminders: List<String> get() = synchronized(lock) { reminders.toList() }
+
+    /** The verification codes sign-up sent, in order: the e-mail address or phone number, and the code. */
+    val verificationCodes: List<Pair<String, String>> get() = synchronized(lock) { registration.sent.toList() }
 
     fun password(user: String): String? = synchronized(lock) { find(user)?.str("password") }
 
@@ -230,6 +239,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
         val params = parse(body)?.takeIf { it.isJsonObject }?.asJsonObject
             ?: return fail(400, "The analyze request is not valid JSON.")
         val eventType = params.get("EventType")?.takeIf { it.isJsonPrimitive }?.asInt ?: 0
+        registrationAnalyze(user, eventType)?.let { return it }
         val member = find(user)
         if (eventType == UPDATE_EVENT && member != null) return analyzeUpdate(member)
         // ActionName codes of api/SecureLogonActionType: 1 QUESTIONS, 5 COLLECT (with ActionCode NONE
@@ -258,7 +268,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
         val member = find(user) ?: return fail(404, "We could not find that user.")
         if (member.bool("locked")) return fail(403, "Your account is locked. Please contact customer service.")
         val list = JsonArray()
-        for (q in member.arr("questions")) {
+        for (q in member.arr("questions").take(QUESTIONS_ASKED)) {
             val question = JsonObject()
             question.addProperty("QuestionId", q.asJsonObject.str("QuestionId"))
             question.addProperty("Content", q.asJsonObject.str("Content"))
@@ -318,7 +328,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
             val questionId = answer.str("QuestionId") ?: continue
             given[questionId] = (answer.str("Content") ?: "").trim()
         }
-        val questions = member.arr("questions").map { it.asJsonObject }
+        val questions = member.arr("questions").map { it.asJsonObject }.take(QUESTIONS_ASKED)
         val right = questions.isNotEmpty() && questions.all {
             val expected = it.str("Answer")
             expected != null && expected.trim().equals(given[it.str("QuestionId") ?: ""], ignoreCase = true)
@@ -514,6 +524,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
         private const val INCORRECT_ANSWER_ID = 20653   // service/ApiErrorServiceKt INCORRECT_CHALLENGE_ANSWER_ID
         private const val LOCKED_BY_ANSWERS = 12049     // ChallengeFragment: locked after wrong answers
         private const val MAX_WRONG_ANSWERS = 3
+        private const val QUESTIONS_ASKED = 2           // of the member's questions, the challenge asks the first two
         private const val JSON_TYPE = "application/json; charset=utf-8"
 
         private val HANDSHAKE_HEADER = Regex("handshakestart handshakeseed:([^,\\s]+),handshakehmac:([0-9A-Fa-f]+) handshakeend")
