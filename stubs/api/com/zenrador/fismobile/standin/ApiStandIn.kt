@@ -54,6 +54,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
     /** The routes of the job groups beyond sign-in, each in a file of its own. */
     private val areas: List<(Call) -> MockResponse?> = listOf(
         { c -> paymentRoutes(c) }, { c -> profileRoutes(c) },
+        { activityRoutes(it) },
         { messageRoutes(it) },
         { registrationRoutes(it) },
         this::cardRoutes,
