@@ -55,6 +55,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
     private val areas: List<(Call) -> MockResponse?> = listOf(
         { c -> paymentRoutes(c) }, { c -> profileRoutes(c) },
         { activityRoutes(it) },
+        { claimRoutes(it) },
         { messageRoutes(it) },
         { registrationRoutes(it) },
         this::cardRoutes,
