@@ -98,12 +98,12 @@ private fun ApiStandIn.setStatus(card: JsonObject, status: String?): MockRespons
 
 /**
  * A new card, not yet active, for the member ([dependent] empty) or for one of the member's
- * dependents (their "dependents", api/DependentResponse, by DepId), mailed to the member.
+ * dependents (their "dependents", by DepId or, as ProfileRoutes keeps them, DependentID), mailed to the member.
  */
 private fun ApiStandIn.newCard(member: JsonObject, dependent: String): MockResponse {
     val employee = member.obj("employee") ?: JsonObject()
     val holder = if (dependent.isEmpty()) employee else member.arr("dependents").map { it.asJsonObject }
-        .firstOrNull { it.str("DepId") == dependent }
+        .firstOrNull { it.str("DepId") == dependent || it.str("DependentID") == dependent }
         ?: return fail(404, "We could not find that dependent among yours.")
     val cards = cards(member)
     val now = System.currentTimeMillis()

@@ -118,7 +118,7 @@ class ProfileTest {
     }
 
     @Test
-    fun aDependentsEditedPhoneIsReadBack() {
+    fun aDependentsEditedPhoneIsReadBackAndACardIsOrdered() {
         val member = MemberScreens(app, "jdoe")
         member.openProfile()
         member.tap("John A Doe")
@@ -130,6 +130,12 @@ class ProfileTest {
 
         assertEquals(R.id.dependent_details_fragment, member.destination)
         assertEquals("2175550177", app.standIn.member("jdoe")!!.getAsJsonArray("dependents")[0].asJsonObject.get("Phone").asString)
+
+        member.tap(R.id.issueCardButton)
+        member.answerDialog(1)
+        assertEquals(member.main.getString(R.string.dependent_card_issued), member.dialogMessage())
+        val cards = app.standIn.member("jdoe")!!.getAsJsonArray("cards").map { it.asJsonObject }
+        assertEquals("John", cards.single { it.get("DependentId").asString == "JDoeD0001" }.get("FirstName").asString)
     }
 
     private fun m(member: MemberScreens) = member.main.resources
