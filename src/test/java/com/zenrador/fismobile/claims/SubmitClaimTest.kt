@@ -18,6 +18,8 @@ import com.zenrador.fismobile.TestApp
 import com.zenrador.fismobile.activity.clickText
 import com.zenrador.fismobile.activity.dialog
 import com.zenrador.fismobile.activity.imageFile
+import com.zenrador.fismobile.activity.openAccountActivity
+import com.zenrador.fismobile.activity.rows
 import com.zenrador.fismobile.billpay.MemberScreens
 import com.zenrador.fismobile.model.ReimbursementMethod
 import com.zenrador.fismobile.model.claim.ClaimValidation
@@ -84,8 +86,6 @@ class SubmitClaimTest {
         while (cell !is CalendarItemView) cell = cell.parent as View
         return cell
     }
-
-
 
     private fun thisMonth(day: Int): LocalDate = LocalDate.now().withDayOfMonth(day)
 
@@ -187,6 +187,7 @@ class SubmitClaimTest {
         val item = activityItem(claim.get("ClaimKey").asLong)
         assertEquals("Submitted, under review", item.get("Status").asString)
         assertEquals(1, item.getAsJsonArray("ReceiptsDetails").size())
+        assertTrue(app.openAccountActivity(m).rows(app).any { "$125.50" in it })
     }
 
     @Test
