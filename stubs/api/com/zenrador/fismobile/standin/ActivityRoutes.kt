@@ -64,7 +64,7 @@ internal fun ApiStandIn.activityRoutes(call: Call): MockResponse? {
         return own(request, ids) { m -> panChecked(call, m) { resubmitLine(m, call.body) } }
     }
     call.on("GET", SPP + "claims/claimentrytemplate/*/*/*")?.let { ids ->
-        return own(request, ids) { m -> json(m.obj("claimEntryTemplate")) }
+        return own(request, ids) { m -> json(claimEntryTemplate(m)) }
     }
     call.on("GET", SPP + "claims/*/*/*")?.let { ids ->
         return own(request, ids) { m ->
@@ -92,6 +92,26 @@ internal fun ApiStandIn.activityRoutes(call: Call): MockResponse? {
         }
     }
     return null
+}
+
+/** The seed's template; its claimants are followed by each of the member's dependents it does not name yet, newest last. */
+private fun ApiStandIn.claimEntryTemplate(member: JsonObject): JsonObject? {
+    val template = member.obj("claimEntryTemplate")?.deepCopy() ?: return null
+    val claimants = template.obj("ParticipantClaimEntryTemplateData")?.arr("Claimants") ?: return template
+    val first = claimants.firstOrNull()?.asJsonObject ?: return template
+    val named = claimants.map { it.asJsonObject.str("FirstName") + " " + it.asJsonObject.str("LastName") }.toMutableSet()
+    for (dependent in member.arr("dependents").map { it.asJsonObject }) {
+        if (!named.add(dependent.str("FirstName") + " " + dependent.str("LastName"))) continue
+        claimants.add(JsonObject().also {
+            it.addProperty("CardholderKey", claimants.size() + 1)
+            it.addProperty("CardholderTypeCde", 2)
+            it.addProperty("FirstName", dependent.str("FirstName"))
+            it.addProperty("LastName", dependent.str("LastName"))
+            it.addProperty("TpaId", first.str("TpaId"))
+            it.addProperty("EmprId", first.str("EmprId"))
+        })
+    }
+    return template
 }
 
 // ---------------------------------------------------------------- transactions
@@ -257,7 +277,7 @@ private fun ApiStandIn.receiptForClaim(member: JsonObject, claimKey: String, bod
     val item = activityItem(member) {
         it.str("ClaimId") == claimKey || (it.num("ClaimKey")?.toLong() ?: 0L).let { k -> k > 0 && k.toString() == claimKey }
     } ?: return fail(404, "We could not find that claim.")
-    if ((item.num("Actions")?.toInt() ?: 0) and ADD_RECEIPT == 0) return fail(400, "This claim does not need a receipt.")
+    if ((item.num("Actions")?.toInt() ?: 0) and ADD_RECEIPT == 0 && !item.bool("HasReceipts")) return fail(400, "This claim does not need a receipt.")
     val info = keepReceipt(member, body) ?: return unreadable()
     attach(item, info)
     val claim = member.arr("claims").map { it.asJsonObject }.firstOrNull { it.num("ClaimKey") == item.num("ClaimKey") }
