@@ -52,6 +52,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
 
     /** The routes of the job groups beyond sign-in, each in a file of its own. */
     private val areas: List<(Call) -> MockResponse?> = listOf(
+        { call -> toolsRoutes(call) },
     )
 
     init {
@@ -77,6 +78,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
         server = s
         val url = s.url("/").toString()
         System.setProperty(URL_PROPERTY, url)
+        System.setProperty(SEND_GRID_KEY_PROPERTY, SEND_GRID_KEY)
         return url
     }
 
@@ -84,6 +86,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
         server?.shutdown()
         server = null
         System.clearProperty(URL_PROPERTY)
+        System.clearProperty(SEND_GRID_KEY_PROPERTY)
     }
 
     /** Every request received, in order. */
@@ -503,6 +506,9 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
     companion object {
         /** The setting the app reads for its Retrofit base URL (ApiDefinitions.kt API_URL_SETTING). */
         const val URL_PROPERTY = "fismobile.api.url"
+
+        /** The setting the app reads for the feedback e-mail service's key (ApiDefinitions.kt SEND_GRID_KEY_SETTING). */
+        const val SEND_GRID_KEY_PROPERTY = "fismobile.sendgrid.key"
 
         /** The handshake HMAC key; the app's BuildConfig.KEY decodes to the same text. */
         const val HANDSHAKE_KEY = "standin-handshake-key"

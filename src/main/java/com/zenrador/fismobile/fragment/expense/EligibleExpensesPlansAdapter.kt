@@ -29,7 +29,7 @@ class EligibleExpensesPlansAdapter(private val context: Context) : BaseAdapter()
      * Adds the entry without a key, which stands for all plans.
      */
     fun addEmptyItem() {
-        items = items + EligibleExpensesPlansAdapterItem(null, "")
+        items = items + EligibleExpensesPlansAdapterItem(null, context.getString(R.string.eligible_expenses_all_plans))
         notifyDataSetChanged()
     }
 

@@ -1,0 +1,63 @@
+package com.zenrador.fismobile.tools
+
+import android.content.Intent
+import com.zenrador.fismobile.R
+import com.zenrador.fismobile.TestApp
+import com.zenrador.fismobile.util.getMarketUrl
+import com.zenrador.fismobile.util.needToShowRateDialog
+import com.zenrador.fismobile.util.rateUsSettings
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 58: rating the app and the shop of eligible products, from the side menu's dialogs. */
+@RunWith(RobolectricTestRunner::class)
+class RateAndShopTest {
+    private lateinit var app: TestApp
+    private lateinit var screens: ToolsScreens
+
+    @Before
+    fun setUp() {
+        app = TestApp().start()
+        screens = ToolsScreens(app, app.signedIn("jdoe", "Passw0rd!").get())
+    }
+
+    @After
+    fun tearDown() = app.stop()
+
+    private fun startedPage(): String {
+        val intent = shadowOf(screens.main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        return intent.dataString!!
+    }
+
+    @Test
+    fun yesOpensTheStorePageOfTheAppAndTheShop() {
+        screens.openFromSideMenu(R.string.menu_rate_this_app)
+        app.pressDialogAction(screens.main, 1)
+        assertEquals(getMarketUrl(), startedPage())
+        assertFalse(needToShowRateDialog())
+
+        screens.openFromSideMenu(R.string.menu_shop)
+        app.pressDialogAction(screens.main, 1)
+        assertEquals(screens.main.getString(R.string.shop_url), startedPage())
+    }
+
+    @Test
+    fun noOpensNothingAndStopsTheRatePrompts() {
+        rateUsSettings.edit().putInt("LOGIN_COUNT", 10).commit()
+        assertTrue(needToShowRateDialog())
+        screens.openFromSideMenu(R.string.menu_rate_this_app)
+        app.pressDialogAction(screens.main, 0)
+
+        assertNull(shadowOf(screens.main).nextStartedActivity)
+        assertFalse(needToShowRateDialog())
+    }
+}
