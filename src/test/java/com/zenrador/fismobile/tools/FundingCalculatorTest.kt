@@ -71,6 +71,7 @@ class FundingCalculatorTest {
         }
 
         assertEquals(before + 1150.0, amount(R.string.funding_calculator_expected_cost), 0.001)
+        people()[0].findViewById<View>(R.id.open_closed_indicator_container).performClick()
         assertTrue(screens.texts(people()[0]).contains("Asthma"))
         val kept = app.standIn.member("jdoe")!!
         assertEquals("5c0d1a7e-0000-4000-8000-000000000001",
