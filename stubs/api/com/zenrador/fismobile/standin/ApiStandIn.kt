@@ -52,7 +52,8 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
 
     /** The routes of the job groups beyond sign-in, each in a file of its own. */
     private val areas: List<(Call) -> MockResponse?> = listOf(
-        { call -> toolsRoutes(call) },
+        { messageRoutes(it) },
+        { toolsRoutes(it) },
     )
 
     init {
