@@ -203,7 +203,7 @@ private fun ApiStandIn.emma(member: JsonObject, call: Call): MockResponse {
     val user = asked.obj("user")
     val info = member.obj("userInfo") ?: JsonObject()
     val token = user?.str("a").orEmpty()
-    if (token.isEmpty() || call.request.getHeader("Authorization")?.endsWith(token) != true ||
+    if (token.isEmpty() || call.request.getHeader("Authorization")?.contains(token) != true ||
         user?.str("t") != info.str("TpaId") || user?.str("er") != info.str("EmployerId") || user?.str("ee") != info.str("EmployeeId")) {
         return fail(403, "The assistant can only answer for the member who is signed in.")
     }
