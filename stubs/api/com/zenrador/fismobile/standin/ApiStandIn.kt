@@ -58,6 +58,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
         this::cardRoutes,
         { call -> accountsRoutes(call) },
         { toolsRoutes(it) },
+        { careRoutes(it) },
     )
 
     init {
