@@ -23,8 +23,11 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+// Tall enough that the whole side menu shows without scrolling, Log out at its end included.
+@Config(qualifiers = "w360dp-h1000dp")
 class SessionTest {
     private lateinit var app: TestApp
 
