@@ -78,7 +78,7 @@ private fun ApiStandIn.memberConditions(member: JsonObject): JsonObject =
 private fun ApiStandIn.updateConditions(member: JsonObject, body: String): MockResponse {
     val sent = parse(body)?.takeIf { it.isJsonArray }?.asJsonArray ?: return fail(400, "The conditions are not valid JSON.")
     val known = seed.arr("conditions").mapNotNull { it.asJsonObject.str("Uuid") }.toSet()
-    val dependents = member.arr("dependents").mapNotNull { it.asJsonObject.str("DepId") }.toSet()
+    val dependents = member.arr("dependents").mapNotNull { it.asJsonObject.str("DependentID") }.toSet()
     val items = JsonArray()
     for (e in sent) {
         val c = e.asJsonObject
@@ -106,7 +106,7 @@ private fun ApiStandIn.projection(member: JsonObject): JsonObject {
     val costOf = seed.arr("conditions").associate { it.asJsonObject.str("Uuid") to (it.asJsonObject.num("AnnualCost") ?: 0.0) }
     val ownAge = age(member.obj("employee")?.str("BirthDate"))
     val people = listOf<Pair<String?, Int>>(null to ownAge) +
-        member.arr("dependents").map { it.asJsonObject.str("DepId") to age(it.asJsonObject.str("BirthDate")) }
+        member.arr("dependents").map { it.asJsonObject.str("DependentID") to age(it.asJsonObject.str("BirthDate")) }
 
     val costs = JsonArray()
     for ((dependent, age) in people) {
@@ -156,11 +156,14 @@ private fun grownSum(yearly: Double, rate: Double, years: Int): Double =
 
 private fun rounded(value: Double) = Math.round(value * 100) / 100.0
 
-/** Whole years since a seed date ("/Date(millis-0000)/"); 40 when the date is missing. */
+/** Whole years since a seed date ("/Date(millis-0000)/" or, as dependents keep it, yyyyMMdd); 40 when the date is missing. */
 private fun age(date: String?): Int {
-    val millis = date?.let { Regex("/Date\\((-?\\d+)").find(it)?.groupValues?.get(1)?.toLong() } ?: return 40
-    val born = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = millis }
-    val now = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+    val utc = TimeZone.getTimeZone("UTC")
+    val millis = date?.let { Regex("/Date\\((-?\\d+)").find(it)?.groupValues?.get(1)?.toLong() }
+        ?: date?.let { try { SimpleDateFormat("yyyyMMdd", Locale.US).apply { timeZone = utc }.parse(it)?.time } catch (e: ParseException) { null } }
+        ?: return 40
+    val born = Calendar.getInstance(utc).apply { timeInMillis = millis }
+    val now = Calendar.getInstance(utc)
     var years = now.get(Calendar.YEAR) - born.get(Calendar.YEAR)
     if (now.get(Calendar.DAY_OF_YEAR) < born.get(Calendar.DAY_OF_YEAR)) years--
     return years

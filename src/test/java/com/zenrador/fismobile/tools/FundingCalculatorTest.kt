@@ -82,7 +82,7 @@ class FundingCalculatorTest {
     @Test
     fun aFamilyMemberWithAConditionCountsInTheProjection() {
         assertEquals(2450.75, amount(R.string.funding_calculator_current_hsa), 0.001)
-        assertEquals(listOf("Jane Q Doe", "Sam Doe"), people().map { it.findViewById<CheckBox>(R.id.dependent_checkbox).text.toString() })
+        assertEquals(listOf("Jane Q Doe", "John A Doe", "Emma Doe"), people().map { it.findViewById<CheckBox>(R.id.dependent_checkbox).text.toString() })
         val household = amount(R.string.funding_calculator_expected_cost)
 
         addCondition(1, "Type 2 diabetes")
@@ -92,7 +92,7 @@ class FundingCalculatorTest {
         val kept = app.standIn.member("jdoe")!!
         val condition = kept.getAsJsonObject("conditions").getAsJsonArray("Items").single().asJsonObject
         assertEquals("5c0d1a7e-0000-4000-8000-000000000002", condition.get("Id").asString)
-        assertEquals(kept.getAsJsonArray("dependents")[0].asJsonObject.get("DepId").asString, condition.get("DependentId").asString)
+        assertEquals(kept.getAsJsonArray("dependents")[0].asJsonObject.get("DependentID").asString, condition.get("DependentId").asString)
         assertTrue(kept.getAsJsonObject("participant").get("IsFundingCalculatorUsed").asBoolean)
     }
 
