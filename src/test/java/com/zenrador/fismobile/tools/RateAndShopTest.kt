@@ -1,6 +1,7 @@
 package com.zenrador.fismobile.tools
 
 import android.content.Intent
+import android.widget.TextView
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.TestApp
 import com.zenrador.fismobile.util.getMarketUrl
@@ -10,14 +11,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 58: rating the app and the shop of eligible products, from the side menu's dialogs. */
+/** Job 58: rating the app and the shop of eligible products, from the side menu and from Home every tenth sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class RateAndShopTest {
     private lateinit var app: TestApp
@@ -26,6 +26,9 @@ class RateAndShopTest {
     @Before
     fun setUp() {
         app = TestApp().start()
+    }
+
+    private fun signIn() {
         screens = ToolsScreens(app, app.signedIn("jdoe", "Passw0rd!").get())
     }
 
@@ -40,6 +43,7 @@ class RateAndShopTest {
 
     @Test
     fun yesOpensTheStorePageOfTheAppAndTheShop() {
+        signIn()
         screens.openFromSideMenu(R.string.menu_rate_this_app)
         app.pressDialogAction(screens.main, 1)
         assertEquals(getMarketUrl(), startedPage())
@@ -51,11 +55,15 @@ class RateAndShopTest {
     }
 
     @Test
-    fun noOpensNothingAndStopsTheRatePrompts() {
-        rateUsSettings.edit().putInt("LOGIN_COUNT", 10).commit()
-        assertTrue(needToShowRateDialog())
-        screens.openFromSideMenu(R.string.menu_rate_this_app)
-        app.pressDialogAction(screens.main, 0)
+    fun theTenthSignInAsksOnHomeAndNoStopsTheRatePrompts() {
+        // Nine sign-ins counted so far by this version of the app.
+        rateUsSettings.edit().putInt("APP_VERSION", 1700).putInt("LOGIN_COUNT", 9).commit()
+        signIn()
+        app.waitUntil { screens.main.supportFragmentManager.findFragmentByTag("AlertBlurredDialog") != null }
+        val dialog = screens.main.supportFragmentManager.findFragmentByTag("AlertBlurredDialog")!!
+        assertEquals(screens.main.getString(R.string.rate_us_text_home, screens.main.getString(R.string.app_name)),
+            dialog.requireView().findViewById<TextView>(R.id.descriptionView).text.toString())
+        app.pressDialogAction(screens.main, 1)
 
         assertNull(shadowOf(screens.main).nextStartedActivity)
         assertFalse(needToShowRateDialog())
