@@ -58,6 +58,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
         this::cardRoutes,
         { call -> accountsRoutes(call) },
         { careRoutes(it) },
+        { contributionRoutes(it) },
     )
 
     init {
@@ -158,7 +159,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
 
         // accounts
         on("GET", "ServiceProvider/services/participant/accounts/summary/*/*/*")?.let { ids ->
-            return own(request, ids) { m -> json(m.arr("accounts")) }
+            return own(request, ids) { m -> json(accountsWithBankAccounts(m)) }
         }
         on("GET", "ServiceProvider/services/participant/accounts/hsasummary/*/*/*")?.let { ids ->
             return own(request, ids) { m -> json(m.obj("hsaSummaries")?.obj(query("flexaccountid") ?: "")) }
