@@ -1,5 +1,6 @@
 package com.zenrador.fismobile
 
+import com.zenrador.fismobile.model.profile.HsaContributionAccount
 import com.zenrador.fismobile.viewmodel.profile.AccountValidationViewModel
 
 
@@ -12,7 +13,7 @@ import org.koin.core.scope.Scope
 val AccountValidationViewModelFactory: Function2<Scope, DefinitionParameters, AccountValidationViewModel>
     get() = { scope, parameterHolder ->
         AccountValidationViewModel(
-            if (parameterHolder.isEmpty()) null else parameterHolder[0],
+            if (parameterHolder.isEmpty()) null else parameterHolder.get<HsaContributionAccount?>(0),
             scope.get(),
             scope.get(),
             scope.get())

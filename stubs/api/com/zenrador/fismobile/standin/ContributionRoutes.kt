@@ -2,8 +2,9 @@
 // accounts a member contributes from and their validation (jobs 24-26). A member's external bank
 // accounts are kept in the seed member's "externalBankAccounts" (api/ApiExternalBankAccount fields;
 // status 1 validated, 2 waiting for validation) and show on each HSA whose ProductPartnerId is their
-// DataPartnerId. The micro-deposits the stand-in "made" into an account waiting for validation are
-// kept in "bankAccountDeposits" (by ExtBankAcctKey); the right amounts validate it, as the amounts of
+// DataPartnerId; the member's HSA data partners (custodians) are its "dataPartners". The
+// micro-deposits the stand-in "made" into an account waiting for validation are kept in
+// "bankAccountDeposits" (by ExtBankAcctKey); the right amounts validate it, as the amounts of
 // "directDepositDeposits" validate the direct-deposit account of the member's profile. A contribution
 // is checked (held HSA, validated bank account, dates, IRS limit) and kept in "hsaContributions".
 package com.zenrador.fismobile.standin
@@ -55,6 +56,14 @@ internal fun ApiStandIn.contributionRoutes(call: Call): MockResponse? {
             heldHsa(m, call.query("flexaccountkey")) ?: return@own notAnHsa()
             val day = day(call.query("contributiondate"), US_DAY) ?: return@own fail(400, "The contribution date is not valid.")
             json(JsonPrimitive(dateText(debitDay(day))))
+        }
+    }
+    call.on("GET", HSA + "datapartners/*/*/*")?.let { ids ->
+        return own(request, ids) { m -> json(m.arr("dataPartners")) }
+    }
+    call.on("GET", HSA + "bankaccounts/*/*/*/*")?.let { ids ->
+        return own(request, ids) { m ->
+            json(JsonArray().also { list -> m.arr("externalBankAccounts").filter { it.asJsonObject.str("DataPartnerId") == ids[3] }.forEach { list.add(it) } })
         }
     }
     call.on("POST", HSA + "contributions/*/*/*")?.let { ids ->

@@ -50,8 +50,9 @@ class CurrencyEditTextView : AppCompatEditText {
                     if (length == 0) {
                         insert(0, CurrencyFormatters.currencySymbol)
                         // Posted because the selection set during focus handling can be overridden
-                        // by the focus change itself.
-                        post { setSelection(length) }
+                        // by the focus change itself; by then a binding may have replaced the
+                        // text, so the end of the text the field holds then is taken.
+                        post { setSelection(this@CurrencyEditTextView.length()) }
                     }
                 }
                 null

@@ -204,6 +204,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                 // alert find the banner already shown.
                 balanceAlertData.value = it
             } else {
+                requireView().findViewById<FrameLayout>(R.id.home_due_wrapper).gone()
                 balanceAlertData.value = null
             }
 
