@@ -53,13 +53,14 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
 
     /** The routes of the job groups beyond sign-in, each in a file of its own. */
     private val areas: List<(Call) -> MockResponse?> = listOf(
-        { c -> paymentRoutes(c) }, { c -> profileRoutes(c) },
+        { paymentRoutes(it) },
+        { profileRoutes(it) },
         { activityRoutes(it) },
         { claimRoutes(it) },
         { messageRoutes(it) },
         { registrationRoutes(it) },
-        this::cardRoutes,
-        { call -> accountsRoutes(call) },
+        { cardRoutes(it) },
+        { accountsRoutes(it) },
         { toolsRoutes(it) },
         { careRoutes(it) },
         { contributionRoutes(it) },

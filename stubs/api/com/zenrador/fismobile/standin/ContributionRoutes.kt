@@ -58,14 +58,6 @@ internal fun ApiStandIn.contributionRoutes(call: Call): MockResponse? {
             json(JsonPrimitive(dateText(debitDay(day))))
         }
     }
-    call.on("GET", HSA + "datapartners/*/*/*")?.let { ids ->
-        return own(request, ids) { m -> json(m.arr("dataPartners")) }
-    }
-    call.on("GET", HSA + "bankaccounts/*/*/*/*")?.let { ids ->
-        return own(request, ids) { m ->
-            json(JsonArray().also { list -> m.arr("externalBankAccounts").filter { it.asJsonObject.str("DataPartnerId") == ids[3] }.forEach { list.add(it) } })
-        }
-    }
     call.on("POST", HSA + "contributions/*/*/*")?.let { ids ->
         return own(request, ids) { m -> addContribution(m, call.body) }
     }
