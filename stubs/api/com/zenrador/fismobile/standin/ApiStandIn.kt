@@ -57,6 +57,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
         { registrationRoutes(it) },
         this::cardRoutes,
         { call -> accountsRoutes(call) },
+        { toolsRoutes(it) },
         { careRoutes(it) },
         { c -> paymentRoutes(c) }, { c -> profileRoutes(c) },
     )
@@ -84,6 +85,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
         server = s
         val url = s.url("/").toString()
         System.setProperty(URL_PROPERTY, url)
+        System.setProperty(SEND_GRID_KEY_PROPERTY, SEND_GRID_KEY)
         return url
     }
 
@@ -91,6 +93,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
         server?.shutdown()
         server = null
         System.clearProperty(URL_PROPERTY)
+        System.clearProperty(SEND_GRID_KEY_PROPERTY)
     }
 
     /** Every request received, in order. */
@@ -515,6 +518,9 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
     companion object {
         /** The setting the app reads for its Retrofit base URL (ApiDefinitions.kt API_URL_SETTING). */
         const val URL_PROPERTY = "fismobile.api.url"
+
+        /** The setting the app reads for the feedback e-mail service's key (ApiDefinitions.kt SEND_GRID_KEY_SETTING). */
+        const val SEND_GRID_KEY_PROPERTY = "fismobile.sendgrid.key"
 
         /** The handshake HMAC key; the app's BuildConfig.KEY decodes to the same text. */
         const val HANDSHAKE_KEY = "standin-handshake-key"
