@@ -60,6 +60,7 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
         { toolsRoutes(it) },
         { careRoutes(it) },
         { c -> paymentRoutes(c) }, { c -> profileRoutes(c) },
+        { opportunityRoutes(it) },
     )
 
     init {
@@ -353,7 +354,20 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
 
     // ---------------------------------------------------------------- after sign-in
 
+    /** An active opportunity the member has done (see done) becomes completed, and its points count. */
+    internal fun settle(member: JsonObject) {
+        for (o in member.arr("opportunities").map { it.asJsonObject }) {
+            if (o.str("Status").equals("Active", ignoreCase = true) && done(member, o.obj("Type")?.str("Id"))) complete(member, o, "Completed")
+        }
+    }
+
+    internal fun complete(member: JsonObject, opportunity: JsonObject, status: String) {
+        opportunity.addProperty("Status", status)
+        member.obj("participant")?.addProperty("Score", score(member) + (opportunity.obj("Type")?.num("Points")?.toInt() ?: 0))
+    }
+
     internal fun summary(member: JsonObject): MockResponse {
+        settle(member)
         val active = member.arr("opportunities").count { it.asJsonObject.str("Status").equals("Active", ignoreCase = true) }
         return json(member.obj("participant") ?: JsonObject())
             .setHeader("X-ParticipantId", participantId(member))
@@ -377,13 +391,17 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
     }
 
     internal fun onboardingSteps(member: JsonObject): MockResponse {
-        val done = member.obj("participant")?.bool("IsOnboardingCompleted") ?: false
+        // The steps the member's plan offers ("onboardingSteps") that the member has not done yet.
+        val completed = member.obj("participant")?.bool("IsOnboardingCompleted") ?: false
+        val items = JsonArray()
+        if (!completed) member.arr("onboardingSteps").filter { !done(member, it.asString) }.forEach { items.add(it) }
         val o = JsonObject()
-        o.add("Items", if (done) JsonArray() else member.arr("onboardingSteps").deepCopy())
+        o.add("Items", items)
         return json(o)
     }
 
     internal fun opportunities(member: JsonObject, status: String?, type: String?): MockResponse {
+        settle(member)
         val items = JsonArray()
         for (e in member.arr("opportunities")) {
             val o = e.asJsonObject
@@ -407,7 +425,9 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
     internal fun hideOpportunity(member: JsonObject, id: String): MockResponse {
         val opportunity = member.arr("opportunities").map { it.asJsonObject }.firstOrNull { it.str("Id") == id }
             ?: return fail(404, "There is no opportunity with that id.")
-        opportunity.addProperty("Status", "Hidden")
+        // The app hides an opportunity once the member has acted on it: its points count.
+        if (opportunity.str("Status").equals("Active", ignoreCase = true)) complete(member, opportunity, "Hidden")
+        else opportunity.addProperty("Status", "Hidden")
         return json(opportunity)
     }
 

@@ -137,7 +137,7 @@ class InsuranceProviderFragment : OnboardingBaseFragment() {
         )
         // Skipping moves the flow on to the next onboarding step without attaching a carrier.
         requireView().skip_button.apply {
-            isVisible = true
+            setVisible(true)
             setOnClickListener {
                 onBoardingViewModel.moveToNextStep(onboardingActivity)
             }
