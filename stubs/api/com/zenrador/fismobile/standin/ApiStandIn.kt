@@ -53,13 +53,13 @@ class ApiStandIn(seedFile: File = File("stubs/api/seed.json")) {
 
     /** The routes of the job groups beyond sign-in, each in a file of its own. */
     private val areas: List<(Call) -> MockResponse?> = listOf(
+        { c -> paymentRoutes(c) }, { c -> profileRoutes(c) },
         { messageRoutes(it) },
         { registrationRoutes(it) },
         this::cardRoutes,
         { call -> accountsRoutes(call) },
         { toolsRoutes(it) },
         { careRoutes(it) },
-        { c -> paymentRoutes(c) }, { c -> profileRoutes(c) },
         { opportunityRoutes(it) },
     )
 
