@@ -34,8 +34,8 @@ class MarkAsPaidFragment : Fragment(R.layout.fragment_mark_as_paid) {
                     // A false or null result shows an error dialog, and its single OK button also
                     // leaves the screen.
                     val dialog = AlertBlurredDialog.newInstance(
-                        getString(R.string.mark_as_paid_error_title),
                         getString(R.string.mark_as_paid_error_message),
+                        getString(R.string.mark_as_paid_error_title),
                         arrayOf(
                             getString(R.string.ok)
                         )
