@@ -48,12 +48,13 @@ class OpportunitiesTest {
     fun opportunitiesListTheSeedsWithTheirPointsAndOpenTheirScreens() = with(signedIn("jdoe")) {
         click(R.id.home_user_level)
         at(R.id.opportunities_fragment)
-        until { rows(R.id.opportunities_list).size == 3 }
+        until { rows(R.id.opportunities_list).size == 4 }
 
         assertEquals(listOf(
             listOf("Add a mobile phone number to get account alerts by text.", string(R.string.opportunities_points, 10)),
             listOf("Tell us who your health insurance carrier is.", string(R.string.opportunities_points, 15)),
-            listOf("Max out your " + string(R.string.current_years) + " HSA contributions.", string(R.string.opportunities_points, 25))),
+            listOf("Max out your " + string(R.string.current_years) + " HSA contributions.", string(R.string.opportunities_points, 25)),
+            listOf("Add a receipt for your Corner Pharmacy purchase", string(R.string.opportunities_points, 5))),
             rows(R.id.opportunities_list))
         assertTrue(texts(R.id.opportunities_main_container).contains(string(R.string.opportunities_info_two, 40)))
 
