@@ -28,8 +28,8 @@ class TestApp {
     val standIn = ApiStandIn()
 
     fun start(): TestApp {
-        // AppCenter's crash reporter ends the whole test JVM (exit 10) when a background thread that
-        // outlived an earlier test throws; such an exception is printed instead.
+        // AppCenter's crash reporter ends the whole test JVM (exit 10) on an uncaught exception, such as
+        // Home's accounts load finishing after a test has signed out; such an exception is printed instead.
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in ${thread.name}"); e.printStackTrace() }
         standIn.start()
         AndroidKeyStoreStandIn.install()
