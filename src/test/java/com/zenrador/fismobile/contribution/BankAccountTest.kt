@@ -46,8 +46,10 @@ class BankAccountTest {
 
     @Test
     fun aBankAccountAddedEditedAndRemovedReadsBackEachTime() {
-        // Add, as the Profile's "add" opens the form: the member's one HSA is its custodian.
-        main.navigate(R.id.hsa_contributions_account_form_fragment)
+        // Add from the Profile: the member's one HSA is its custodian.
+        app.openProfile(main)
+        app.waitUntil { main.findViewById<View>(R.id.hsa_contribution_account_container).visibility == View.VISIBLE }
+        main.findViewById<View>(R.id.hsa_contribution_account_add).performClick()
         app.waitUntil { app.destination(main) == R.id.hsa_contributions_account_form_fragment && text(R.id.hsa_contributions_account_hsa_custodian) == "HSA Deductible Account" }
         press(R.string.hsa_contribution_account_enter_other_account)
         type(R.id.hsa_contributions_account_nickname, "Holiday fund")
@@ -58,7 +60,7 @@ class BankAccountTest {
         type(R.id.direct_deposit_routing_number_confirmation, "011000015")
         press(R.string.bill_pay_withdrawal_account_savings)
         press(R.string.hsa_contribution_account_save)
-        app.waitUntil { app.destination(main) == R.id.home_fragment }
+        app.waitUntil { app.destination(main) == R.id.profile_fragment }
         val added = app.profileBankAccounts(main).single { it.nickname == "Holiday fund" }
         assertEquals(listOf("Lakeside Bank", "55512345", "011000015", "PP100"), listOf(added.bankName, added.number, added.routingNumber, added.dataPartnerId))
         assertEquals(2, kept(added.key)!!.get("BankAcctTypeCdeEnumeration").asInt)

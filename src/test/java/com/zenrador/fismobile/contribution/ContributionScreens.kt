@@ -1,17 +1,21 @@
 package com.zenrador.fismobile.contribution
 
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.TestApp
 import com.zenrador.fismobile.account.texts
 import com.zenrador.fismobile.account.destination
 import com.zenrador.fismobile.activity.ActivityMain
-import com.zenrador.fismobile.fragment.profile.HsaContributionsAccountDetailsFragmentArgs
 import com.zenrador.fismobile.model.profile.HsaContributionAccount
 import com.zenrador.fismobile.viewmodel.profile.ProfileViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * qmember, who is asked two security questions, signed in from the app's start, as a member who has
@@ -36,6 +40,17 @@ fun TestApp.signedInWithChallenge(): ActivityMain {
 fun shownDialog(main: ActivityMain): List<String>? =
     main.supportFragmentManager.findFragmentByTag("AlertBlurredDialog")?.view?.texts()
 
+/** The Profile, opened from the side menu. */
+fun TestApp.openProfile(main: ActivityMain) {
+    main.toggleDrawer()
+    idle()
+    fun all(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
+    var entry: View? = all(main.findViewById(R.id.side_menu)).first { it is TextView && it.text.toString() == main.getString(R.string.menu_profile) }
+    while (entry != null && !entry.hasOnClickListeners()) entry = entry.parent as? View
+    entry!!.performClick()
+    waitUntil { destination(main) == R.id.profile_fragment }
+}
+
 /**
  * The member's contribution bank accounts as the Profile lists them (ProfileViewModel's load of the
  * data partners and their bank accounts), once loaded again.
@@ -48,8 +63,15 @@ fun TestApp.profileBankAccounts(main: ActivityMain): List<HsaContributionAccount
     return profile.externalAccountsRequest.value!!
 }
 
-/** The bank account's details, opened as the Profile's list of contribution bank accounts opens them. */
+/** The bank account's details, opened from its row in the Profile's list of contribution bank accounts. */
 fun TestApp.openBankAccount(main: ActivityMain, account: HsaContributionAccount) {
-    main.navigate(R.id.hsa_contributions_account_details_fragment, HsaContributionsAccountDetailsFragmentArgs(account).toBundle())
+    if (destination(main) != R.id.profile_fragment) openProfile(main)
+    val list = main.findViewById<RecyclerView>(R.id.hsa_contribution_accounts_list)
+    val position = profileBankAccounts(main).indexOfFirst { it.key == account.key }
+    waitUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        list.findViewHolderForAdapterPosition(position) != null
+    }
+    list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     waitUntil { destination(main) == R.id.hsa_contributions_account_details_fragment }
 }
