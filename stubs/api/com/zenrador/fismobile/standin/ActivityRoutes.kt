@@ -230,8 +230,11 @@ private fun ApiStandIn.clearActions(item: JsonObject, flags: Int) =
 // ---------------------------------------------------------------- receipts
 
 /** The upload kept as a receipt file; its info goes on the records it belongs to. */
-private fun ApiStandIn.keepReceipt(member: JsonObject, body: String): JsonObject? {
-    val sent = parse(body)?.takeIf { it.isJsonObject }?.asJsonObject ?: return null
+private fun ApiStandIn.keepReceipt(member: JsonObject, body: String): JsonObject? =
+    parse(body)?.takeIf { it.isJsonObject }?.let { keepFile(member, it.asJsonObject) }
+
+/** The file sent (its FileName and Base64) kept as a receipt file of the member; returns its receipt info. */
+internal fun ApiStandIn.keepFile(member: JsonObject, sent: JsonObject): JsonObject? {
     val bytes = try {
         Base64.getMimeDecoder().decode(sent.str("Base64").orEmpty())
     } catch (e: IllegalArgumentException) {

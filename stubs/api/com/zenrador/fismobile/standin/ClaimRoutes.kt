@@ -110,7 +110,7 @@ private fun ApiStandIn.keep(member: JsonObject, sent: JsonObject): JsonObject {
     claim.addProperty("Status", if (signed) "Submitted, under review" else "Needs a receipt")
     claim.addProperty("Type", "Claim")
     val receipts = JsonArray()
-    if (signed) receipts.add(keepSignedClaim(member, key, sent.obj("Receipt")!!, now))
+    if (signed) keepFile(member, sent.obj("Receipt")!!)?.let { receipts.add(it) }
     claim.add("ReceiptsInfo", receipts)
     // One line: the whole amount, from the account chosen.
     val line = JsonObject()
@@ -163,26 +163,4 @@ private fun ApiStandIn.keep(member: JsonObject, sent: JsonObject): JsonObject {
     item.addProperty("TypeCode", MEMBER_CLAIM)
     activity.add(item)
     return claim
-}
-
-/** The signed claim (a PDF) kept as a receipt file of the member; returns its receipt info. */
-private fun ApiStandIn.keepSignedClaim(member: JsonObject, claimKey: Long, receipt: JsonObject, now: Long): JsonObject {
-    val files = kept(member, "receipts")
-    val key = (files.mapNotNull { it.asJsonObject.num("FileKey")?.toLong() }.maxOrNull() ?: 9000L) + 1
-    val base64 = receipt.str("Base64").orEmpty()
-    val file = JsonObject()
-    file.addProperty("FileKey", key)
-    file.addProperty("FileName", receipt.str("FileName") ?: "claim_$claimKey.pdf")
-    file.addProperty("FileFormat", 0)
-    file.addProperty("ContentLength", base64.length)
-    file.addProperty("Base64", base64)
-    files.add(file)
-    val info = JsonObject()
-    info.addProperty("DocDisplayName", file.str("FileName"))
-    info.addProperty("DocId", "DOC$key")
-    info.addProperty("FileKey", key)
-    info.addProperty("OriginalFileName", file.str("FileName"))
-    info.addProperty("TpaId", tpaId)
-    info.addProperty("UploadDate", msDate(now))
-    return info
 }
