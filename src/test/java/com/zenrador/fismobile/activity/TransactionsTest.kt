@@ -5,21 +5,19 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.TestApp
+import com.zenrador.fismobile.account.openAccountAction
+import com.zenrador.fismobile.account.openAccounts
 import com.zenrador.fismobile.fragment.account.AccountAction
-import com.zenrador.fismobile.fragment.account.AccountMenuFragmentArgs
 import com.zenrador.fismobile.view.account.TimelineView
-import com.zenrador.fismobile.viewmodel.account.AccountViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
@@ -52,12 +50,10 @@ class TransactionsTest {
     @After
     fun tearDown() = app.stop()
 
-    /** The account menu at its TRANSACTIONS tab, entered as the accounts list enters it for an account. */
+    /** The account menu at its TRANSACTIONS tab, entered from the accounts list. */
     private fun transactionsOf(main: ActivityMain, accountName: String): RecyclerView {
-        val accounts = (main as LifecycleOwner).getViewModel<AccountViewModel>().accountsRequest
-        app.waitUntil { accounts.value != null }
-        val account = accounts.value!!.first { it.displayHeader == accountName }
-        main.navigate(R.id.account_menu_fragment, AccountMenuFragmentArgs(account, AccountAction.TRANSACTIONS).toBundle())
+        app.openAccounts(main)
+        app.openAccountAction(main, accountName, AccountAction.TRANSACTIONS)
         app.waitUntil { (main.findViewById<RecyclerView>(R.id.transactions_list)?.adapter?.itemCount ?: 0) > 0 }
         return main.findViewById(R.id.transactions_list)
     }
