@@ -22,7 +22,14 @@ internal fun ApiStandIn.accountsRoutes(call: Call): MockResponse? {
     call.on("GET", "ServiceProvider/services/participant/accounts/hsainvestments/*/*/*")?.let { ids ->
         return own(request, ids) { m ->
             val account = heldAccount(m, call.query("flexaccountkey")) ?: return@own notHeld()
-            ApiStandIn.json(m.obj("hsaInvestments")?.obj(account.str("FlexAcctId") ?: ""))
+            val held = m.obj("hsaInvestments")?.obj(account.str("FlexAcctId") ?: "")
+            if (held != null || account.str("AccountType") != "HSA") return@own ApiStandIn.json(held)
+            // An HSA the seed lists no holdings for: its own balances, nothing invested.
+            ApiStandIn.json(JsonObject().also {
+                it.add("Portfolio", com.google.gson.JsonArray())
+                it.add("PortfolioBalance", account.get("PortfolioBalance"))
+                it.add("TotalBalance", account.get("TotalHSABalance"))
+            })
         }
     }
     call.on("GET", "ServiceProvider/services/participant/hsa/contributions/*/*/*")?.let { ids ->

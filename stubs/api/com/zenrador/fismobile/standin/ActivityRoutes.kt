@@ -95,7 +95,7 @@ internal fun ApiStandIn.activityRoutes(call: Call): MockResponse? {
 }
 
 /** The seed's template; its claimants are followed by each of the member's dependents it does not name yet, newest last. */
-private fun ApiStandIn.claimEntryTemplate(member: JsonObject): JsonObject? {
+internal fun ApiStandIn.claimEntryTemplate(member: JsonObject): JsonObject? {
     val template = member.obj("claimEntryTemplate")?.deepCopy() ?: return null
     val claimants = template.obj("ParticipantClaimEntryTemplateData")?.arr("Claimants") ?: return template
     val first = claimants.firstOrNull()?.asJsonObject ?: return template

@@ -1,7 +1,8 @@
 // Part of the API STAND-IN (ApiStandIn.kt), NOT the real server: a claim the member submits (job 20).
-// The claim is checked against the member's claim entry template (seed "claimEntryTemplate": its
-// accounts, claimants and service categories) and the administrator's pay providers, then kept in the
-// member's "claims" with its lines, and as a new item of the member's account activity ("activity").
+// The claim is checked against the member's claim entry template as it is served (seed
+// "claimEntryTemplate": its accounts, claimants with the member's dependents added, service
+// categories) and the administrator's pay providers, then kept in the member's "claims" with its
+// lines, and as a new item of the member's account activity ("activity").
 // A claim signed on the phone carries its signed PDF, kept as a receipt file; a claim whose receipts
 // follow waits for them (the receipts/submitted route of ActivityRoutes.kt keeps each one against it).
 package com.zenrador.fismobile.standin
@@ -48,7 +49,7 @@ private fun ApiStandIn.submitClaims(member: JsonObject, body: String): MockRespo
 
 /** Why the claim can't be taken, or null when it can. */
 private fun ApiStandIn.refusal(member: JsonObject, claim: JsonObject): String? {
-    val template = member.obj("claimEntryTemplate")?.obj("ParticipantClaimEntryTemplateData")
+    val template = claimEntryTemplate(member)?.obj("ParticipantClaimEntryTemplateData")
         ?: return "You have no account you can submit claims to."
     val flexKey = claim.num("FlexAcctKey")?.toLong()
     if (template.arr("AccountsInfo").none { it.asJsonObject.num("FlexAccountKey")?.toLong() == flexKey }) {

@@ -14,7 +14,9 @@ import com.zenrador.fismobile.standin.ApiStandIn.Companion.msDate
 import com.zenrador.fismobile.standin.ApiStandIn.Companion.parse
 import okhttp3.mockwebserver.MockResponse
 
+private const val EMAIL_CHANNEL = 1     // model/communications/CommunicationRuleChannel.EMAIL
 private const val PRINT_CHANNEL = 2     // model/communications/CommunicationRuleChannel.PRINT, a letter
+private const val SMS_CHANNEL = 4       // model/communications/CommunicationRuleChannel.SMS
 private const val REGISTERED = 1        // api/PhoneNumberStatus.Registered
 private val TEN_DIGITS = Regex("\\d{10}")
 
@@ -77,12 +79,16 @@ internal fun ApiStandIn.communication(member: JsonObject, key: String): JsonObje
     member.arr("communications").map { it.asJsonObject }
         .firstOrNull { !it.bool("Deleted") && it.num("CommunicationRequestKey")?.toLong().toString() == key }
 
-/** The message as sent on the channel asked for, which must be one it went out on. */
+/**
+ * The message on the channel asked for: one it went out on, or the one the app's rule picks for it
+ * (CommunicationRuleChannel.forKey: text when it went out by text, else e-mail, as for a letter).
+ */
 internal fun ApiStandIn.communicationDetails(member: JsonObject, key: String, channel: String?): MockResponse {
     val item = communication(member, key) ?: return fail(404, "That message is no longer in your inbox.")
     val channels = item.num("CommunicationRuleChannels")?.toInt() ?: 0
-    val asked = channel?.toIntOrNull() ?: channels
-    if (asked == 0 || (asked and channels) == 0) return fail(404, "That message was not sent this way.")
+    val rule = if ((channels and SMS_CHANNEL) != 0) SMS_CHANNEL else EMAIL_CHANNEL
+    val asked = channel?.toIntOrNull() ?: rule
+    if (asked != rule && (asked and channels) == 0) return fail(404, "That message was not sent this way.")
     val o = JsonObject()
     o.addProperty("BarcodeAlign", "")
     o.addProperty("Body", item.str("Body") ?: "")

@@ -12,6 +12,8 @@ import com.zenrador.fismobile.standin.ApiStandIn.Companion.json
 import com.zenrador.fismobile.standin.ApiStandIn.Companion.parse
 import okhttp3.mockwebserver.MockResponse
 
+private const val DIRECT_DEPOSIT = 2    // model/ReimbursementMethod.DIRECT_DEPOSIT (reimbursementMethodFromInt)
+
 internal fun ApiStandIn.opportunityRoutes(call: Call): MockResponse? {
     call.on("GET", "vendorapi/insurances")?.let {
         return signedIn(call.request) {
@@ -69,6 +71,13 @@ internal fun ApiStandIn.done(member: JsonObject, type: String?): Boolean {
         "SetUpMedicineCabinet", "SetUpMedicalCabinet" -> participant.bool("IsPrescriptionAdded")
         "ProviderSearch" -> participant.bool("IsProvidersSearched")
         "LongTermSavings" -> participant.bool("IsFundingCalculatorUsed")
+        "ChangeElectronicDelivery" -> allChosen(member, "statementDelivery", "E")
+        "SignUpForElectronicTaxForms" -> allChosen(member, "taxFormDelivery", "1")
+        "SwitchToDirectDeposit" -> employee.num("ReimbursementMethod")?.toInt() == DIRECT_DEPOSIT
         else -> false
     }
 }
+
+/** True when the member's delivery options [key] (seed "statementDelivery", "taxFormDelivery") are [option] for every account. */
+private fun ApiStandIn.allChosen(member: JsonObject, key: String, option: String): Boolean =
+    member.obj(key)?.entrySet()?.let { it.isNotEmpty() && it.all { e -> e.value.asString == option } } == true

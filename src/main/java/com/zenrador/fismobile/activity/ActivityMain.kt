@@ -2,6 +2,7 @@ package com.zenrador.fismobile.activity
 
 import android.Manifest
 import android.os.Bundle
+import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -9,6 +10,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
+import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.util.PermissionsHelper
 import com.zenrador.fismobile.util.markAppRated
 import com.zenrador.fismobile.util.openBrowser
@@ -41,6 +43,12 @@ class ActivityMain : ActivityBase(R.layout.activity_main) {
         findViewById<SideMenuView>(R.id.side_menu).apply {
             changeItemVisibility(R.id.medicine_cabinet_graph, userInfo.isMedicineCabinetVisible())
             changeItemVisibility(R.id.menu_shop, userInfo.isFSAStore() || userInfo.isHSAStore())
+        }
+        // The assistant opens once the microphone is allowed (PermissionsHelper, code 800).
+        findViewById<View>(R.id.ask_emma_button).setOnClickListener {
+            analyticsService.sendEvent(Events.ASK_EMMA_OPENED)
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.RECORD_AUDIO),
+                PermissionsHelper.PERMISSION_CODE_FOR_EMMA)
         }
     }
 

@@ -14,10 +14,8 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.TestApp
+import com.zenrador.fismobile.care.CareScreens
 import com.zenrador.fismobile.fragment.accountactivity.AccountActivityAction
-import com.zenrador.fismobile.model.opportunity.OpportunityType
-import com.zenrador.fismobile.util.getVmScope
-import com.zenrador.fismobile.viewmodel.opportunity.OpportunityViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -93,10 +90,7 @@ class ReceiptTest {
     @Test
     fun homesAddReceiptOpportunityOpensTheCardSwipeItNames() {
         val main = app.signedIn("jdoe", "Passw0rd!").get()
-        // Home's opportunity list, whose row a tap hands to navigateToOpportunity.
-        val opportunities = main.getVmScope().getViewModel<OpportunityViewModel>(main)
-        app.waitUntil { opportunities.opportunitiesRequest.value?.any { it.type == OpportunityType.ADD_RECEIPT_TO_CLAIM } == true }
-        opportunities.navigateToOpportunity(opportunities.opportunitiesRequest.value!!.first { it.type == OpportunityType.ADD_RECEIPT_TO_CLAIM })
+        CareScreens(app, main).openOpportunity("Add a receipt for your Corner Pharmacy purchase")
         app.waitUntil { main.destination() == R.id.account_activity_details_fragment }
         assertTrue(main.findViewById<View>(R.id.account_activity_details_fields_container).rootView.texts()
             .containsAll(listOf("Corner Pharmacy", "\$42.50")))

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.TestApp
+import com.zenrador.fismobile.model.claim.ClaimValidation
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,6 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.threeten.bp.LocalDate
 
 /** Job 19: paying an insurance claim through a claim, or an expense through bill pay, from its activity item. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +39,7 @@ class ReimbursementTest {
 
         // The claim form comes filled in from the claim and cannot be changed.
         val form = main.findViewById<View>(R.id.submit_claim_button).rootView.texts()
-        assertTrue(form.containsAll(listOf("\$60.00", "Riverside Medical Group", "Jane Doe", "Medical", "Health Care FSA (2026)")))
+        assertTrue(form.containsAll(listOf("\$60.00", "Riverside Medical Group", "Jane Doe", "Medical", "Health Care FSA (" + LocalDate.now().year + ")")))
         assertTrue(!main.findViewById<View>(R.id.submitClaimAmount).isEnabled)
 
         main.findViewById<View>(R.id.submit_claim_button).performClick()
@@ -52,6 +54,31 @@ class ReimbursementTest {
         val item = app.standIn.member("jdoe")!!.getAsJsonArray("activity").map { it.asJsonObject }
             .first { it.get("ClaimId").asString == "FX-24017" }
         assertEquals("Submitted, under review", item.get("Status").asString)
+    }
+
+    @Test
+    fun submittingAClaimForAnExpenseSendsItFromTheHsa() {
+        val main = app.signedIn("jdoe", "Passw0rd!").get()
+        app.openAccountActivity(main).tapRow(app, "\$150.00")
+        main.findViewById<View>(R.id.account_activity_details_menu).clickText(main.getString(R.string.submit_claim))
+        val hsa = "Health Savings Account (" + LocalDate.now().year + ")"
+        app.waitUntil { main.findViewById<View>(R.id.submit_claim_button)?.rootView?.texts()?.contains(hsa) == true }
+        main.findViewById<View>(R.id.submit_claim_scc).performClick()
+        app.waitUntil { main.destination() == R.id.submit_claim_scc_fragment && main.window.decorView.findText("Medical") != null }
+        main.window.decorView.clickText("Medical")
+        app.idle()
+        main.findViewById<View>(R.id.submit_claim_button).rootView.clickText(main.getString(ClaimValidation.POSTPONE.nameRes))
+        app.idle()
+
+        main.findViewById<View>(R.id.submit_claim_button).performClick()
+        app.idle()
+        assertEquals(R.id.submit_claim_preview_fragment, main.destination())
+        main.findViewById<View>(R.id.agreeCheck).performClick()
+        main.findViewById<View>(R.id.submitButton).performClick()
+        app.waitUntil { main.destination() == R.id.submit_claim_success_fragment }
+        val claim = app.standIn.member("jdoe")!!.getAsJsonArray("claims").last().asJsonObject
+        assertEquals(30010001L, claim.get("FlexAcctKey").asLong)
+        assertEquals(150.0, claim.get("TxnAmt").asDouble, 0.0)
     }
 
     @Test

@@ -92,6 +92,16 @@ class CareScreens(val app: TestApp, val main: ActivityMain) {
     /** Waits until the app shows the screen [id]. */
     fun at(id: Int) = until { destination == id }
 
+    /** From Home's score badge (unless the list is shown) to the Smart Score opportunity that reads [description], opened. */
+    fun openOpportunity(description: String) {
+        if (destination != R.id.opportunities_fragment) {
+            until { main.findViewById<View>(R.id.home_account_container)?.visibility == View.VISIBLE }
+            click(R.id.home_user_level)
+            at(R.id.opportunities_fragment)
+        }
+        tapRow(R.id.opportunities_list, description)
+    }
+
     /** From Home: the bottom menu's Find care, then the grid entry of [careType]. */
     fun findCare(careType: Int) {
         click(R.id.find_care_graph)

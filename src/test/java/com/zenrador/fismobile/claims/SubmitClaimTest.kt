@@ -89,14 +89,14 @@ class SubmitClaimTest {
 
     private fun thisMonth(day: Int): LocalDate = LocalDate.now().withDayOfMonth(day)
 
-    /** The form opened from the bottom menu, for an orthodontia claim of jdoe's dependent Sam Doe. */
-    private fun openForm() {
+    /** The form opened from the bottom menu, for an orthodontia claim of jdoe's dependent [claimant]. */
+    private fun openForm(claimant: String = "Sam Doe") {
         member = MemberScreens(app, "jdoe")
         tap(R.id.submit_claim_graph)
         app.waitUntil { member.destination == R.id.submit_claim_fragment && member.view<View>(R.id.submit_claim_content).visibility == View.VISIBLE }
         tap(R.id.submit_claim_claimant)
         assertEquals(R.id.submit_claim_claimant_fragment, member.destination)
-        tap("Sam Doe")
+        tap(claimant)
         tap(R.id.submit_claim_scc)
         assertEquals(R.id.submit_claim_scc_fragment, member.destination)
         tap("Orthodontia")
@@ -235,6 +235,20 @@ class SubmitClaimTest {
             .single { it.get("FileKey").asLong == fileKey }
         assertEquals("%PDF", String(Base64.getMimeDecoder().decode(file.get("Base64").asString).copyOf(4), Charsets.US_ASCII))
         assertEquals("Submitted, under review", activityItem(claim.get("ClaimKey").asLong).get("Status").asString)
+    }
+
+    @Test
+    fun aClaimForADependentOnTheMembersProfileIsTaken() {
+        // Emma Doe is not among the template's own claimants: the list adds her from jdoe's dependents.
+        openForm("Emma Doe")
+        chooseDates(5, 5)
+        member.type(R.id.submitClaimAmount, "$40.00")
+        tap(member.main.getString(ClaimValidation.POSTPONE.nameRes))
+        preview("$40.00", "Emma Doe")
+        agreeAndSubmit()
+
+        val claim = keptClaims().single { it.get("TxnAmt")?.asDouble == 40.0 }
+        assertEquals("Emma", claim.getAsJsonObject("Claimant").get("FirstName").asString)
     }
 
     @Test

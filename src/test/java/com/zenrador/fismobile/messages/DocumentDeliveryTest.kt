@@ -6,10 +6,9 @@ import android.widget.TextView
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.TestApp
 import com.zenrador.fismobile.activity.ActivityMain
+import com.zenrador.fismobile.care.CareScreens
 import com.zenrador.fismobile.model.statement.StatementDeliveryType
 import com.zenrador.fismobile.model.taxForm.TaxFormType
-import com.zenrador.fismobile.util.NavigationCommand
-import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.view.GridSelectableView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,13 +20,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 38: electronic or paper delivery of HSA statements and tax forms. Only opportunities lead to
- * these screens (issue 18), so the tests open them as Home does with an opportunity's command.
+ * Job 38: electronic or paper delivery of HSA statements and tax forms, reached as only their
+ * Smart Score opportunities lead to them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp")
 class DocumentDeliveryTest {
     private lateinit var app: TestApp
+
+    private companion object {
+        const val STATEMENTS = "Get your HSA statements online only, without the paper copy."
+        const val TAX_FORMS = "Get your HSA tax forms by e-mail instead of by mail."
+    }
 
     @Before
     fun setUp() {
@@ -37,10 +41,10 @@ class DocumentDeliveryTest {
     @After
     fun tearDown() = app.stop()
 
-    /** Opens [graph] from Home and waits for the option on file to be read; returns the grid. */
-    private fun open(main: ActivityMain, graph: Int, gridId: Int, document: String): GridSelectableView {
+    /** Taps the opportunity [description] on Home's Smart Score list and waits for the option on file to be read; returns the grid. */
+    private fun open(main: ActivityMain, description: String, gridId: Int, document: String): GridSelectableView {
         val asked = app.standIn.requests.count { it.path!!.contains("$document/deliveryOption") }
-        screen(main).navigate(NavigationCommand(graph))
+        CareScreens(app, main).openOpportunity(description)
         app.waitUntil { app.standIn.requests.count { it.path!!.contains("$document/deliveryOption") } > asked }
         repeat(5) { Thread.sleep(20); app.idle() }
         return main.findViewById<GridSelectableView>(gridId)!!
@@ -53,13 +57,17 @@ class DocumentDeliveryTest {
         find(screen(main).requireView(), main.getString(R.string.submit))!!.performClick()
     }
 
+    /** The descriptions the Smart Score list shows, none while its rows are still being laid out. */
+    private fun offered(screens: CareScreens): List<String> =
+        runCatching { screens.rows(R.id.opportunities_list).map { it.first() } }.getOrDefault(emptyList())
+
     private fun kept(option: String) = app.kept().getAsJsonObject(option).get("30010001").asString
 
     @Test
-    fun statementsAndTaxFormsSwitchedToElectronicAreConfirmedAndReadBack() {
+    fun statementsAndTaxFormsSwitchedToElectronicAreConfirmedAndTheirOpportunitiesDone() {
         val main = app.signedIn("jdoe", "Passw0rd!").get()
 
-        var grid = open(main, R.id.statement_delivery_graph, R.id.statement_grid, "HSAStatements")
+        var grid = open(main, STATEMENTS, R.id.statement_grid, "HSAStatements")
         assertEquals(StatementDeliveryType.ELECTRONIC_AND_MAIL, checked(grid))
         choose(main, grid, main.getString(R.string.statement_delivery_electronic_delivery))
         app.waitUntil { nav(main).currentDestination?.id == R.id.statement_delivery_confirmation }
@@ -68,14 +76,12 @@ class DocumentDeliveryTest {
             main.findViewById<TextView>(R.id.header_text).text.toString())
         assertEquals("E", kept("statementDelivery"))
         find(screen(main).requireView(), main.getString(R.string.home))!!.performClick()
-        app.idle()
-        assertEquals(R.id.home_fragment, nav(main).currentDestination?.id)
-        grid = open(main, R.id.statement_delivery_graph, R.id.statement_grid, "HSAStatements")
-        assertEquals(StatementDeliveryType.ELECTRONIC, checked(grid))
-        main.onBackPressed()
-        app.idle()
+        val screens = CareScreens(app, main)
+        // Back on the Smart Score list, which no longer offers the statements' opportunity.
+        screens.at(R.id.opportunities_fragment)
+        screens.until { offered(screens).let { TAX_FORMS in it && STATEMENTS !in it } }
 
-        grid = open(main, R.id.tax_form_graph, R.id.tax_form_grid, "HSATaxForms")
+        grid = open(main, TAX_FORMS, R.id.tax_form_grid, "HSATaxForms")
         assertEquals(TaxFormType.PAPER, checked(grid))
         choose(main, grid, main.getString(R.string.tax_form_delivery_electronic_delivery_email))
         app.waitUntil { nav(main).currentDestination?.id == R.id.tax_form_confirmation }
@@ -84,10 +90,9 @@ class DocumentDeliveryTest {
             main.findViewById<TextView>(R.id.header_text).text.toString())
         assertEquals("1", kept("taxFormDelivery"))
         main.onBackPressed()
-        app.idle()
-        assertEquals(R.id.home_fragment, nav(main).currentDestination?.id)
-        grid = open(main, R.id.tax_form_graph, R.id.tax_form_grid, "HSATaxForms")
-        assertEquals(TaxFormType.EMAIL, checked(grid))
+        // Both done: the list, read again, offers the other four.
+        screens.at(R.id.opportunities_fragment)
+        screens.until { offered(screens).size == 4 && TAX_FORMS !in offered(screens) }
     }
 
     @Test
@@ -95,7 +100,7 @@ class DocumentDeliveryTest {
         val main = app.signedIn("jdoe", "Passw0rd!").get()
         // An option on file the app does not know preselects nothing.
         app.keptOriginal().getAsJsonObject("taxFormDelivery").addProperty("30010001", 0)
-        val grid = open(main, R.id.tax_form_graph, R.id.tax_form_grid, "HSATaxForms")
+        val grid = open(main, TAX_FORMS, R.id.tax_form_grid, "HSATaxForms")
         assertNull(checked(grid))
 
         find(screen(main).requireView(), main.getString(R.string.submit))!!.performClick()

@@ -36,25 +36,19 @@ class OpportunitiesTest {
     private fun active(user: String): List<String> = app.standIn.member(user)!!.getAsJsonArray("opportunities")
         .map { it.asJsonObject }.filter { it.get("Status").asString == "Active" }.map { it.getAsJsonObject("Type").get("Id").asString }
 
-    /** From Home's score badge to the opportunity that reads [description], opened. */
-    private fun CareScreens.open(description: String) {
-        until { main.findViewById<View>(R.id.home_account_container)?.visibility == View.VISIBLE }
-        click(R.id.home_user_level)
-        at(R.id.opportunities_fragment)
-        tapRow(R.id.opportunities_list, description)
-    }
-
     @Test
     fun opportunitiesListTheSeedsWithTheirPointsAndOpenTheirScreens() = with(signedIn("jdoe")) {
         click(R.id.home_user_level)
         at(R.id.opportunities_fragment)
-        until { rows(R.id.opportunities_list).size == 4 }
+        until { rows(R.id.opportunities_list).size == 6 }
 
         assertEquals(listOf(
             listOf("Add a mobile phone number to get account alerts by text.", string(R.string.opportunities_points, 10)),
             listOf("Tell us who your health insurance carrier is.", string(R.string.opportunities_points, 15)),
             listOf("Max out your " + string(R.string.current_years) + " HSA contributions.", string(R.string.opportunities_points, 25)),
-            listOf("Add a receipt for your Corner Pharmacy purchase", string(R.string.opportunities_points, 5))),
+            listOf("Add a receipt for your Corner Pharmacy purchase", string(R.string.opportunities_points, 5)),
+            listOf("Get your HSA statements online only, without the paper copy.", string(R.string.opportunities_points, 10)),
+            listOf("Get your HSA tax forms by e-mail instead of by mail.", string(R.string.opportunities_points, 10))),
             rows(R.id.opportunities_list))
         assertTrue(texts(R.id.opportunities_main_container).contains(string(R.string.opportunities_info_two, 40)))
 
@@ -63,8 +57,20 @@ class OpportunitiesTest {
     }
 
     @Test
+    fun aPrescriptionSavingShowsItsDrugPharmacyAndNewPrice() = with(signedIn("sgreen")) {
+        openOpportunity("Save on Lipitor at Capitol Drug Mart")
+        at(R.id.prescription_savings_fragment)
+        until { find("Capitol Drug Mart") != null }
+
+        // The member's Lipitor at Main Street Pharmacy, and its new price at the saving's pharmacy.
+        val shown = texts(R.id.main_content_container)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Lipitor", string(R.string.currency_full_format, 295.5),
+            "Main Street Pharmacy", "Capitol Drug Mart", string(R.string.currency_full_format, 267.0))))
+    }
+
+    @Test
     fun anAddedEmailAddressReachesItsSuccessAndItsOpportunityIsGone() = with(signedIn("nlee")) {
-        open("Add an e-mail address to get account news and alerts.")
+        openOpportunity("Add an e-mail address to get account news and alerts.")
         at(R.id.opportunity_add_email_address_fragment)
         val field = main.findViewById<EditText>(R.id.email_input)
         // An address without its domain is refused: the button stays off.
@@ -84,7 +90,7 @@ class OpportunitiesTest {
 
     @Test
     fun anAddedMobilePhoneReachesItsSuccessAndItsOpportunityIsGone() = with(signedIn("nlee")) {
-        open("Add a mobile phone number to get account alerts by text.")
+        openOpportunity("Add a mobile phone number to get account alerts by text.")
         at(R.id.opportunity_add_mobile_phone_fragment)
         type(R.id.phone_number_edit_text, "2175550188")
         click(R.id.send_text_button)
@@ -96,7 +102,7 @@ class OpportunitiesTest {
 
     @Test
     fun aCarrierSearchedAndConfirmedIsKept() = with(signedIn("jdoe")) {
-        open("Tell us who your health insurance carrier is.")
+        openOpportunity("Tell us who your health insurance carrier is.")
         at(R.id.insurance_provider_fragment)
         until { rows(R.id.result_list).size == 3 }
         type(R.id.search_text, "prairie")
@@ -116,7 +122,7 @@ class OpportunitiesTest {
     fun locationTrackingEnabledIsKept() = with(signedIn("nlee")) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        open("Let the app use your location to find care near you.")
+        openOpportunity("Let the app use your location to find care near you.")
         at(R.id.find_location_fragment)
         click(R.id.always)
         click(R.id.submit)

@@ -4,6 +4,7 @@ import android.widget.Spinner
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.TestApp
 import com.zenrador.fismobile.billpay.MemberScreens
+import com.zenrador.fismobile.model.profile.EmployeeRelationEnum
 import com.zenrador.fismobile.standin.sentTwoFactorCode
 import java.util.Locale
 import org.junit.After
@@ -101,6 +102,9 @@ class ProfileTest {
         member.type(R.id.first_name_editor, "Liam")
         member.type(R.id.last_name_editor, "Doe")
         member.type(R.id.ssn_editor, "123456789")
+        // Child chosen before the birth date, whose screen the form comes back from.
+        member.view<Spinner>(R.id.add_dependent_relationship_input).setSelection(EmployeeRelationEnum.CHILD.ordinal)
+        member.settle()
         member.tap(R.id.add_dependent_birth_date)
         member.tap("1")
         member.type(R.id.address_line_1_editor, "12 Example Street")
@@ -113,7 +117,8 @@ class ProfileTest {
         member.tap(R.id.dependent_submit)
 
         assertEquals(R.id.profile_fragment, member.destination)
-        assertTrue(app.standIn.member("jdoe")!!.getAsJsonArray("dependents").any { it.asJsonObject.get("FirstName").asString == "Liam" })
+        val liam = app.standIn.member("jdoe")!!.getAsJsonArray("dependents").map { it.asJsonObject }.single { it.get("FirstName").asString == "Liam" }
+        assertEquals(EmployeeRelationEnum.CHILD.relationshipCode, liam.get("Relationship").asInt)
         assertTrue(member.texts().any { it.startsWith("Liam") })
     }
 

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.speech.SpeechRecognizer
 import android.speech.tts.TextToSpeech
 import android.view.View
+import android.widget.TextView
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.TestApp
 import com.zenrador.fismobile.fragment.emma.EmmaDialogFragment
@@ -21,12 +22,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowTextToSpeech
 
 /**
- * Job 54: the voice assistant, shown once the microphone is allowed. Speech goes through
- * Robolectric's speech recognizer and text-to-speech shadows.
+ * Job 54: the voice assistant, opened from the main screen's button once the microphone is allowed.
+ * Speech goes through Robolectric's speech recognizer and text-to-speech shadows.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssistantTest {
@@ -38,18 +40,31 @@ class AssistantTest {
     fun setUp() {
         app = TestApp().start()
         screens = ToolsScreens(app, app.signedIn("jdoe", "Passw0rd!").get())
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        screens.main.onRequestPermissionsResult(PermissionsHelper.PERMISSION_CODE_FOR_EMMA,
-            arrayOf(Manifest.permission.RECORD_AUDIO), intArrayOf(PackageManager.PERMISSION_GRANTED))
-        app.idle()
-        assistant = screens.main.supportFragmentManager.findFragmentByTag("EmmaDialogFragment") as EmmaDialogFragment
-        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS)
     }
 
     @After
     fun tearDown() {
-        if (assistant.isAdded) assistant.requireView().findViewById<View>(R.id.closeView).performClick()
+        if (::assistant.isInitialized && assistant.isAdded) assistant.requireView().findViewById<View>(R.id.closeView).performClick()
         app.stop()
+    }
+
+    /** The assistant's button tapped, and the request the activity made answered as the system does: [allowed] or not. */
+    private fun tapAssistantAndAnswer(allowed: Boolean) {
+        val main = screens.main
+        main.findViewById<View>(R.id.ask_emma_button).performClick()
+        val request = shadowOf(main).lastRequestedPermission
+        assertEquals(PermissionsHelper.PERMISSION_CODE_FOR_EMMA, request.requestCode)
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
+        if (allowed) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        val answer = if (allowed) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(answer))
+        app.idle()
+    }
+
+    private fun openAssistant() {
+        tapAssistantAndAnswer(allowed = true)
+        assistant = screens.main.supportFragmentManager.findFragmentByTag("EmmaDialogFragment") as EmmaDialogFragment
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS)
     }
 
     /** The recognizer hears [words] once it listens (it starts 50 ms after the microphone is tapped). */
@@ -67,6 +82,7 @@ class AssistantTest {
 
     @Test
     fun askedForTheBalanceTheAssistantAsksWhichAccountAndAnswers() {
+        openAssistant()
         assistant.requireView().findViewById<View>(R.id.askEmmaButton).performClick()
         say("What is my balance")
         app.waitUntil { spoken() == "Which account: Health Savings Account or Health Care FSA?" }
@@ -82,10 +98,20 @@ class AssistantTest {
 
     @Test
     fun sayingCancelClosesTheAssistantWithoutAsking() {
+        openAssistant()
         assistant.requireView().findViewById<View>(R.id.askEmmaButton).performClick()
         say("Cancel")
 
         assertNull(screens.main.supportFragmentManager.findFragmentByTag("EmmaDialogFragment"))
         assertEquals(0, app.standIn.requests.count { it.path == "/emma" })
+    }
+
+    @Test
+    fun withTheMicrophoneDeniedNoAssistantOpensAndTheAppSaysWhy() {
+        tapAssistantAndAnswer(allowed = false)
+
+        assertNull(screens.main.supportFragmentManager.findFragmentByTag("EmmaDialogFragment"))
+        assertEquals(screens.main.getString(R.string.default_emma_permission_needed),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
     }
 }

@@ -38,6 +38,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 abstract class BaseAddDependentFragment : Fragment() {
     protected lateinit var binding: FragmentAddDependentBinding
     private val profileViewModel: ProfileViewModel by sharedViewModel()
+    private var relationshipPreselected = false
 
     protected abstract fun addDependentViewModel(): AddDependentViewModel
 
@@ -88,13 +89,14 @@ abstract class BaseAddDependentFragment : Fragment() {
         with(binding.addDependentRelationshipInput) {
             adapter = RelationshipAdapter(requireContext())
 
-            // select last item
-            binding.addDependentRelationshipInput.post {
+            // select last item when the form is first shown; on the way back it keeps its choice
+            if (!relationshipPreselected) binding.addDependentRelationshipInput.post {
                 // Posted so the selection runs after the spinner has been laid out with its
                 // adapter; the last adapter entry becomes the initial relationship. An adapter
                 // with no entries would pass -1 here.
                 setSelection(adapter.count - 1)
             }
+            relationshipPreselected = true
         }
         with(binding.addDependentGenderInput) {
             adapter = GenderAdapter(requireContext())
