@@ -27,6 +27,16 @@ class ReimbursementTest {
     @After
     fun tearDown() = app.stop()
 
+    /** On the claim form: Review claim, the certification agreed to on the preview, submit, until the success screen. */
+    private fun reviewAgreeAndSubmit(main: ActivityMain) {
+        main.findViewById<View>(R.id.submit_claim_button).performClick()
+        app.idle()
+        assertEquals(R.id.submit_claim_preview_fragment, main.destination())
+        main.findViewById<View>(R.id.agreeCheck).performClick()
+        main.findViewById<View>(R.id.submitButton).performClick()
+        app.waitUntil { main.destination() == R.id.submit_claim_success_fragment }
+    }
+
     @Test
     fun resubmittingAClaimTheInsurerDeniedLandsItsClaim() {
         val main = app.signedIn("jdoe", "Passw0rd!").get()
@@ -42,12 +52,7 @@ class ReimbursementTest {
         assertTrue(form.containsAll(listOf("\$60.00", "Riverside Medical Group", "Jane Doe", "Medical", "Health Care FSA (" + LocalDate.now().year + ")")))
         assertTrue(!main.findViewById<View>(R.id.submitClaimAmount).isEnabled)
 
-        main.findViewById<View>(R.id.submit_claim_button).performClick()
-        app.idle()
-        assertEquals(R.id.submit_claim_preview_fragment, main.destination())
-        main.findViewById<View>(R.id.agreeCheck).performClick()
-        main.findViewById<View>(R.id.submitButton).performClick()
-        app.waitUntil { main.destination() == R.id.submit_claim_success_fragment }
+        reviewAgreeAndSubmit(main)
 
         val sent = app.standIn.requests.single { it.path!!.contains("/resubmitfxclaim/") }.body.clone().readUtf8()
         assertTrue(sent.contains("\"ExternalClaimID\":\"FX-24017\"") && sent.contains("\"ClaimLine\":1"))
@@ -70,12 +75,7 @@ class ReimbursementTest {
         main.findViewById<View>(R.id.submit_claim_button).rootView.clickText(main.getString(ClaimValidation.POSTPONE.nameRes))
         app.idle()
 
-        main.findViewById<View>(R.id.submit_claim_button).performClick()
-        app.idle()
-        assertEquals(R.id.submit_claim_preview_fragment, main.destination())
-        main.findViewById<View>(R.id.agreeCheck).performClick()
-        main.findViewById<View>(R.id.submitButton).performClick()
-        app.waitUntil { main.destination() == R.id.submit_claim_success_fragment }
+        reviewAgreeAndSubmit(main)
         val claim = app.standIn.member("jdoe")!!.getAsJsonArray("claims").last().asJsonObject
         assertEquals(30010001L, claim.get("FlexAcctKey").asLong)
         assertEquals(150.0, claim.get("TxnAmt").asDouble, 0.0)
