@@ -24,10 +24,10 @@ internal fun ApiStandIn.accountsRoutes(call: Call): MockResponse? {
             val account = heldAccount(m, call.query("flexaccountkey")) ?: return@own notHeld()
             val held = m.obj("hsaInvestments")?.obj(account.str("FlexAcctId") ?: "")
             if (held != null || account.str("AccountType") != "HSA") return@own ApiStandIn.json(held)
-            // An HSA the seed lists no holdings for: its own balances, nothing invested.
+            // An HSA the seed lists no holdings for: nothing invested, as its portal page shows.
             ApiStandIn.json(JsonObject().also {
                 it.add("Portfolio", com.google.gson.JsonArray())
-                it.add("PortfolioBalance", account.get("PortfolioBalance"))
+                it.addProperty("PortfolioBalance", 0.0)
                 it.add("TotalBalance", account.get("TotalHSABalance"))
             })
         }
@@ -92,7 +92,7 @@ private fun ApiStandIn.portalPage(token: String): MockResponse {
     val accountId = member.obj("portalSessions")!!.remove(token).asString
     val details = member.obj("hsaInvestments")?.obj(accountId) ?: JsonObject()
     val rows = details.arr("Portfolio").map { it.asJsonObject }.joinToString("") {
-        "<tr><td>" + (it.str("Name") ?: "") + "</td><td>" + ApiStandIn.money(it.num("MarketValue") ?: 0.0) + "</td></tr>"
+        "<tr><td>" + (it.str("Name")?.ifEmpty { null } ?: it.str("Description") ?: "") + "</td><td>" + ApiStandIn.money(it.num("MarketValue") ?: 0.0) + "</td></tr>"
     }
     val page = "<html><head><title>Investment portal</title></head><body><h1>Investment portal</h1>" +
         "<p>Trust account " + member.obj("hsaSummaries")?.obj(accountId)?.str("TrustAcctNum") + "</p>" +
