@@ -22,14 +22,7 @@ internal fun ApiStandIn.accountsRoutes(call: Call): MockResponse? {
     call.on("GET", "ServiceProvider/services/participant/accounts/hsainvestments/*/*/*")?.let { ids ->
         return own(request, ids) { m ->
             val account = heldAccount(m, call.query("flexaccountkey")) ?: return@own notHeld()
-            val held = m.obj("hsaInvestments")?.obj(account.str("FlexAcctId") ?: "")
-            if (held != null || account.str("AccountType") != "HSA") return@own ApiStandIn.json(held)
-            // An HSA the seed lists no holdings for: nothing invested, as its portal page shows.
-            ApiStandIn.json(JsonObject().also {
-                it.add("Portfolio", com.google.gson.JsonArray())
-                it.addProperty("PortfolioBalance", 0.0)
-                it.add("TotalBalance", account.get("TotalHSABalance"))
-            })
+            ApiStandIn.json(m.obj("hsaInvestments")?.obj(account.str("FlexAcctId") ?: ""))
         }
     }
     call.on("GET", "ServiceProvider/services/participant/hsa/contributions/*/*/*")?.let { ids ->
