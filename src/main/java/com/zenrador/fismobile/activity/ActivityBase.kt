@@ -369,14 +369,16 @@ abstract class ActivityBase(@LayoutRes private val contentRes: Int) : AppCompatA
     }
 
     /**
-     * Runs on the Timer's background thread, not the main thread, so logout() and everything it
-     * calls is invoked off the UI thread.
+     * Runs on the Timer's background thread; the check and logout() are posted to the UI thread
+     * and skipped if this task is no longer the current one.
      */
     inner class LogoutTimerTask : TimerTask() {
         override fun run() {
-            if (needToLogout()) {
-                userInteractionTrackerService.clearInteractionTracking()
-                logout()
+            runOnUiThread {
+                if (logoutTimerTask === this@LogoutTimerTask && needToLogout()) {
+                    userInteractionTrackerService.clearInteractionTracking()
+                    logout()
+                }
             }
         }
     }
