@@ -206,7 +206,7 @@ public class FragmentBillPayWithdrawalAccountBindingImpl extends FragmentBillPay
             buttonViewText = ((userProfileAccountSet) ? (buttonView.getResources().getString(R.string.bill_pay_withdrawal_account_edit)) : (buttonView.getResources().getString(R.string.bill_pay_withdrawal_account_add)));
             // read viewModel.userProfile.bankAccountTypeCode.getNameId()
             int userProfileBankAccountTypeCodeNameId = userProfileBankAccountTypeCode != null ? userProfileBankAccountTypeCode.getNameId() : 0;
-            userProfileBankAccountTypeCodeNameIdData = getRoot().getContext().getString(userProfileBankAccountTypeCodeNameId);
+            userProfileBankAccountTypeCodeNameIdData = userProfileBankAccountTypeCodeNameId != 0 ? getRoot().getContext().getString(userProfileBankAccountTypeCodeNameId) : null;
         }
         // All views are written together, because every value here shares the same dirty mask.
         if ((dirtyFlags & 0x3L) != 0) {
