@@ -269,10 +269,10 @@ class AccountDetailsFragment : Fragment(R.layout.fragment_account_details) {
                     list.addDate(R.string.accounts_fsa_last_day_to_submit_claim, planDates.lastDayToSubmitClaim)
                 }
 
-                // When no "Balance" field exists, this overwrites the last field in the list,
-                // which at this point is one of the plan dates added just above.
+                // The balance value is only overwritten when a "Balance" field exists, since the
+                // lookup otherwise falls back to the last field in the list.
                 val balanceIndex = getFieldPosition(list, "Balance")
-                list[balanceIndex] = list[balanceIndex].copy(value = account.balance.asCurrency())
+                if (list.getOrNull(balanceIndex)?.originalFieldName == "Balance") list[balanceIndex] = list[balanceIndex].copy(value = account.balance.asCurrency())
                 // The custom carry-over label goes in at the balance's old index, so it appears
                 // directly above the balance.
                 carryoverDetails.carryOverAmountCustomLabel?.let { carryOverAmountCustomLabel ->
@@ -298,7 +298,7 @@ class AccountDetailsFragment : Fragment(R.layout.fragment_account_details) {
                 // Inserting at the balance index shifts the balance down by one. The balance-due
                 // field below is then placed right after the expiring amount and before the
                 // balance, not after the balance itself.
-                list.add(balanceIndex,
+                list.add(balanceIndex.coerceAtLeast(0),
                     DisplayableField(getString(R.string.account_expiring_amount),
                         expiringAmount.asCurrency()))
             }
