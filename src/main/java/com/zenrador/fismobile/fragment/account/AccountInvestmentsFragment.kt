@@ -162,7 +162,7 @@ class AccountInvestmentsFragment : Fragment(R.layout.fragment_account_investment
 
                 // Only the five largest holdings by market value get slices; because the list is
                 // sorted descending, index i here matches the color index used for the same
-                // holding below only if investments is already in that order.
+                // holding below.
                 val elements = investments.sortedByDescending { value: Investment -> value.marketValue }.take(5)
 
                 val chartData = elements.mapIndexed { i, it ->
@@ -190,8 +190,8 @@ class AccountInvestmentsFragment : Fragment(R.layout.fragment_account_investment
                 }
 
                 // Rows cover every investment, not just the charted five, and take colors by their
-                // position in the unsorted list.
-                investmentDetails.investments.forEachIndexed { i, item ->
+                // position in the list sorted by descending market value.
+                investmentDetails.investments.sortedByDescending { value: Investment -> value.marketValue }.forEachIndexed { i, item ->
                     val color = getColor(i)
                     addView(
                         AccountInfoRow(
