@@ -54,7 +54,7 @@ class BillPayListDetailsFragment : Fragment() {
                 { popBackStack() },
                 baseActivity::showSpinner,
                 onError = {
-                    baseActivity::hideSpinner
+                    baseActivity.hideSpinner()
                     baseActivity.showError(it)
                     this@BillPayListDetailsFragment.logE("Error cancelling payment: $it")
                 })
