@@ -73,7 +73,7 @@ class BillPayListFragment : Fragment(R.layout.fragment_bill_pay_list) {
             },
             baseActivity::showSpinner,
             onError = {
-                baseActivity::hideSpinner
+                baseActivity.hideSpinner()
                 baseActivity.showError(it)
                 logE("Error loading bill pays: $it")
             })
