@@ -142,15 +142,15 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
             cards_list.adapter?.notifyItemChanged(updatedCardIndex)
         }
 
-        cardsViewModel.viewCardPinEvent.observe(this) { cardItemViewModel ->
+        cardsViewModel.viewCardPinEvent.observe(viewLifecycleOwner) { cardItemViewModel ->
             cardsViewModel.loadPin(cardItemViewModel)
         }
 
-        cardsViewModel.issueNewCardEvent.observe(this) { cardItemViewModel ->
+        cardsViewModel.issueNewCardEvent.observe(viewLifecycleOwner) { cardItemViewModel ->
             cardsViewModel.issueNewCard(cardItemViewModel)
         }
 
-        cardsViewModel.activateCardEvent.observe(this) { cardItemViewModel ->
+        cardsViewModel.activateCardEvent.observe(viewLifecycleOwner) { cardItemViewModel ->
             showBlurredDialog(
                 R.string.card_activate_card,
                 null,
@@ -162,7 +162,7 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
             }
         }
 
-        cardsViewModel.reportLostStolenCardEvent.observe(this) { cardItemViewModel ->
+        cardsViewModel.reportLostStolenCardEvent.observe(viewLifecycleOwner) { cardItemViewModel ->
             navigate(
                 R.id.report_lost_stolen_fragment,
                 bundleOf(CardItemViewModel::class.java.name to cardItemViewModel)
