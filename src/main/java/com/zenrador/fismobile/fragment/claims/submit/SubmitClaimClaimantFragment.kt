@@ -103,7 +103,7 @@ class SubmitClaimClaimantFragment : Fragment() {
             },
             baseActivity::showSpinner
         ) {
-            baseActivity::hideSpinner
+            baseActivity.hideSpinner()
             baseActivity.showError(it)
             logE("Error during loading claim template: $it")
         }
