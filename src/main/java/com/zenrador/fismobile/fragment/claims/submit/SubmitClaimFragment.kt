@@ -42,6 +42,7 @@ import kotlin.math.roundToInt
 
 class SubmitClaimFragment : Fragment() {
     private var binding: FragmentSubmitClaimBinding? = null
+    private var claimValidationDefaulted = false
 
     // Scoped to the submit claim navigation graph
     val submitClaimViewModel by sharedViewModel<SubmitClaimViewModel>(
@@ -204,9 +205,12 @@ class SubmitClaimFragment : Fragment() {
             // The claim amount only fills an empty or zero field, so an amount the user already
             // typed is not overwritten.
             if (submitClaimViewModel.form.amount.value.get() == null || submitClaimViewModel.form.amount.value.get() == 0.0) submitClaimViewModel.form.amount.value.set(amount)
-            // Any reimbursement claim starts with validation postponed; updateClaimValidationField
-            // then keeps it if it is among the allowed choices.
-            submitClaimViewModel.form.claimValidation = ClaimValidation.POSTPONE
+            // Any reimbursement claim starts with validation postponed, set once so a later choice
+            // is kept; updateClaimValidationField then keeps it if it is among the allowed choices.
+            if (!claimValidationDefaulted) {
+                submitClaimViewModel.form.claimValidation = ClaimValidation.POSTPONE
+                claimValidationDefaulted = true
+            }
         }
     }
 
