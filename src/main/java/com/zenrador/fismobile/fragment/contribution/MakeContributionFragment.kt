@@ -287,6 +287,16 @@ class MakeContributionFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        contributionViewModel.contribution.withdrawalAccountList.removeOnPropertyChangedCallback(
+            withdrawalAccountListener
+        )
+        contributionViewModel.contribution.account.removeOnPropertyChangedCallback(
+            accountContributionDatesListener
+        )
+        super.onDestroyView()
+    }
+
     /**
      * The picker is offered only when the withdrawal list has more than one entry. The
      * single-entry fallback reads the account's own externalBankAccounts, not
