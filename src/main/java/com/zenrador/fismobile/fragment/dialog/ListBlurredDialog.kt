@@ -27,6 +27,10 @@ class ListBlurredDialog : BlurredDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Without arguments, nothing is bound and the done button gets no listener.
+        if (!this::values.isInitialized || !this::selectedValue.isInitialized) {
+            dismiss()
+            return
+        }
         arguments?.let {
             requireView().findViewById<TextView>(R.id.title).text = it.getString(TITLE)
 
