@@ -55,6 +55,17 @@ class EmmaDialogFragment : BlurredDialog(){
         initTts()
     }
 
+    override fun onDestroyView() {
+        waiverActive.set(false)
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        speechRecognizer.destroy()
+        textToSpeech.shutdown()
+        super.onDestroy()
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         emmaViewModel.askEmmaRequest.observe(
@@ -121,6 +132,7 @@ class EmmaDialogFragment : BlurredDialog(){
         val start = System.currentTimeMillis()
 
         baseActivity.runOnUiThread {
+            if (view == null) return@runOnUiThread
             requireView().findViewById<WaiverView>(R.id.waiver).phase += requireView().findViewById<WaiverView>(R.id.waiver).phaseShift
             // max(0.4f, 0.01f) is always 0.4f, so each frame averages the amplitude with 0.4 and
             // it settles toward 0.4; from 1.0 it goes 0.7, 0.55, 0.475.
@@ -328,8 +340,8 @@ class EmmaDialogFragment : BlurredDialog(){
             }
 
             override fun onError(utteranceId: String) {
-                populateLabels(getString(R.string.emma_error_during_playing))
                 setState(State.IDLE)
+                HANDLER.post { populateLabels(getString(R.string.emma_error_during_playing)) }
             }
 
         })
