@@ -81,7 +81,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
             // The view lookup is nullable, so a refresh that arrives while the layout is missing
             // the greeting is skipped.
-            requireView().findViewById<TextView?>(R.id.home_greeting)?.let {
+            view?.findViewById<TextView?>(R.id.home_greeting)?.let {
                 it.text = composeGreetingsText()
             }
         }
@@ -215,8 +215,8 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
             logE("Error during loading balance alert: $it")
         })
 
-        // The callback is removed in onDestroy rather than onDestroyView. Its requireView() lookup
-        // would throw if greetingRefresh fired while the view is gone.
+        // The callback is removed in onDestroy rather than onDestroyView. Its view lookup is
+        // null-safe, so a greetingRefresh that fires while the view is gone is skipped.
         homeViewModel.greetingRefresh.addOnPropertyChangedCallback(refreshGreetingCallback)
         // Both loads start after the observers are attached, so the first results are delivered to
         // them.
