@@ -20,6 +20,8 @@ class HomeAccountPagerAdapter(
 
     override fun getCount() = accounts.size
 
+    override fun getItemPosition(`object`: Any) = POSITION_NONE
+
     /**
      * Builds a new fragment for each position; the state adapter may destroy and recreate pages.
      */
