@@ -19,8 +19,16 @@ import java.util.Timer
 import java.util.TimerTask
 
 class LandingFragment : Fragment() {
+    private var swipeTimer: Timer? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_landing, container, false)
+    }
+
+    override fun onDestroyView() {
+        swipeTimer?.cancel()
+        swipeTimer = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -45,6 +53,7 @@ class LandingFragment : Fragment() {
         // The timer swipes every 3000 ms after a 3000 ms initial delay, running on a background
         // thread.
         val timer = Timer()
+        swipeTimer = timer
         timer.schedule(
             SwipeTask(carouselViewPager),
             3000L,
