@@ -87,7 +87,7 @@ class AddPrescriptionFragment : Fragment() {
             opportunityViewModel.loadOpportunities()
             navigate(R.id.medicine_cabinet_fragment)
         }, baseActivity::showSpinner, onError = {
-            baseActivity::hideSpinner
+            baseActivity.hideSpinner()
             baseActivity.showError(it)
             logE("Error during adding a prescription: $it")
         })
