@@ -44,6 +44,7 @@ class PrescriptionDetailsFragment : OnboardingBaseFragment() {
         medicineCabinetViewModel.deletePrescriptionRequest.observe(
             viewLifecycleOwner,
             onSuccess = {
+                baseActivity.hideSpinner()
                 baseActivity.analyticsService.sendEvent(Events.DELETE_PRESCRIPTION_SUBMITTED)
                 navigate(R.id.medicine_cabinet_fragment)
             },
