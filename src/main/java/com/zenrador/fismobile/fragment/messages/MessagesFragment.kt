@@ -282,7 +282,7 @@ class MessagesFragment : Fragment() {
             view.findViewById<SwipeLayout>(R.id.swipe_layout)
                 .addDrag(
                     SwipeLayout.DragEdge.Left,
-                    if (item.isViewed) null else view.findViewById<View>(R.id.left_wrapper)
+                    view.findViewById<View>(R.id.left_wrapper)
                 )
 
             view.findViewById<SwipeLayout>(R.id.swipe_layout)
