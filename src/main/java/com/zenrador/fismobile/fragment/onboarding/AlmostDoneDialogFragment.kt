@@ -35,7 +35,7 @@ class AlmostDoneDialogFragment: BlurredDialog() {
 
         // Observation is tied to viewLifecycleOwner, so callbacks stop when the view is destroyed.
         // On success the spinner is hidden and the onboarding activity finishes. On error it is
-        // only logged, and the spinner started on loading is not hidden.
+        // logged and the spinner started on loading is hidden.
         onBoardingViewModel.updateParticipantRequest.observe(
                 viewLifecycleOwner,
                 onStart = baseActivity::showSpinner,
@@ -44,6 +44,7 @@ class AlmostDoneDialogFragment: BlurredDialog() {
                     onboardingActivity.finish()
                 },
                 onError = { error ->
+                    baseActivity.hideSpinner()
                     logE("Error during completing onboarding: $error")
                 }
         )
