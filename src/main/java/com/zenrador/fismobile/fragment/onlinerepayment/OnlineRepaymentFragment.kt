@@ -127,6 +127,7 @@ class OnlineRepaymentFragment : Fragment() {
             baseActivity.showSpinner()
             requireView().findViewById<RecyclerView>(R.id.due_transactions_list).gone()
         }, onError = {
+            baseActivity.hideSpinner()
             baseActivity.showError(it)
             Log.e(javaClass.canonicalName, "Error loading transactions: $it")
         })
