@@ -118,6 +118,14 @@ class OnlineRepaymentPayFragment : Fragment() {
         onlineRepaymentViewModel.loadBankAccounts()
     }
 
+    override fun onDestroyView() {
+        with(onlineRepaymentViewModel.form) {
+            amount.value.removeOnPropertyChangedCallback(formChangeCallback)
+            removeOnPropertyChangedCallback(formChangeCallback)
+        }
+        super.onDestroyView()
+    }
+
     private fun onFormChange() {
         val validAmount = onlineRepaymentViewModel.form.amount
         val amountValue = onlineRepaymentViewModel.form.amount.currentValue()
