@@ -17,8 +17,9 @@ class DependentAccountViewHolder(
         binding.checkboxButton.toggle()
       }
     }
-    // The checked state is set before the listener is attached, so a recycled holder's old
-    // listener can't write this item's state into the previous account.
+    // The old listener is removed and the checked state set before the new listener is attached,
+    // so a recycled holder's old listener can't write this item's state into the previous account.
+    binding.checkboxButton.setOnCheckedChangeListener(null)
     binding.checkboxButton.isChecked = account.selected
     binding.checkboxButton.setOnCheckedChangeListener { button, isChecked ->
       account.selected = isChecked
