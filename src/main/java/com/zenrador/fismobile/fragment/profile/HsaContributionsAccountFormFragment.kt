@@ -95,7 +95,11 @@ class HsaContributionsAccountFormFragment : Fragment(), HsaContributionsAccountF
                 }
             },
             onStart = baseActivity::showSpinner,
-            onEnd = baseActivity::hideSpinner
+            onEnd = baseActivity::hideSpinner,
+            onError = { e ->
+                baseActivity.showError(e)
+                logE("Error editing external bank account: $e")
+            }
         )
     }
 
