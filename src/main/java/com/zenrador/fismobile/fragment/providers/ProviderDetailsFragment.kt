@@ -149,7 +149,7 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
                     location.phoneNumbers.joinToString("\n"))
 
                 // move the map to the selected location
-                googleMap.moveCamera(
+                if (::googleMap.isInitialized) googleMap.moveCamera(
                     CameraUpdateFactory.newLatLng(
                     LatLng(
                         location.latitude,
@@ -199,6 +199,11 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        view?.findViewById<MapView>(R.id.mapView)?.onDestroy()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // the view may already be gone here
         view?.findViewById<MapView>(R.id.mapView)?.onDestroy()
@@ -207,6 +212,6 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
 
     override fun onLowMemory() {
         super.onLowMemory()
-        requireView().findViewById<MapView>(R.id.mapView).onLowMemory()
+        view?.findViewById<MapView>(R.id.mapView)?.onLowMemory()
     }
 }
