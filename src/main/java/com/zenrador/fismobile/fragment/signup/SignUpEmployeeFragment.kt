@@ -152,7 +152,7 @@ class SignUpEmployeeFragment : Fragment() {
                 signUpEmployerNameInput.apply {
                     employerName.setupWithView(this)
                     employerId.setupWithView(this)
-                    employeeId.setupWithView(this)
+                    employeeId.setupWithView(signUpEmployeeIdInput)
                 }
                 signUpEmployerNameSuggest.apply {
                     layoutManager =
