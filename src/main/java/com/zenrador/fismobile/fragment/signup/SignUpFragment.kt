@@ -33,6 +33,8 @@ class SignUpFragment : Fragment() {
 
     private var binding: FragmentSignUpBinding? = null
 
+    private var userIdArgsHandled = false
+
     /**
      * Toggling the card checkbox moves focus to the card field and rechecks the button, since the
      * card rule depends on the checkbox.
@@ -129,7 +131,8 @@ class SignUpFragment : Fragment() {
         // When a user id arrives as an argument, the form is prefilled and the user is forwarded
         // to the questions screen at once; the listeners below are still attached for when they
         // come back.
-        if (!args.UserId.isNullOrEmpty()) { // credentials were passed as arguments; fill them in
+        if (!userIdArgsHandled && !args.UserId.isNullOrEmpty()) { // credentials were passed as arguments; fill them in
+            userIdArgsHandled = true
             val form = signUpSharedViewModel.form
             form.userId.value.set(args.UserId ?: "")
             form.password.value.set(args.Password ?: "")
