@@ -122,9 +122,9 @@ class SignUpQuestionsFragment : Fragment() {
                     // bring up this confirmation again.
                     activity.backAction = null
                     activity.navigate(R.id.login_graph) {
-                        // Pops back to login_graph but keeps it (inclusive = false), so the
-                        // sign-up screens are dropped from the back stack.
-                        it.setPopUpTo(R.id.login_graph, false)
+                        // Pops back to login_graph and removes it too (inclusive = true), so the
+                        // sign-up screens are dropped and only the new login_graph remains.
+                        it.setPopUpTo(R.id.login_graph, true)
                     }
                 }
             })
