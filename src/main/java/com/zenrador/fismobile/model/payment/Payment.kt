@@ -92,9 +92,9 @@ data class Payment(
             }
         }
 ) : Serializable {
-    // Depends only on payee type and reimbursement method, so changing the provider alone does not
-    // notify views of a new text.
-    val confirmationText: ObservableField<String> = object : ObservableField<String>(payeeType, reimbursementMethod) {
+    // Depends on payee type, reimbursement method and provider, so changing any of them notifies
+    // views of a new text.
+    val confirmationText: ObservableField<String> = object : ObservableField<String>(payeeType, reimbursementMethod, payProvider) {
         override fun get() : String? {
             val application = SmartHsaApplication.get()
             return when {
