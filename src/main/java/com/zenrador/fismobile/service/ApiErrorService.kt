@@ -32,7 +32,12 @@ class ApiErrorService(private val context: Context) : Interceptor {
                 // quotes and strips the quotes around nested objects so the adapter can read it as
                 // plain objects.
                 val json = bodyString.replace("\\\"", "\"").replace("\"{", "{").replace("}\"", "}")
-                val errorResponse = errorAdapter.fromJson(json)
+                val errorResponse = try {
+                    errorAdapter.fromJson(json)
+                } catch (e: IOException) {
+                    // An empty or non-JSON body is a server answer, not a connection failure.
+                    throw ApiException(context.getString(R.string.server_incorrect_response))
+                }
 
                 if (errorResponse != null) {
                     throw ApiException(errorResponse)
