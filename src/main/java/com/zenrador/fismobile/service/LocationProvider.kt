@@ -6,12 +6,15 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Geocoder
 import android.location.Location
+import android.os.Handler
+import android.os.Looper
 
 import androidx.core.content.ContextCompat
 
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 
+import java.io.IOException
 import java.util.Locale
 
 class LocationProvider(private val context: Context) {
@@ -37,15 +40,20 @@ class LocationProvider(private val context: Context) {
 
     @Suppress("ReturnCount")
     fun getLastLocationZip(callback: (String?) -> Unit) {
-        // The geocoder call runs inside the location callback, on whatever thread delivers it.
+        // The geocoder call runs on a worker thread; the result is posted back to the main thread.
         getLastLocation {
             if (it == null) {
                 callback(null)
                 return@getLastLocation
             }
-            callback(
-                geocoder.getFromLocation(it.latitude, it.longitude, 1)?.firstOrNull()?.postalCode
-            )
+            Thread {
+                val zip = try {
+                    geocoder.getFromLocation(it.latitude, it.longitude, 1)?.firstOrNull()?.postalCode
+                } catch (e: IOException) {
+                    null
+                }
+                Handler(Looper.getMainLooper()).post { callback(zip) }
+            }.start()
         }
     }
 }
