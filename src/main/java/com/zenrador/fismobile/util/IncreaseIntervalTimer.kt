@@ -21,9 +21,12 @@ class IncreaseIntervalTimer(
         currentTask = object : TimerTask() {
             override fun run() {
                 task()
-                if (multiplier > 1)
-                    multiplier /= 2
-                scheduleTask(task)
+                synchronized(this@IncreaseIntervalTimer) {
+                    if (currentTask !== this) return
+                    if (multiplier > 1)
+                        multiplier /= 2
+                    scheduleTask(task)
+                }
             }
         }
         // Each run schedules its successor on the same timer thread, so one chain of tasks is
@@ -32,8 +35,10 @@ class IncreaseIntervalTimer(
     }
 
     fun cancelCurrentTask() {
-        currentTask?.cancel()
-        currentTask = null
+        synchronized(this) {
+            currentTask?.cancel()
+            currentTask = null
+        }
         // Drops cancelled tasks from the queue so they are not held until their due time.
         purge()
     }
