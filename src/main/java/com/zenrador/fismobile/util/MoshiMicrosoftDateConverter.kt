@@ -14,10 +14,10 @@ import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 
 /**
- * Matches "/Date(<epoch millis><sign><four digits>)/"; the millis group has no sign, so pre-1970
- * values never match.
+ * Matches "/Date(<epoch millis><sign><four digits>)/"; the millis group may be negative for
+ * pre-1970 values.
  */
-internal val regex = "/Date\\((\\d+)([+-]\\d{4})\\)/".toRegex()
+internal val regex = "/Date\\((-?\\d+)([+-]\\d{4})\\)/".toRegex()
 internal val DATE_TIME_FORMATTER: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyyMMdd", Locale.US).withZone(ZoneId.of("UTC"))
 /**
  * Reads both "/Date(...)/" and yyyyMMdd strings; anything else becomes null rather than an error.
@@ -60,10 +60,12 @@ class MoshiMicrosoftDateConverter : JsonAdapter<Date>() {
     if (value != null) {
       val calendar = Calendar.getInstance()
       calendar.time = value
-      // DST_OFFSET is in milliseconds, so the written offset is "-0" followed by that number and
-      // "00", e.g. 0 gives "-0000".
-      val offset = calendar.get(Calendar.DST_OFFSET)
-      writer.value("/Date(${value.time}-0${offset}00)/")
+      // ZONE_OFFSET and DST_OFFSET are in milliseconds; the written offset is their sum as a sign
+      // and four HHmm digits, e.g. 0 gives "-0000".
+      val offset = calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET)
+      val minutes = Math.abs(offset) / 60000
+      val sign = if (offset > 0) "+" else "-"
+      writer.value("/Date(${value.time}$sign${String.format(Locale.US, "%02d%02d", minutes / 60, minutes % 60)})/")
     } else {
       writer.nullValue()
     }
