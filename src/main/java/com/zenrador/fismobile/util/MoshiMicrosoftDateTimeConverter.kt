@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Token
 import com.squareup.moshi.JsonWriter
 import org.threeten.bp.Instant
+import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 
@@ -33,7 +34,8 @@ class MoshiMicrosoftDateTimeConverter : JsonAdapter<ZonedDateTime>() {
       value.length == 8 -> {
         // DATE_TIME_FORMATTER has a zone override, which supplies the zone needed to build a
         // ZonedDateTime.
-        ZonedDateTime.from(DATE_TIME_FORMATTER.parse(value))
+        val parsed = DATE_TIME_FORMATTER.parse(value)
+        LocalDate.from(parsed).atStartOfDay(ZoneId.from(parsed))
       }
       else -> {
         null
