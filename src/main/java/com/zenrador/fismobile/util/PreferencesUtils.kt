@@ -250,11 +250,12 @@ fun getUserSettings(username: String, getLegacy: Boolean = false): UserSettings?
                 }
             }.create()
             val userSettings = usersSettings.usersSettingsFromJson(gson)
-            usersSettingsPrefs.edit {
-                // The migrated map is written as plain JSON under the encrypted key, so reading it
-                // back needs getLegacy = true to reach the fallback parse below.
-                putString(ENCRYPTED_CREDENTIALS, GSON.toJson(userSettings))
-                remove(CREDENTIALS)
+            // The migrated map is stored encrypted, and CREDENTIALS is removed only when that save
+            // succeeds, so a failed encryption leaves the plain data for the next attempt.
+            if (storeUsersSettings(userSettings) != null) {
+                usersSettingsPrefs.edit {
+                    remove(CREDENTIALS)
+                }
             }
             return userSettings[username]
         }
