@@ -39,9 +39,10 @@ class GridSelectableView(context: Context, attrs: AttributeSet) : RecyclerView(c
         }
 
     private fun init() {
-        // An existing layout manager is kept. Changing spanCount later therefore does not rebuild
-        // the GridLayoutManager's span count, although the decoration does use the new value.
+        // An existing layout manager is kept. A GridLayoutManager is given the current spanCount,
+        // which the decoration also uses.
         layoutManager = layoutManager ?: GridLayoutManager(context, spanCount)
+        (layoutManager as? GridLayoutManager)?.spanCount = spanCount
         // A fresh adapter is built on every property change, so elements, spanCount and the
         // listener can be set in any order.
         adapter = SelectableItemsAdapter(elements, onSelectItemListener)
@@ -173,8 +174,8 @@ class GridSelectableView(context: Context, attrs: AttributeSet) : RecyclerView(c
         ) {
             holder.view.apply {
                 // Holders are recycled, so a property set in only one branch stays set when the
-                // same view later binds a different value. Examples are alpha 0.5, GONE on
-                // detailsView, and click listeners.
+                // same view later binds a different value. Alpha, detailsView visibility and
+                // click listeners are therefore reset on each bind.
                 val selectableValue = elements[position]
                 tag = selectableValue
 
@@ -188,13 +189,14 @@ class GridSelectableView(context: Context, attrs: AttributeSet) : RecyclerView(c
                                         resources.getDimension(selectableValue.textSize)
                                 )
                         if (selectableValue.isEnabled) {
+                            findViewById<EqualWidthHeightTextView>(R.id.selectableValue).alpha = 1f
                             findViewById<EqualWidthHeightTextView>(R.id.selectableValue).background =
                                     if (selectableValue.isSelected)
                                         ContextCompat.getDrawable(context, R.color.tertiary)
                                     else
                                         ContextCompat.getDrawable(context, R.color.white)
                             // The listener is attached only while the value is enabled. A disabled
-                            // item still keeps any listener left from an earlier bind.
+                            // item has any listener from an earlier bind cleared.
                             setOnClickListener {
                                 selectItemListener?.onClick(it)
                             }
@@ -203,6 +205,7 @@ class GridSelectableView(context: Context, attrs: AttributeSet) : RecyclerView(c
                                     ContextCompat.getDrawable(context, R.color.white)
                             findViewById<EqualWidthHeightTextView>(R.id.selectableValue).alpha =
                                     0.5f
+                            setOnClickListener(null)
                         }
                     }
                     CHECKED_TEXT_VIEW -> {
@@ -300,6 +303,8 @@ class GridSelectableView(context: Context, attrs: AttributeSet) : RecyclerView(c
                                 null,
                                 null
                         )
+                        findViewById<TextView>(R.id.drawableValue).alpha = 1f
+                        setOnClickListener(null)
                         if (selectableValue.isEnabled)
                             setOnClickListener {
                                 selectItemListener?.onClick(it)
@@ -324,6 +329,8 @@ class GridSelectableView(context: Context, attrs: AttributeSet) : RecyclerView(c
                                 null,
                                 null
                         )
+                        findViewById<TextView>(R.id.drawableValue).alpha = 1f
+                        setOnClickListener(null)
                         if (selectableValue.isEnabled)
                             setOnClickListener {
                                 selectItemListener?.onClick(it)
@@ -346,6 +353,7 @@ class GridSelectableView(context: Context, attrs: AttributeSet) : RecyclerView(c
                         // details as "no details" and hides the field.
                         val details =
                                 (selectableValue.additionalInfo as? Detailable)?.details
+                        findViewById<TextView>(R.id.detailsView).visibility = VISIBLE
                         if (details != null)
                             findViewById<TextView>(R.id.detailsView).text = details
                         else
