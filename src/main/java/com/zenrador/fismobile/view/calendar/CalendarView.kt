@@ -135,7 +135,7 @@ class CalendarView @JvmOverloads constructor(
                     if (mode == DisplayMode.MONTH) {
                         selectedDate.currentDate = selectedDate.currentDate.withYear(date.year)
                     } else if (mode == DisplayMode.DAY) {
-                        selectedDate.currentDate = selectedDate.currentDate.withMonth(date.monthValue)
+                        selectedDate.currentDate = selectedDate.currentDate.withYear(date.year).withMonth(date.monthValue)
                     }
                 }
             }
