@@ -15,14 +15,16 @@ class FilterDialogItemCurrencyViewHolder(view: View)
 
     private val containerView = view.findViewById<HorizontalLabeledContainerView>(R.id.filter_dialog_item_currency_container)
     private val currencyView = view.findViewById<CurrencyEditTextView>(R.id.filter_dialog_item_currency)
+    private var valueWatcher: TextWatcher? = null
 
     override fun bind(item: FilterDialogCurrencyItem<*>, allowNext: Boolean) {
-        // The stored value is restored only when it is a Double; otherwise the field keeps its
-        // current text.
+        // The stored value is restored only when it is a Double; a null value clears the field,
+        // otherwise the field keeps its current text.
         containerView.setLabel(item.title)
-        (item.value as? Double)?.let(currencyView::setValue)
+        valueWatcher?.let(currencyView::removeTextChangedListener)
+        if (item.value == null) currencyView.setText("") else (item.value as? Double)?.let(currencyView::setValue)
         // update value on text change
-        currencyView.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(text: Editable?) {
                 // Blank text clears the filter to null instead of storing a parsed amount.
                 item.value = if ((text ?: SpannableStringBuilder()).isBlank()) null else currencyView.value
@@ -33,7 +35,9 @@ class FilterDialogItemCurrencyViewHolder(view: View)
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
             }
-        })
+        }
+        valueWatcher = watcher
+        currencyView.addTextChangedListener(watcher)
         // support keyboard "next"
         currencyView.imeOptions = if (allowNext) EditorInfo.IME_ACTION_NEXT else EditorInfo.IME_ACTION_DONE
         // Returning true keeps the keyboard open when the next field refuses focus; false lets the
