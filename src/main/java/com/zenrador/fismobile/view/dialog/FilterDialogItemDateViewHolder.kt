@@ -27,7 +27,7 @@ class FilterDialogItemDateViewHolder(view: View) : BindableFilterViewHolder<Filt
 
     override fun bind(item: FilterDialogDateItem<*>, allowNext: Boolean) {
         containerView.setLabel(item.title)
-        (item.value as? Date)?.let { textView.text = Formats.DATE_SHORT.format(it.toLocalDate()) }
+        textView.text = (item.value as? Date)?.let { Formats.DATE_SHORT.format(it.toLocalDate()) } ?: ""
         // Tapping the arrow swaps the text row for the inline picker; choosing a date swaps them
         // back.
         arrowView.setOnClickListener {
