@@ -23,15 +23,19 @@ class FilterDialogTextItemViewHolder(
 
     private val textView: EditText = view.findViewById(R.id.filter_dialog_item_text_input)
 
+    private var textWatcher: TextWatcher? = null
+
     override fun bind(item: FilterDialogTextItem<*>, allowNext: Boolean) {
         containerView.setLabel(item.title)
-        // Only a String value is shown; otherwise the field keeps whatever text it already has.
+        textWatcher?.let { textView.removeTextChangedListener(it) }
+        // A String value is shown and a null value clears the field.
         if (item.value is String) textView.setText(item.value as String)
+        else if (item.value == null) textView.setText("")
         // NEXT moves focus to the following row, DONE closes the keyboard on the last row.
         textView.imeOptions = if (allowNext) EditorInfo.IME_ACTION_NEXT else EditorInfo.IME_ACTION_DONE
-        // A new watcher is added on every bind and none is removed, so a recycled view keeps
-        // calling earlier watchers as well.
-        textView.addTextChangedListener(object : TextWatcher {
+        // The previous watcher is removed above, so a recycled view only writes into the
+        // currently bound item.
+        textWatcher = object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
                 i: Int,
@@ -54,7 +58,8 @@ class FilterDialogTextItemViewHolder(
                 // Blank input is stored as null so an empty field counts as no filter value.
                 item.value = realEditable.toString().blankToNull()
             }
-        })
+        }
+        textView.addTextChangedListener(textWatcher)
     }
 
 }
