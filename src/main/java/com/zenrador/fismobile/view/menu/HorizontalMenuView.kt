@@ -102,7 +102,7 @@ class HorizontalMenuView @JvmOverloads constructor(
         // One column per item, capped at visibleItemsCount + 1, so 3 items with a count of 4 give
         // 3 columns and 10 items give 5; a fresh layout manager is set on every call so the column
         // count follows the new list.
-        val columnCount = min(items.size, visibleItemsCount + 1)
+        val columnCount = min(items.size, visibleItemsCount + 1).coerceAtLeast(1)
         menu_items.layoutManager = GridLayoutManager(context, columnCount, RecyclerView.VERTICAL, false)
     }
 
