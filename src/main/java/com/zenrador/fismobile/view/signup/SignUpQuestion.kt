@@ -83,8 +83,8 @@ class SignUpQuestion @JvmOverloads constructor(
             }, 100)
         }
 
-        // With no adapter set yet, updateSpinnerSelection does nothing; setAdapter does not
-        // restore the selection later.
+        // With no adapter set yet, updateSpinnerSelection does nothing; setAdapter
+        // restores the selection later.
         if (question.isNotEmpty()) {
             updateSpinnerSelection()
         }
@@ -133,6 +133,9 @@ class SignUpQuestion @JvmOverloads constructor(
 
     fun setAdapter(adapter: SignUpQuestionsAdapter) {
         findViewById<AlwaysSelectableSpinner>(R.id.sign_up_question_spinner).adapter = adapter
+        if (question.isNotEmpty()) {
+            updateSpinnerSelection()
+        }
     }
 
     fun getAdapter(): SignUpQuestionsAdapter? {
