@@ -62,12 +62,12 @@ class ReimbursementTest {
     }
 
     @Test
-    fun submittingAClaimForAnExpenseSendsItFromTheHsa() {
+    fun submittingAClaimForAnExpenseSendsItFromTheFsa() {
         val main = app.signedIn("jdoe", "Passw0rd!").get()
         app.openAccountActivity(main).tapRow(app, "\$150.00")
         main.findViewById<View>(R.id.account_activity_details_menu).clickText(main.getString(R.string.submit_claim))
-        val hsa = "Health Savings Account (" + LocalDate.now().year + ")"
-        app.waitUntil { main.findViewById<View>(R.id.submit_claim_button)?.rootView?.texts()?.contains(hsa) == true }
+        val fsa = "Health Care FSA (" + LocalDate.now().year + ")"
+        app.waitUntil { main.findViewById<View>(R.id.submit_claim_button)?.rootView?.texts()?.contains(fsa) == true }
         main.findViewById<View>(R.id.submit_claim_scc).performClick()
         app.waitUntil { main.destination() == R.id.submit_claim_scc_fragment && main.window.decorView.findText("Medical") != null }
         main.window.decorView.clickText("Medical")
@@ -77,7 +77,7 @@ class ReimbursementTest {
 
         reviewAgreeAndSubmit(main)
         val claim = app.standIn.member("jdoe")!!.getAsJsonArray("claims").last().asJsonObject
-        assertEquals(30010001L, claim.get("FlexAcctKey").asLong)
+        assertEquals(10020002L, claim.get("FlexAcctKey").asLong)
         assertEquals(150.0, claim.get("TxnAmt").asDouble, 0.0)
     }
 

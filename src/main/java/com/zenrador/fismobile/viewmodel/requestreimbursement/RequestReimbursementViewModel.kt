@@ -142,9 +142,8 @@ class RequestReimbursementViewModel(
                 val claimants = templateData.ParticipantClaimEntryTemplateData?.Claimants
                 // The template claimant is matched by trimmed display name; if none matches, or
                 // the template has no claimants, a new Claimant is built from the item's name and
-                // the user's tpaId. Both names are force-unwrapped, so a null name on either side
-                // throws inside the request.
-                claimants?.firstOrNull { it.displayName!!.trim() == accountActivityItem.claimant!!.trim() } ?: Claimant(FxDisplayName = accountActivityItem.claimant, TpaId = userInfo.tpaId)
+                // the user's tpaId. A null name on either side never matches.
+                claimants?.firstOrNull { accountActivityItem.claimant != null && it.displayName?.trim() == accountActivityItem.claimant?.trim() } ?: Claimant(FxDisplayName = accountActivityItem.claimant, TpaId = userInfo.tpaId)
             } else {
                 claim.Claimant
             }
@@ -288,9 +287,9 @@ class RequestReimbursementViewModel(
                 return null
             }
 
-            // The first non-VEBA HSA account by priority that allows manual claims.
+            // The first account by priority that is not a non-VEBA HSA and allows manual claims.
             account = orderedAccounts
-                .find { a -> a.isHSA == true && !(a.isVEBA == true) && a.allowManualClaims == true }
+                .find { a -> !(a.isHSA == true && !(a.isVEBA == true)) && a.allowManualClaims == true }
         }
 
         return account
