@@ -36,8 +36,8 @@ class TransactionDetailsViewModel(private val transactionsService: TransactionsS
                     transactionId = transaction.transactionId,
                     settlementDate = transaction.settlementDate,
                     seqNumber = transaction.seqNumber).await()
-            // Logs the whole response body at debug level.
-            Log.d(TransactionDetailsViewModel::class.java.canonicalName, "Transaction additional response: $response")
+            // Logs at debug level that the response arrived.
+            Log.d(TransactionDetailsViewModel::class.java.canonicalName, "Transaction additional response received")
             // The lambda's last expression is the value the request publishes to observers.
             response
         }
