@@ -37,7 +37,7 @@ class TransactionViewModel(
         // account, so the filter options are built only from rows that will be shown.
         transactionRequest.loadInScopeWithUser(viewModelScope) {
             transactionsService.transactions(tpaId, employerId, employeeId).await()
-                    .also { Log.d(TransactionViewModel::class.java.canonicalName, "Transactions response: $it") }
+                    .also { Log.d(TransactionViewModel::class.java.canonicalName, "Transactions response count: ${it.size}") }
                     .asSequence()
                     .map { t ->
                         Transaction(t.TransactionId,
