@@ -68,10 +68,14 @@ class ReimbursementTest {
         main.findViewById<View>(R.id.account_activity_details_menu).clickText(main.getString(R.string.submit_claim))
         val fsa = "Health Care FSA (" + LocalDate.now().year + ")"
         app.waitUntil { main.findViewById<View>(R.id.submit_claim_button)?.rootView?.texts()?.contains(fsa) == true }
+        // Receipts chosen before the service category are still chosen on the way back.
+        main.findViewById<View>(R.id.submit_claim_button).rootView.clickText(main.getString(ClaimValidation.RECEIPT.nameRes))
+        app.idle()
         main.findViewById<View>(R.id.submit_claim_scc).performClick()
         app.waitUntil { main.destination() == R.id.submit_claim_scc_fragment && main.window.decorView.findText("Medical") != null }
         main.window.decorView.clickText("Medical")
         app.idle()
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.receipt_wrapper).visibility)
         main.findViewById<View>(R.id.submit_claim_button).rootView.clickText(main.getString(ClaimValidation.POSTPONE.nameRes))
         app.idle()
 
