@@ -1,5 +1,5 @@
 // Part of the API STAND-IN (ApiStandIn.kt), NOT the real server: the routes of the accounts screens
-// (Home and accounts, jobs 10-14). Account details, HSA investments, HSA contributions and the
+// (Home and accounts). Account details, HSA investments, HSA contributions and the
 // investment portal's single sign-on answer from the signed-in member's own records in seed.json
 // (keyed by the account's FlexAccountKey / FlexAcctId); an account the member does not hold is
 // refused. The sign-on hands out a one-off portal address on this same server, whose page lists

@@ -1,5 +1,5 @@
 // Part of the API STAND-IN (ApiStandIn.kt), NOT the real server: the endpoints of card transactions,
-// account activity, claims and receipts (jobs 15-19). It works on the member's seeded records
+// account activity, claims and receipts. It works on the member's seeded records
 // (seed.json keys transactions, transactionDetails, activity, claims, fxClaimLines,
 // claimEntryTemplate, receipts): lists are narrowed by the query the app sends, an uploaded receipt
 // is kept and read back, a claim marked paid or resubmitted stays so.

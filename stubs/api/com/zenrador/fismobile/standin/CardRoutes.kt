@@ -1,5 +1,5 @@
-// Part of the API STAND-IN (stubs/api), NOT the real server: the routes of the cards job group
-// (jobs 28-30). Each member's cards are kept in the seed member's "cards": the fields of
+// Part of the API STAND-IN (stubs/api), NOT the real server: the routes of the cards job group.
+// Each member's cards are kept in the seed member's "cards": the fields of
 // api/CardResponse and api/CardDetailsResponse, and the PIN the stand-in hands out. A status change
 // (activation, lost or stolen) and a new card, for the member or one of the member's dependents,
 // are kept there and shown by the next summary.

@@ -1,4 +1,4 @@
-// Part of the API STAND-IN (ApiStandIn.kt), NOT the real server: a claim the member submits (job 20).
+// Part of the API STAND-IN (ApiStandIn.kt), NOT the real server: a claim the member submits.
 // The claim is checked against the member's claim entry template as it is served (seed
 // "claimEntryTemplate": its accounts, claimants with the member's dependents added, service
 // categories) and the administrator's pay providers, then kept in the member's "claims" with its

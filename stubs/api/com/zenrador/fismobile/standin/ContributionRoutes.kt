@@ -1,5 +1,5 @@
 // Part of the API STAND-IN (stubs/api), NOT the real server: the routes of contributions, the bank
-// accounts a member contributes from and their validation (jobs 24-26). A member's external bank
+// accounts a member contributes from and their validation. A member's external bank
 // accounts are kept in the seed member's "externalBankAccounts" (api/ApiExternalBankAccount fields;
 // status 1 validated, 2 waiting for validation) and show on each HSA whose ProductPartnerId is their
 // DataPartnerId; the member's HSA data partners (custodians) are its "dataPartners". The

@@ -1,5 +1,5 @@
 // Part of the API STAND-IN (stubs/api), NOT the real server: the routes of the opportunities and
-// onboarding job group (jobs 39-43) beyond the participant ones in ApiStandIn.kt. The insurance
+// onboarding job group beyond the participant ones in ApiStandIn.kt. The insurance
 // carriers are the seed's "insurances" (api/ApiInsuranceCarrier), served a page at a time; the
 // carrier a member attaches is kept as the participant's "InsuranceInformation". Which
 // opportunities and onboarding steps are done is worked out from what the member has (see [done]).

@@ -1,4 +1,4 @@
-// Part of the API STAND-IN (ApiStandIn.kt), NOT the real server: the endpoints of sign-up (job 7). It
+// Part of the API STAND-IN (ApiStandIn.kt), NOT the real server: the endpoints of sign-up. It
 // looks the person up among the seed's members by the data sent, "sends" a verification code by keeping
 // it (ApiStandIn.verificationCodes: no e-mail or SMS leaves this machine), checks the code entered,
 // creates the user with the chosen user name and password, and keeps the security questions chosen at

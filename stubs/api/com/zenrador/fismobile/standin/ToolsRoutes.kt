@@ -1,5 +1,5 @@
-// Part of the API STAND-IN (ApiStandIn.kt), NOT the real server: the planning tools and help of
-// jobs 51-58. Chronic conditions (the vendor's list and the member's, kept), the long-term savings
+// Part of the API STAND-IN (ApiStandIn.kt), NOT the real server: the planning tools and help.
+// Chronic conditions (the vendor's list and the member's, kept), the long-term savings
 // projection (computed from the member's ages, HSA balance and payroll contribution and the kept
 // conditions), product eligibility by product code, eligible expenses per plan, the FAQ and the
 // administrator's contact. "emma" is a small stand-in for the voice assistant service: it answers

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 16: account activity from the bottom menu, its filters, an item's details and its summary. */
+/** Account activity from the bottom menu, its filters, an item's details and its summary. */
 @RunWith(RobolectricTestRunner::class)
 class AccountActivityTest {
     private lateinit var app: TestApp

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 18: marking an insurance claim the member paid themselves as paid. */
+/** Marking an insurance claim the member paid themselves as paid. */
 @RunWith(RobolectricTestRunner::class)
 class MarkAsPaidTest {
     private lateinit var app: TestApp

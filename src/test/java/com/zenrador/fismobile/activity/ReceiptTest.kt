@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 17: a receipt attached from the gallery or the camera, and the receipt viewer. */
+/** A receipt attached from the gallery or the camera, and the receipt viewer. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptTest {
     private lateinit var app: TestApp

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.LocalDate
 
-/** Job 19: paying an insurance claim through a claim, or an expense through bill pay, from its activity item. */
+/** Paying an insurance claim through a claim, or an expense through bill pay, from its activity item. */
 @RunWith(RobolectricTestRunner::class)
 class ReimbursementTest {
     private lateinit var app: TestApp

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowView
 
-/** Job 15: the card transactions of an account (account menu, TRANSACTIONS tab) and their details. */
+/** The card transactions of an account (account menu, TRANSACTIONS tab) and their details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [TransactionsTest.TimelineLeftUndrawn::class], instrumentedPackages = ["com.zenrador.fismobile.view.account"])
 class TransactionsTest {

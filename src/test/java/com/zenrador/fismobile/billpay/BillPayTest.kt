@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.LocalDate
 
-/** Jobs 21 and 22: paying a provider from the bottom menu, and the scheduled payments. */
+/** Paying a provider from the bottom menu, and the scheduled payments. */
 @RunWith(RobolectricTestRunner::class)
 class BillPayTest {
     private lateinit var app: TestApp

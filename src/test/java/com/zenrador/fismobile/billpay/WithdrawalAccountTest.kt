@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 23: the bill pay withdrawal account, changed after a two-factor code. */
+/** The bill pay withdrawal account, changed after a two-factor code. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawalAccountTest {
     private lateinit var app: TestApp

@@ -27,7 +27,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 28 and 29: the member's cards, opened from the side menu, against the API stand-in. */
+/** The member's cards, opened from the side menu, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CardsTest {
     private lateinit var app: TestApp

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 47 and 48: a drug's prices by pharmacy, and the Rx savings card. */
+/** A drug's prices by pharmacy, and the Rx savings card. */
 @RunWith(RobolectricTestRunner::class)
 class DrugPricesTest {
     private lateinit var app: TestApp

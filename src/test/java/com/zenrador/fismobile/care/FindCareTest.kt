@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 45 and 46: find a doctor or facility, and a procedure's cost estimate. */
+/** Find a doctor or facility, and a procedure's cost estimate. */
 @RunWith(RobolectricTestRunner::class)
 class FindCareTest {
     private lateinit var app: TestApp

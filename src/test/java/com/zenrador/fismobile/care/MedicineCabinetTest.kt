@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 49: the medicine cabinet, with the member's pharmacy and prescriptions. */
+/** The medicine cabinet, with the member's pharmacy and prescriptions. */
 @RunWith(RobolectricTestRunner::class)
 class MedicineCabinetTest {
     private lateinit var app: TestApp

@@ -44,7 +44,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneId
 
-/** Job 20: a claim submitted from the bottom menu, with a receipt or a signature, against the API stand-in. */
+/** A claim submitted from the bottom menu, with a receipt or a signature, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [PdfDocumentStandIn::class])

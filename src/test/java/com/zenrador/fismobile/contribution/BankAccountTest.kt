@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 25 and 26: the bank accounts a member contributes from, kept, changed, removed and validated. */
+/** The bank accounts a member contributes from, kept, changed, removed and validated. */
 @RunWith(RobolectricTestRunner::class)
 class BankAccountTest {
     private lateinit var app: TestApp

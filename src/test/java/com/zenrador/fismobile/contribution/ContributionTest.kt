@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 24: an HSA contribution from a validated bank account, made from the HSA's Contributions tab. */
+/** An HSA contribution from a validated bank account, made from the HSA's Contributions tab. */
 @RunWith(RobolectricTestRunner::class)
 class ContributionTest {
     private lateinit var app: TestApp

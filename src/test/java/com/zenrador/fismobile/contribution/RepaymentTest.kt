@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 27: ineligible card charges repaid online from Home's balance-due banner, against the API stand-in. */
+/** Ineligible card charges repaid online from Home's balance-due banner, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RepaymentTest {
     private lateinit var app: TestApp

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 37: how each alert is sent, and the mobile numbers text alerts go to. */
+/** How each alert is sent, and the mobile numbers text alerts go to. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp")
 class AlertSettingsTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 38: electronic or paper delivery of HSA statements and tax forms, reached as only their
+ * Electronic or paper delivery of HSA statements and tax forms, reached as only their
  * Smart Score opportunities lead to them.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 36: the message inbox, its filter and search, reading, marking unread and deleting. */
+/** The message inbox, its filter and search, reading, marking unread and deleting. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp")
 class MessagesTest {

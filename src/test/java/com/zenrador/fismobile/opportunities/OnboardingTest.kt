@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 43, the first-time onboarding wizard, and job 44, the tutorial's coach marks. */
+/** The first-time onboarding wizard and the tutorial's coach marks. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     private lateinit var app: TestApp

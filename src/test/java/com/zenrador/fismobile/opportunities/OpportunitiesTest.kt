@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 39-42: the Smart Score opportunities and acting on them (e-mail, mobile phone, insurance carrier, location). */
+/** The Smart Score opportunities and acting on them (e-mail, mobile phone, insurance carrier, location). */
 @RunWith(RobolectricTestRunner::class)
 class OpportunitiesTest {
     private lateinit var app: TestApp

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 31-35: the profile from the side menu, its edits, the reimbursement method and dependents. */
+/** The profile from the side menu, its edits, the reimbursement method and dependents. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private lateinit var app: TestApp

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowTextToSpeech
 
 /**
- * Job 54: the voice assistant, opened from the main screen's button once the microphone is allowed.
+ * The voice assistant, opened from the main screen's button once the microphone is allowed.
  * Speech goes through Robolectric's speech recognizer and text-to-speech shadows.
  */
 @RunWith(RobolectricTestRunner::class)

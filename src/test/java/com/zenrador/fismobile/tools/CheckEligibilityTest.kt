@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 52: a product's eligibility by its barcode, from Home's barcode icon. The scanner view needs
+ * A product's eligibility by its barcode, from Home's barcode icon. The scanner view needs
  * the device's camera, so each test hands the screen's own result handler what a scan returns.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 53: the eligible expenses of the member's plans, from the side menu. */
+/** The eligible expenses of the member's plans, from the side menu. */
 @RunWith(RobolectricTestRunner::class)
 class EligibleExpensesTest {
     private lateinit var app: TestApp

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 51: the HSA funding calculator, from the bottom menu, with family members and conditions. */
+/** The HSA funding calculator, from the bottom menu, with family members and conditions. */
 @RunWith(RobolectricTestRunner::class)
 class FundingCalculatorTest {
     private lateinit var app: TestApp

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Jobs 55-57: questions and answers, contact us and feedback, from the side menu. */
+/** Questions and answers, contact us and feedback, from the side menu. */
 @RunWith(RobolectricTestRunner::class)
 class HelpTest {
     private lateinit var app: TestApp

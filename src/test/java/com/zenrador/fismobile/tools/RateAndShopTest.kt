@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 58: rating the app and the shop of eligible products, from the side menu and from Home every tenth sign-in. */
+/** Rating the app and the shop of eligible products, from the side menu and from Home every tenth sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class RateAndShopTest {
     private lateinit var app: TestApp
