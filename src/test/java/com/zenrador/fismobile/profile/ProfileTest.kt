@@ -3,7 +3,10 @@ package com.zenrador.fismobile.profile
 import android.widget.Spinner
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.TestApp
+import com.zenrador.fismobile.account.texts
 import com.zenrador.fismobile.billpay.MemberScreens
+import com.zenrador.fismobile.contribution.openProfile
+import com.zenrador.fismobile.contribution.signedInWithChallenge
 import com.zenrador.fismobile.model.profile.EmployeeRelationEnum
 import com.zenrador.fismobile.standin.sentTwoFactorCode
 import java.util.Locale
@@ -44,6 +47,15 @@ class ProfileTest {
         assertTrue(member.texts().any { it.startsWith("12 Example Street") })
         assertTrue(member.shows("John A Doe"))
         assertTrue(member.texts().any { it.startsWith("Emma") })
+    }
+
+    @Test
+    fun aBirthDateBefore1970IsShown() {
+        val main = app.signedInWithChallenge()
+        app.openProfile(main)
+        app.idle()
+
+        assertTrue(main.window.decorView.texts().any { it.contains("1964") })
     }
 
     @Test
