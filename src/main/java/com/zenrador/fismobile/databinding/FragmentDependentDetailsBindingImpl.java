@@ -479,7 +479,7 @@ public class FragmentDependentDetailsBindingImpl extends FragmentDependentDetail
             // Every dependent-derived row is written together, so switching dependents never
             // leaves rows from mixed sources.
             TextViewBindingAdapter.setText(this.nameView, procFullName);
-            ProfileUtilsKt.gender(this.fullTimeStudentRow, procFullTimeStudent);
+            ProfileUtilsKt.fullTimeStudent(this.fullTimeStudentRow, procFullTimeStudent);
             this.employerNameRow.setValue(procEmployerName);
             this.employerIdRow.setValue(procEmployerId);
             this.dependentIdRow.setValue(formattedDependentId);
@@ -487,7 +487,7 @@ public class FragmentDependentDetailsBindingImpl extends FragmentDependentDetail
             this.terminationDateRow.setValue(formattedTerminationDate);
             this.cardIssuedRow.setValue(formattedCardIssued);
             ProfileUtilsKt.employeeStatus(this.statusRow, procDependentStatusEnum);
-            ProfileUtilsKt.gender(this.relationshipRow, procDependentRelationshipEnum);
+            ProfileUtilsKt.employeeRelation(this.relationshipRow, procDependentRelationshipEnum);
             this.birthDateRow.setValue(formattedBirthDate);
             this.ssnRow.setValue(formattedSsn);
             ProfileUtilsKt.gender(this.genderRow, procDependentGenderEnum);

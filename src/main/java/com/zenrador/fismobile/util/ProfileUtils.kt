@@ -79,14 +79,14 @@ fun gender(view: DetailsRow, gender: GenderEnum){
 }
 
 @BindingAdapter("app:employeeRelation")
-fun gender(view: DetailsRow, relation: EmployeeRelationEnum){
+fun employeeRelation(view: DetailsRow, relation: EmployeeRelationEnum){
     view.setValue(view.resources.getString(
         relation.stringValue()
     ))
 }
 
 @BindingAdapter("app:fullTimeStudent")
-fun gender(view: DetailsRow, fullTimeStudent: Boolean){
+fun fullTimeStudent(view: DetailsRow, fullTimeStudent: Boolean){
     // The row shows the localized Yes or No text.
     if(fullTimeStudent) {
         view.setValue(view.resources.getString(

@@ -57,10 +57,10 @@ class HomeAccountFragment : Fragment(R.layout.fragment_home_account) {
                         if(ellipsisStart>0){
                             // Leaves room for the format text around the name plus one character
                             // for the ellipsis, so the rebuilt header should fit on one line. A
-                            // negative endex is raised to zero.
-                            val endex = (ellipsisStart - getString(R.string.accounts_breakdown_balance_fmt).length - 1).coerceAtLeast(0)
-                            if(acct.displayHeader.length > endex){
-                                updateBreakdownHeader(acct.displayHeader.substring(0,endex).trim() + getString(R.string.ellipsize_char))
+                            // negative endIndex is raised to zero.
+                            val endIndex = (ellipsisStart - getString(R.string.accounts_breakdown_balance_fmt).length - 1).coerceAtLeast(0)
+                            if(acct.displayHeader.length > endIndex){
+                                updateBreakdownHeader(acct.displayHeader.substring(0,endIndex).trim() + getString(R.string.ellipsize_char))
                             }
                         }
                     }

@@ -125,11 +125,11 @@ class SignUpEmployeeFragment : Fragment() {
                         val employerName = employerName.value.get() ?: ""
                         // Reads the last loaded employer list; if it has not loaded yet, no id is
                         // resolved.
-                        val emplayer = signUpEmployeeViewModel.employersRequest.value?.employers?.find {
+                        val employer = signUpEmployeeViewModel.employersRequest.value?.employers?.find {
                             it.name == employerName
                         }
                         // Only the first employer with the matching name is used if names repeat.
-                        if (emplayer != null) employerId.value.set(emplayer.id)
+                        if (employer != null) employerId.value.set(employer.id)
                     }
                     if (signUpSharedViewModel.flowType == FlowType.MODIFIED) {
                         signUpEmployeeViewModel.searchEmployee(
