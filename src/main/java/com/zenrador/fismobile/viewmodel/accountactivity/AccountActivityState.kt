@@ -3,6 +3,7 @@ package com.zenrador.fismobile.viewmodel.accountactivity
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import com.zenrador.fismobile.BR
 import com.zenrador.fismobile.fragment.accountactivity.AccountActivityAction
 import com.zenrador.fismobile.view.dialog.FilterDialogGroupItem
 
@@ -13,7 +14,7 @@ class AccountActivityState : BaseObservable() {
             field = value
             // Setting the field before notifying makes bound views read the new value when they
             // refresh.
-            notifyPropertyChanged(44)
+            notifyPropertyChanged(BR.actionFilter)
         }
 
     @get:Bindable
@@ -21,6 +22,6 @@ class AccountActivityState : BaseObservable() {
         set(value) {
             field = value
             // The same ordering applies here: store the value, then notify.
-            notifyPropertyChanged(51)
+            notifyPropertyChanged(BR.filters)
         }
 }

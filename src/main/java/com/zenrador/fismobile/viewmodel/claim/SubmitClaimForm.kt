@@ -3,6 +3,7 @@ package com.zenrador.fismobile.viewmodel.claim
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import com.zenrador.fismobile.BR
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.SmartHsaApplication
 import com.zenrador.fismobile.api.ApiPayProvider
@@ -36,14 +37,14 @@ class SubmitClaimForm(
   var payee = PayeeType.REIMBURSE_SELF
     set(value) {
       field = value
-      notifyPropertyChanged(6)
+      notifyPropertyChanged(BR.payee)
     }
 
   @get:Bindable
   var payProvider: ApiPayProvider? = null
     set(value) {
       field = value
-      notifyPropertyChanged(1)
+      notifyPropertyChanged(BR.payProvider)
     }
 
   /**
@@ -54,7 +55,7 @@ class SubmitClaimForm(
   var claimDesc = reimbursement?.providerName
     set(value) {
       field = value
-      notifyPropertyChanged(1)
+      notifyPropertyChanged(BR.payProvider)
     }
 
   /**
@@ -66,7 +67,7 @@ class SubmitClaimForm(
   }
     set(value) {
       field = value
-      notifyPropertyChanged(32)
+      notifyPropertyChanged(BR.startDate)
     }
 
   @get:Bindable
@@ -75,33 +76,33 @@ class SubmitClaimForm(
   }
     set(value) {
       field = value
-      notifyPropertyChanged(3)
+      notifyPropertyChanged(BR.endDate)
     }
 
   @get:Bindable var claimant: Claimant? = null
     set(value) {
       field = value
-      notifyPropertyChanged(18)
+      notifyPropertyChanged(BR.claimant)
     }
 
   @get:Bindable
   var accountNum = ""
     set(value) {
       field = value
-      notifyPropertyChanged(2)
+      notifyPropertyChanged(BR.accountNum)
     }
 
   @get:Bindable
   var accountType: ClaimAccountInfo? = null
     set(value) {
       field = value
-      notifyPropertyChanged(22)
+      notifyPropertyChanged(BR.accountType)
     }
 
   @get:Bindable var reimbursementMethod = ReimbursementMethod.UNSPECIFIED
     set(value) {
       field = value
-      notifyPropertyChanged(36)
+      notifyPropertyChanged(BR.reimbursementMethod)
     }
 
   @get:Bindable var scc: ClaimScc? = null
@@ -123,7 +124,7 @@ class SubmitClaimForm(
           endDate = null
         }
       }
-      notifyPropertyChanged(9)
+      notifyPropertyChanged(BR.scc)
     }
 
   /**

@@ -2,6 +2,7 @@ package com.zenrador.fismobile.viewmodel.fundingCalculator
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.zenrador.fismobile.BR
 
 // Raw numbers passed to notifyPropertyChanged are data binding property ids
 class HsaDataForm : BaseObservable() {
@@ -14,7 +15,7 @@ class HsaDataForm : BaseObservable() {
         @Synchronized get
         @Synchronized set(value) {
             field = value
-            notifyPropertyChanged(39)
+            notifyPropertyChanged(BR.hasContributionEligibleAccounts)
         }
 
     @get:Bindable
@@ -22,7 +23,7 @@ class HsaDataForm : BaseObservable() {
         @Synchronized get
         @Synchronized set(value) {
             field = value
-            notifyPropertyChanged(50)
+            notifyPropertyChanged(BR.currentHsa)
         }
 
     @get:Bindable
@@ -30,7 +31,7 @@ class HsaDataForm : BaseObservable() {
         @Synchronized get
         @Synchronized set(value) {
             field = value
-            notifyPropertyChanged(34)
+            notifyPropertyChanged(BR.expectedMedicalCost)
         }
 
     @get:Bindable
@@ -38,6 +39,6 @@ class HsaDataForm : BaseObservable() {
         @Synchronized get
         @Synchronized set(value) {
             field = value
-            notifyPropertyChanged(11)
+            notifyPropertyChanged(BR.leftoverForRetirement)
         }
 }

@@ -3,6 +3,7 @@ package com.zenrador.fismobile.viewmodel.message
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import com.zenrador.fismobile.BR
 import com.zenrador.fismobile.viewmodel.opportunity.AddMobilePhoneViewModel
 
 class MessageSettingsAddNumberState : BaseObservable() {
@@ -11,16 +12,14 @@ class MessageSettingsAddNumberState : BaseObservable() {
     var phone: String = ""
     set(value) {
         field = value
-        // Raw binding ids must stay matched to the generated ids for phone and acceptCheckbox, or
-        // bound views won't refresh.
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.phone)
     }
 
     @get:Bindable
     var acceptCheckbox: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(40)
+            notifyPropertyChanged(BR.acceptCheckbox)
         }
 
     /**

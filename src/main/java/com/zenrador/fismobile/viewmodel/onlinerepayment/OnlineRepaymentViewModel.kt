@@ -3,6 +3,7 @@ package com.zenrador.fismobile.viewmodel.onlinerepayment
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.lifecycle.viewModelScope
+import com.zenrador.fismobile.BR
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.api.AccessRight
 import com.zenrador.fismobile.api.BalanceAlert
@@ -34,7 +35,7 @@ class OnlineRepaymentViewModel(
         var bankAccount: BankAccount? = null
             set(value) {
                 field = value
-                notifyPropertyChanged(20)
+                notifyPropertyChanged(BR.bankAccount)
             }
 
         // Binding id of repayType
@@ -42,7 +43,7 @@ class OnlineRepaymentViewModel(
         var repayType: RepayType = RepayType.FULL
             set(value) {
                 field = value
-                notifyPropertyChanged(5)
+                notifyPropertyChanged(BR.repayType)
             }
 
         /**

@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableField
 
+import com.zenrador.fismobile.BR
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.model.ReimbursementMethod
 import com.zenrador.fismobile.util.ObservableFieldWithValidation
@@ -24,21 +25,19 @@ class EditProfileForm : BaseObservable() {
     @get:Bindable var shippingAddressDifferent = false
         set(value) {
             field = value
-            // The argument is a hard-coded binding id, so renumbering the generated BR ids without
-            // updating it notifies the wrong property.
-            notifyPropertyChanged(4)
+            notifyPropertyChanged(BR.shippingAddressDifferent)
         }
 
     @get:Bindable var stateSpinner: Int = 0
         set(value) {
             field = value
-            notifyPropertyChanged(7)
+            notifyPropertyChanged(BR.stateSpinner)
         }
 
     @get:Bindable var shippingStateSpinner: Int = 0
         set(value) {
             field = value
-            notifyPropertyChanged(17)
+            notifyPropertyChanged(BR.shippingStateSpinner)
         }
 
     /**
