@@ -271,8 +271,8 @@ class AccountActivityFragment : Fragment(R.layout.fragment_account_activity) {
     }
 
     private fun filterByAction(action: AccountActivityAction?) {
-        // Sets the field on the current state object in place and does not post a new value, so
-        // the state observer does not fire. Nothing happens if the state has no value yet.
+        // Sets the field on the current state object in place; the state's BaseObservableLiveData
+        // passes the change on to the state observer. Nothing happens if the state has no value yet.
         accountActivityViewModel.state.value?.actionFilter = action
     }
 }

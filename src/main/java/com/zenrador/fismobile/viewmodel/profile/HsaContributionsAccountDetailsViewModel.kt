@@ -16,7 +16,7 @@ class HsaContributionsAccountDetailsViewModel(
 
     fun delete(accountKey: Int) {
         // Runs the delete with the current user's pan, tpaId, employerId and employeeId;
-        // awaitNullable lets an empty response body count as success, and progress and errors are
+        // a Call<Unit> lets an empty response body count as success, and progress and errors are
         // reported through deleteRequest.
         deleteRequest.loadInScopeWithUser(viewModelScope) {
             participantHsaServiceGateway.deleteAccount(
