@@ -14,6 +14,7 @@ import com.zenrador.fismobile.fragment.account.AccountAction
 import com.zenrador.fismobile.view.account.TimelineView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -110,5 +111,29 @@ class TransactionsTest {
         dialog.clickText(main.getString(R.string.filter_dialog_done))
         app.idle()
         assertEquals(listOf("Green Leaf Spa"), list.column(app, R.id.textView18))
+    }
+
+    @Test
+    fun theFilterOpenWhileTheScreenIsMadeAgainClosesAndOpensAgain() {
+        val screen = app.signedIn("jdoe", "Passw0rd!")
+        transactionsOf(screen.get(), "Health Care FSA")
+        screen.get().findViewById<View>(R.id.filter_button).performClick()
+        app.idle()
+        // Turning the phone makes the screen again, with the dialog the system kept.
+        screen.recreate()
+        app.idle()
+        val main = screen.get()
+        assertNull(main.dialog("FilterDialog"))
+
+        app.waitUntil { (main.findViewById<RecyclerView>(R.id.transactions_list)?.adapter?.itemCount ?: 0) > 0 }
+        main.findViewById<View>(R.id.filter_button).performClick()
+        app.idle()
+        val dialog = main.dialog("FilterDialog")!!.requireView()
+        dialog.clickText(main.getString(R.string.transaction_filter_status))
+        app.idle()
+        dialog.clickText(main.getString(R.string.denied))
+        dialog.clickText(main.getString(R.string.filter_dialog_done))
+        app.idle()
+        assertEquals(listOf("Green Leaf Spa"), main.findViewById<RecyclerView>(R.id.transactions_list).column(app, R.id.textView18))
     }
 }

@@ -32,6 +32,7 @@ class WithdrawalAccountTest {
         tap(R.id.bill_pay_withdrawal_account_row)
         assertEquals(R.id.bill_pay_withdrawal_account, destination)
         assertTrue(shows("Example Savings Bank"))
+        assertTrue(shows("General ledger"))
         tap(R.id.button_view)
         assertEquals(R.id.payment_2fa_select_code_delivery_fragment, destination)
         tap(R.id.generate_code_button)

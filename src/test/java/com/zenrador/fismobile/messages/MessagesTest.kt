@@ -11,6 +11,7 @@ import com.zenrador.fismobile.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -73,6 +74,28 @@ class MessagesTest {
         val dialog = screen(main).parentFragmentManager.findFragmentByTag("FilterDialog") as DialogFragment
         val options = dialog.requireView().findViewById<View>(R.id.filter_dialog_options)
         (find(options, main.getString(R.string.messages_filter_email))!!.parent as View).performClick()
+        dialog.requireView().findViewById<View>(R.id.filter_dialog_done).performClick()
+        app.idle()
+        assertEquals(listOf("Your FSA balance is below \$100.00"), subjects(main))
+    }
+
+    @Test
+    fun theFilterOpenWhileTheScreenIsMadeAgainClosesAndOpensAgain() {
+        val screen = app.signedIn("jdoe", "Passw0rd!")
+        app.openMessages(screen.get())
+        screen.get().findViewById<View>(R.id.filter_button).performClick()
+        app.idle()
+        // Turning the phone makes the screen again, with the dialog the system kept.
+        screen.recreate()
+        app.idle()
+        val main = screen.get()
+        assertNull(screen(main).parentFragmentManager.findFragmentByTag("FilterDialog"))
+
+        app.waitUntil { subjects(main).size == 5 }
+        main.findViewById<View>(R.id.filter_button).performClick()
+        app.idle()
+        val dialog = screen(main).parentFragmentManager.findFragmentByTag("FilterDialog") as DialogFragment
+        (find(dialog.requireView(), main.getString(R.string.messages_filter_email))!!.parent as View).performClick()
         dialog.requireView().findViewById<View>(R.id.filter_dialog_done).performClick()
         app.idle()
         assertEquals(listOf("Your FSA balance is below \$100.00"), subjects(main))

@@ -18,7 +18,8 @@ import com.zenrador.fismobile.view.ResourceRepeatView
 class FilterListBlurredDialog : BlurredDialog() {
 
     /**
-     * Set only by newInstance, and onViewCreated reads it to build the adapter.
+     * Set only by newInstance, and onViewCreated reads it to build the adapter; a copy the system
+     * recreates has none and closes at once.
      */
     lateinit var itemViewType: ItemType
     val dialogValues = mutableListOf<String>()
@@ -32,6 +33,10 @@ class FilterListBlurredDialog : BlurredDialog() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (!this::itemViewType.isInitialized) {
+            dismiss()
+            return
+        }
         requireView().findViewById<TextView>(R.id.title).text = arguments?.getString(TITLE)
 
         requireView().findViewById<RecyclerView>(R.id.list_items).apply {

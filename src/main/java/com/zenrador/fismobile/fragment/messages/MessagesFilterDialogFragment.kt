@@ -16,12 +16,13 @@ import com.zenrador.fismobile.view.dialog.FilterDialogItem
 import android.os.Bundle
 
 /**
- * The items and callback are passed through the constructor, not arguments, so the system cannot
- * supply them when it recreates the fragment.
+ * The items and callback are passed through the constructor, not arguments, so a copy the system
+ * recreates has neither and closes at once.
  */
-class MessagesFilterDialogFragment(private val items: List<FilterDialogItem>, private val onFilterApplied: () -> Unit) : BlurredDialog() {
+class MessagesFilterDialogFragment(private val items: List<FilterDialogItem> = listOf(), private val onFilterApplied: () -> Unit = {}) : BlurredDialog() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        if (savedInstanceState != null) dismiss()
         val layoutInflater = LayoutInflater.from(requireContext())
         val dialogView = layoutInflater.inflate(R.layout.view_filter_dialog, container, false)
 

@@ -14,12 +14,13 @@ enum class AccountType(val value: Int, @StringRes val nameId: Int) {
 
     companion object {
         /**
-         * Only 0 and 1 map to their own entries. Every other input, including 3, returns SAVINGS.
+         * 0, 1 and 3 map to their own entries. Every other input returns SAVINGS.
          */
         fun fromInt(value: Int): AccountType {
             return when (value) {
                 0 -> NONE
                 1 -> CHECKING
+                3 -> GENERAL_LEDGER
                 else -> SAVINGS
             }
         }

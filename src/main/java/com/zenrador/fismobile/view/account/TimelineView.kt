@@ -134,6 +134,8 @@ class TimelineView @JvmOverloads constructor(
             lineWidth = todayWidth,
             lineMargin = todayMargin
         )
+        // The height depends on the dates, so the view is measured again.
+        requestLayout()
         invalidate()
     }
 

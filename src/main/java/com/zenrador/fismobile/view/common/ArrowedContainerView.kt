@@ -80,9 +80,9 @@ class ArrowedContainerView @JvmOverloads constructor(
                 weight = 1f
                 width = 0
             }
-            // Index 0 always places the child before the arrow, whatever index the caller asked
-            // for.
-            super.addView(child, 0, params)
+            // The child goes last before the arrow, whatever index the caller asked for, so
+            // children keep their declared order.
+            super.addView(child, childCount - 1, params)
         } else {
             super.addView(child, index, params)
         }

@@ -12,9 +12,11 @@ import com.zenrador.fismobile.fragment.dialog.BlurredDialog
  *
  * @param items The items to display.
  * @param onDoneListener Calls whenever dialog completed.
+ *
+ * A copy the system recreates has neither, so it closes at once.
  */
-class FilterDialog(private var items: List<FilterDialogGroupItem>,
-                   private val onDoneListener: (List<FilterDialogGroupItem>) -> Unit): BlurredDialog() {
+class FilterDialog(private var items: List<FilterDialogGroupItem> = listOf(),
+                   private val onDoneListener: (List<FilterDialogGroupItem>) -> Unit = {}): BlurredDialog() {
 
     /**
      * Holds the layout only while the view exists, so setItems can push new items to a live dialog
@@ -35,6 +37,7 @@ class FilterDialog(private var items: List<FilterDialogGroupItem>,
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        if (savedInstanceState != null) dismiss()
         return FilterDialogLayout(requireContext()).apply {
             dialogView = this
             setItems(items)

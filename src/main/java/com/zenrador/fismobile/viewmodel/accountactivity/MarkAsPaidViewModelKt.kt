@@ -21,8 +21,8 @@ private val ApiTransactionDetailsEx.requested
             CoinsuranceAmtRequested +
             CopayAmtRequested +
             BenefitMaxMetAmtRequested +
-            ExcessAmtReimbursed +
-            AboveRCAmtReimbursed +
+            ExcessAmtRequested +
+            AboveRCAmtRequested +
             NotCoveredAmtRequested)
 
 val ApiTransactionDetailsEx.reimbursed
@@ -30,8 +30,8 @@ val ApiTransactionDetailsEx.reimbursed
             CoinsuranceAmtReimbursed +
             CopayAmtReimbursed +
             BenefitMaxMetAmtReimbursed +
-            ExcessAmtRequested +
-            AboveRCAmtRequested +
+            ExcessAmtReimbursed +
+            AboveRCAmtReimbursed +
             NotCoveredAmtReimbursed)
 
 /**

@@ -141,18 +141,18 @@ class TutorialViewModel(private val participantService: ParticipantService) : Pa
 
     fun startFromBeginning() {
         val step = TutorialStep.InitialStep(this)
-        _currentStep.value = step
         // totalSteps is read by title, sequenceNumber and isLast, so it must stay equal to the
-        // first step's stepsLeft.
+        // first step's stepsLeft, and is set before observers see the step.
         totalSteps = step.stepsLeft
+        _currentStep.value = step
     }
 
     // Advances until the current step has the same type as the given one, or no step is left.
     fun replayTill(step: TutorialStep) {
         // Compares by class because each start builds new step instances; if the target is never
-        // reached, moving past the last step leaves currentStep unchanged and the loop repeats.
+        // reached, moving past the last step leaves currentStep unchanged and the loop stops.
         while (step::class.java != currentStep.value?.let { it::class.java })
-            currentStep.value?.moveToNextStep() ?: break
+            currentStep.value?.also { it.moveToNextStep() }.takeIf { it !== currentStep.value } ?: break
     }
 
     fun markCompleted() {
