@@ -118,6 +118,7 @@ class OnboardingTest {
 
         // Every step shows for a member with an HSA, care search and the funding calculator.
         assertEquals((1..8).map { main.getString(R.string.tutorial_step_fmt, it, 8) }, steps)
-        assertTrue(app.standIn.member("jdoe")!!.getAsJsonObject("participant").get("IsTutorialCompleted").asBoolean)
+        // The completion is sent as the last step closes, and kept once the stand-in has it.
+        until { app.standIn.member("jdoe")!!.getAsJsonObject("participant").get("IsTutorialCompleted").asBoolean }
     }
 }
