@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
  */
 class TestApp {
     val standIn = ApiStandIn()
+    private val mains = mutableListOf<ActivityController<ActivityMain>>()
 
     fun start(): TestApp {
         // AppCenter's crash reporter ends the whole test JVM (exit 10) on an uncaught exception, such as
@@ -37,8 +38,13 @@ class TestApp {
         return this
     }
 
-    /** The app keeps its preferences in top-level values that outlive one test's application. */
+    /**
+     * The app keeps its preferences in top-level values that outlive one test's application. A main
+     * activity left resumed keeps its logout timer, whose sign-out would reach a later test's member,
+     * so each is paused.
+     */
     fun stop() {
+        mains.forEach { runCatching { it.pause() } }
         listOf(prefs, usersPrefs, usersSettingsPrefs, rateUsSettings, appLastUsagePrefs).forEach { it.edit().clear().commit() }
         standIn.shutdown()
         stopKoin()
@@ -84,7 +90,7 @@ class TestApp {
     fun mainStartedBy(login: ActivityLogin): ActivityController<ActivityMain> {
         val intent = shadowOf(login).nextStartedActivity
         assertEquals(ActivityMain::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(ActivityMain::class.java, intent).setup().also { idle() }
+        return Robolectric.buildActivity(ActivityMain::class.java, intent).setup().also { mains.add(it); idle() }
     }
 
     /** Signs [user] in from the app's start and opens the main activity it leads to. */
