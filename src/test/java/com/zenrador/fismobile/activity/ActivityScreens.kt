@@ -46,7 +46,8 @@ internal fun RecyclerView.rows(app: TestApp): List<List<String>> =
     (0 until (adapter?.itemCount ?: 0)).map { position ->
         scrollToPosition(position)
         app.idle()
-        findViewHolderForAdapterPosition(position)!!.itemView.texts()
+        // A row being rebound by a list update has no holder for the moment, and reads as empty.
+        findViewHolderForAdapterPosition(position)?.itemView?.texts() ?: emptyList()
     }
 
 /** The text each row shows in its view [id]. */

@@ -56,6 +56,8 @@ class MarkAsPaidTest {
         val main = app.signedIn("jdoe", "Passw0rd!").get()
         val list = app.openAccountActivity(main)
         val menu = main.findViewById<View>(R.id.account_activity_menu)
+        // The menu is whole once the accounts have loaded as well as the activity.
+        app.waitUntil { main.getString(R.string.menu_see_more) in menu.texts() }
         menu.clickText(main.getString(R.string.menu_see_more))
         app.idle()
         menu.clickText(main.getString(AccountActivityAction.MARK_AS_PAID.titleRes))

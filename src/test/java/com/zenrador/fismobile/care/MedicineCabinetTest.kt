@@ -41,6 +41,8 @@ class MedicineCabinetTest {
         app.idle()
         tap(string(R.string.menu_medicine_cabinet), main.findViewById(R.id.side_menu), shown = false)
         at(R.id.medicine_cabinet_fragment)
+        // The cabinet has loaded the member's settings once her radius shows.
+        until { find(string(R.string.medicine_cabinet_radius_template, "25")) != null }
     }
 
     private fun prescriptionDays(): Int = participant().getAsJsonArray("Prescriptions")[0].asJsonObject.get("Days").asInt
@@ -122,7 +124,6 @@ class MedicineCabinetTest {
     @Test
     fun theSearchRadiusPickedIsKept() = with(screens) {
         openCabinet()
-        until { find(string(R.string.medicine_cabinet_radius_template, "25")) != null }
         click(R.id.radius)
         val dialog = main.supportFragmentManager.findFragmentByTag("ListBlurredDialog")!!.requireView()
         tap(string(R.string.medicine_cabinet_radius_template, "10"), dialog)
