@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.navigation.Navigation
 import com.zenrador.fismobile.activity.ActivityLogin
 import com.zenrador.fismobile.activity.ActivityMain
+import com.zenrador.fismobile.account.texts
 import com.zenrador.fismobile.standin.AndroidKeyStoreStandIn
 import com.zenrador.fismobile.standin.ApiStandIn
 import com.zenrador.fismobile.util.appLastUsagePrefs
@@ -78,6 +79,10 @@ class TestApp {
         login.findViewById<EditText>(R.id.signInPassword).setText(password)
         login.findViewById<android.view.View>(R.id.loginButton).performClick()
     }
+
+    /** Waits until the challenge screen asks [question], as it does once its questions have loaded. */
+    fun waitForQuestion(login: ActivityLogin, question: String) =
+        waitUntil { destination(login) == R.id.challenge_fragment && question in login.window.decorView.texts() }
 
     /** Presses the action at [index] of the alert dialog the activity shows. */
     fun pressDialogAction(activity: androidx.fragment.app.FragmentActivity, index: Int) {

@@ -52,7 +52,7 @@ class AccountDetailsTest {
     fun aDeductibleHsaShowsItsDeductibleAndItsHsaAdvance() {
         val login = app.launchLogin()
         app.signIn(login, "qmember", "Quest10n$")
-        app.waitUntil { login.findViewById<EditText>(R.id.first_question) != null }
+        app.waitForQuestion(login, "What was your childhood nickname?")
         login.findViewById<EditText>(R.id.first_question).setText("Sunny")
         login.findViewById<EditText>(R.id.second_question).setText("Moby Dick")
         login.findViewById<View>(R.id.loginButton).performClick()

@@ -28,7 +28,7 @@ fun TestApp.signedInWithChallenge(): ActivityMain {
     }
     val login = launchLogin()
     signIn(login, "qmember", "Quest10n$")
-    waitUntil { destination(login) == R.id.challenge_fragment && login.findViewById<EditText>(R.id.first_question) != null }
+    waitForQuestion(login, "What was your childhood nickname?")
     login.findViewById<EditText>(R.id.first_question).setText("Sunny")
     login.findViewById<EditText>(R.id.second_question).setText("Moby Dick")
     login.findViewById<View>(R.id.loginButton).performClick()

@@ -31,7 +31,7 @@ class ChallengeTest {
     private fun reachChallenge(): ActivityLogin {
         val login = app.launchLogin()
         app.signIn(login, "qmember", "Quest10n$")
-        app.waitUntil { app.destination(login) == R.id.challenge_fragment && login.findViewById<EditText>(R.id.first_question) != null }
+        app.waitForQuestion(login, "What was your childhood nickname?")
         return login
     }
 

@@ -49,8 +49,7 @@ class ForgotCredentialsTest {
         app.idle()
         login.findViewById<EditText>(R.id.login_edit_text).setText("jdoe")
         login.findViewById<View>(R.id.forgotPasswordView).performClick()
-        app.waitUntil { app.destination(login) == R.id.challenge_fragment && app.standIn.requests.any { it.path!!.contains("challenge") } }
-        app.idle()
+        app.waitForQuestion(login, "What was the name of your first pet?")
 
         login.findViewById<EditText>(R.id.first_question).setText("Biscuit")
         login.findViewById<EditText>(R.id.second_question).setText("Springfield")
