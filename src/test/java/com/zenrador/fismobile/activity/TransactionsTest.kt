@@ -83,6 +83,18 @@ class TransactionsTest {
         assertEquals(0xFF78C878.toInt(), (image.drawable as BitmapDrawable).bitmap.getPixel(5, 5))
     }
 
+    /** The filter, opened from its button, set to the denied status and done. */
+    private fun filterToDenied(main: ActivityMain) {
+        main.findViewById<View>(R.id.filter_button).performClick()
+        app.idle()
+        val dialog = main.dialog("FilterDialog")!!.requireView()
+        dialog.clickText(main.getString(R.string.transaction_filter_status))
+        app.idle()
+        dialog.clickText(main.getString(R.string.denied))
+        dialog.clickText(main.getString(R.string.filter_dialog_done))
+        app.idle()
+    }
+
     @Test
     fun searchAndTheFilterNarrowTheListAndSaySoWhenNothingIsLeft() {
         val main = app.signedIn("jdoe", "Passw0rd!").get()
@@ -102,14 +114,7 @@ class TransactionsTest {
 
         search.setText("")
         main.findViewById<View>(R.id.searchTransactionView).performClick()
-        main.findViewById<View>(R.id.filter_button).performClick()
-        app.idle()
-        val dialog = main.dialog("FilterDialog")!!.requireView()
-        dialog.clickText(main.getString(R.string.transaction_filter_status))
-        app.idle()
-        dialog.clickText(main.getString(R.string.denied))
-        dialog.clickText(main.getString(R.string.filter_dialog_done))
-        app.idle()
+        filterToDenied(main)
         assertEquals(listOf("Green Leaf Spa"), list.column(app, R.id.textView18))
     }
 
@@ -126,14 +131,7 @@ class TransactionsTest {
         assertNull(main.dialog("FilterDialog"))
 
         app.waitUntil { (main.findViewById<RecyclerView>(R.id.transactions_list)?.adapter?.itemCount ?: 0) > 0 }
-        main.findViewById<View>(R.id.filter_button).performClick()
-        app.idle()
-        val dialog = main.dialog("FilterDialog")!!.requireView()
-        dialog.clickText(main.getString(R.string.transaction_filter_status))
-        app.idle()
-        dialog.clickText(main.getString(R.string.denied))
-        dialog.clickText(main.getString(R.string.filter_dialog_done))
-        app.idle()
+        filterToDenied(main)
         assertEquals(listOf("Green Leaf Spa"), main.findViewById<RecyclerView>(R.id.transactions_list).column(app, R.id.textView18))
     }
 }
